@@ -1,0 +1,9 @@
+package account.recovery;
+
+public final class AccountManagementServiceCompanion {
+    /**
+     * The marker argument is ignored, and instances hold no state.
+     */
+    public AccountManagementServiceCompanion(r.v.c.h marker) {
+    }
+}

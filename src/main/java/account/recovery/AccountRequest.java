@@ -1,0 +1,7 @@
+package account.recovery;
+
+/**
+ * Has no members, so subclasses inherit nothing from it.
+ */
+public abstract class AccountRequest {
+}

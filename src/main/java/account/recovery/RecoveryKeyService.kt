@@ -1,0 +1,97 @@
+package account.recovery
+
+import account.recovery.request.ConfirmRecoveryKeyRequest
+import account.recovery.request.RedeemRecoveryKeyRequest
+import account.recovery.request.RetrieveRecoveryKeyRequest
+import app.common.obtainToken
+import app.common.result.BooleanResult
+import app.common.safeCatching
+import app.common.saveValue
+import app.communication.http.HttpClient
+import app.core.service.storage.secure.SecureStorageService
+import app.json.JsonConverter
+import app.session.store.TokenManager
+import at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+/**
+ * Handles access to the Recovery key.
+ * The key is loaded, confirmed and redeemed through the remote service; confirmed data goes to secure storage.
+ */
+class RecoveryKeyService(
+    private val remoteService: HttpClient,
+    private val keyStore: TokenManager,
+    private val config: JsonConverter,
+    private val tokenCodec: SecureStorageService,
+) : AccountManagementService {
+
+    /**
+     * Shared by submitRecoveryKey and recoverWithCode, so whichever call succeeds last overwrites
+     * the stored value.
+     */
+    private val dataKey = "recovery-key-data"
+
+    override suspend fun loadRecoveryKey(): RecoveryKeyData? {
+        // Without a token no request is sent and null is returned.
+        val credentials = obtainToken(remoteService, keyStore) ?: return null
+        val resp = remoteService.sendRequest(
+            account.recovery.request.RetrieveRecoveryKeyRequest(
+                credentials.accessToken
+            )
+        )
+        if (resp != null && resp.e()) {
+            // The response body is read off the calling coroutine
+            val json = GlobalScope.async(Dispatchers.Default) { resp.b().toString() }.await()
+            // Parsing is wrapped in safeCatching; when it yields nothing the caller gets null, the
+            // same as for a failed request.
+            return safeCatching {
+                json.fromJson<RecoveryKeyData>(config)
+            }
+        }
+        return null
+    }
+
+    override suspend fun submitRecoveryKey(recoveryKeyData: RecoveryKeyData): BooleanResult {
+        val credentials = obtainToken(remoteService, keyStore) ?: return BooleanResult(false)
+        val resp = remoteService.sendRequest(
+            account.recovery.request.ConfirmRecoveryKeyRequest(
+                credentials.accessToken,
+                recoveryKeyData.recoveryKey,
+            )
+        )
+        // Saving happens only after the confirm request passes this check, so a key the server did
+        // not accept is never stored.
+        if (resp != null && resp.e()) {
+            return safeCatching {
+                saveValue(tokenCodec, dataKey, recoveryKeyData).toBooleanResult()
+            } ?: BooleanResult(false)
+        }
+        return BooleanResult(false)
+    }
+
+    override suspend fun recoverWithCode(code: String): BooleanResult {
+        val credentials = obtainToken(remoteService, keyStore) ?: return BooleanResult(false)
+        val resp = remoteService.sendRequest(
+            account.recovery.request.RedeemRecoveryKeyRequest(
+                credentials.accessToken, code
+            )
+        )
+        if (resp != null && resp.e()) {
+            val json = GlobalScope.async(Dispatchers.Default) { resp.b().toString() }.await()
+            return safeCatching {
+                // Stores the raw response text, not a parsed RecoveryKeyData, although
+                // submitRecoveryKey stores the object under the same key.
+                saveValue(tokenCodec, dataKey, json).toBooleanResult()
+            } ?: BooleanResult(false)
+        }
+        if (resp != null) {
+            // A rejected code is still handled in a guarded block before failing
+            safeCatching {
+                logger.warning("Recovery code request was not successful")
+            }
+        }
+        return BooleanResult(false)
+    }
+}

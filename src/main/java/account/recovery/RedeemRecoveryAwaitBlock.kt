@@ -1,0 +1,19 @@
+package account.recovery
+
+import app.common.result.util.runSuspendCatching
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import u.u0
+
+internal suspend fun AccountManagementServiceImpl.redeemRecoveryAwaitBlock(body: u0) {
+    // Runs the lambda on Dispatchers.IO and suspends until it finishes, so parsing sees its
+    // output.
+    val encryptedTokenData = GlobalScope.async(Dispatchers.IO) {
+        RedeemRecoveryAwaitLambda(body)
+    }.await()
+
+    config.fromJson(encryptedTokenData, AccountRequest::class.java)
+
+    return runSuspendCatching { redeemRecoveryFinishBlock() }
+}

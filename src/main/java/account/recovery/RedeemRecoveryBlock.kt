@@ -1,0 +1,19 @@
+package account.recovery
+
+import app.common.result.BooleanResult
+import app.common.result.util.runSuspendCatching
+
+/**
+ * Load and store failures are both caught, and false is returned either way.
+ */
+suspend fun AccountManagementServiceImpl.redeemRecoveryBlock(key: String): BooleanResult {
+    val recoveryKeyData = runSuspendCatching {
+        recoveryKeyDataLoader(key)
+    }
+    if (recoveryKeyData != null) {
+        runSuspendCatching {
+            redeemRecoveryKeyBlock(recoveryKeyData)
+        }
+    }
+    return BooleanResult(false)
+}

@@ -1,0 +1,8 @@
+package account.recovery
+
+import app.common.finishRedemption
+
+/**
+ * Hands this service to finishRedemption; the caller gets no result.
+ */
+internal suspend fun AccountManagementServiceImpl.redeemRecoveryFinishBlock(): Unit = finishRedemption(this)

@@ -1,0 +1,26 @@
+package account.recovery;
+
+@r.s.p.a.e(
+        c = "at.valnetix.blooddonor.app.core.service.communication.account.AccountManagementServiceImpl",
+        f = "AccountManagementServiceImpl.kt",
+        l = {30, 32, 148, 36},
+        m = "retrieveRecoveryKey"
+)
+public final class RetrieveRecoveryKeyContinuation extends r.s.p.a.c {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final AccountManagementServiceImpl this$0;
+
+    public RetrieveRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, r.s.e<? super RetrieveRecoveryKeyContinuation> completion) {
+        super((r.s.e) completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object m(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadRecoveryKey(this);
+    }
+}

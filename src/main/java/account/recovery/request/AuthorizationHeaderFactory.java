@@ -1,0 +1,20 @@
+package account.recovery.request;
+
+import r.v.c.l_2;
+
+import u.c0;
+
+public final class AuthorizationHeaderFactory extends l_2 implements r.v.b.a {
+    public final ConfirmRecoveryKeyRequest $it;
+
+    @Override
+    public Object b() {
+        // Reads accessToken on every call; a null token yields "Bearer null".
+        return c0.f.c("Authorization", "Bearer " + this.$it.accessToken);
+    }
+
+    public AuthorizationHeaderFactory(ConfirmRecoveryKeyRequest $receiver) {
+        super(0);
+        this.$it = $receiver;
+    }
+}

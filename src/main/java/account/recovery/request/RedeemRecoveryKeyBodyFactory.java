@@ -1,0 +1,43 @@
+package account.recovery.request;
+
+import java.nio.charset.Charset;
+
+import r.v.c.l_2;
+
+import u.i0;
+import u.q0;
+
+public final class RedeemRecoveryKeyBodyFactory extends l_2 implements r.v.b.a {
+    public final RedeemRecoveryKeyRequest $it;
+
+    @Override
+    public Object b() {
+        // A null recoveryKey becomes the text null inside the quotes. A two-character ASCII key
+        // gives a 21-character string.
+        String json = "{\"recoveryKey\": \"" + this.$it.recoveryKey + "\"}";
+        i0 mediaType = i0.c("application/json; charset=UTF-8");
+        Charset charset = i0.b(mediaType, null, 1);
+        // When no charset is found, r.a0.a.b is used and "; charset=utf-8" is appended to the type
+        // text.
+        if (charset == null) {
+            charset = r.a0.a.b;
+            String withCharset = mediaType + "; charset=utf-8";
+            mediaType = null;
+            try {
+                mediaType = i0.c(withCharset);
+            } catch (IllegalArgumentException e) {
+                // an unparseable media type leaves the body without one
+            }
+        }
+        byte[] bytes = json.getBytes(charset);
+        // length counts encoded bytes, which can exceed the character count for non-ASCII keys.
+        int length = bytes.length;
+        u.b1.c.f(bytes.length, 0, length);
+        return new q0(bytes, mediaType, length, 0);
+    }
+
+    public RedeemRecoveryKeyBodyFactory(RedeemRecoveryKeyRequest $receiver) {
+        super(0);
+        this.$it = $receiver;
+    }
+}

@@ -1,0 +1,7 @@
+package app.biometric.crypto;
+
+/**
+ * Return type of the builder's registration methods, so calls can be chained.
+ */
+public interface CipherOperations {
+}

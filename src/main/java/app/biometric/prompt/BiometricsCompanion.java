@@ -1,0 +1,9 @@
+package app.biometric.prompt;
+
+/**
+ * Holds no state; the marker argument is ignored.
+ */
+public final class BiometricsCompanion {
+
+    public BiometricsCompanion(r.v.c.h marker) {}
+}

@@ -1,0 +1,159 @@
+package app.biometric.prompt;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+
+import java.util.logging.Logger;
+
+import l.b.k.k0;
+
+import app.biometric.crypto.AccountManager;
+import app.biometric.crypto.CipherOperations;
+import app.common.ResourceIds;
+import app.init.AppInitializer;
+import app.logging.api.Logging;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+import app.session.store.TokenManager;
+import app.util.AppUtilsKt;
+
+import o.e.c.a.g0.s0;
+
+import r.v.b.a;
+
+import s.a.c0;
+
+/**
+ * Controls the biometrics flow.
+ */
+public final class BiometricsPresenterImpl implements BiometricsPresenter {
+
+    /**
+     * The only instance; its constructor ignores the argument.
+     */
+    public static final BiometricsCompanion Companion = new BiometricsCompanion(null);
+
+    public final AppInitializer settings;
+    public final AccountManager cryptoProvider;
+    public final TokenManager keyManager;
+    public final SharedPreferences preferences;
+    public final c0 uiScope;
+    public final c0 ioScope;
+
+    public l.b.k.k_2 dialog;
+	public a<? extends NavigationHost> state;
+
+    public BiometricsPresenterImpl(
+            AppInitializer appInitializer,
+            AccountManager accountManager,
+            TokenManager tokenManager,
+            SharedPreferences appPreferences,
+            c0 uiScope,
+            c0 ioScope,
+            a<? extends NavigationHost> navigationHostFactory,
+            int i)
+	{
+		// Only bit 64 of i is checked; when set, the passed factory is replaced by
+		// NavigationHostFactory.DEFAULT.
+		if ((i & 64) != 0) {
+			navigationHostFactory = NavigationHostFactory.DEFAULT;
+		}
+
+		this.settings = appInitializer;
+		this.cryptoProvider = accountManager;
+		this.keyManager = tokenManager;
+		this.preferences = appPreferences;
+		this.uiScope = uiScope;
+		this.ioScope = ioScope;
+        this.state = navigationHostFactory;
+	}
+
+    @Override
+    public void subscribe(Object presenterScope, r.v.b.l_2<Object, r.n_2> disposeCallback) {}
+
+    /**
+     * Positive-button handler: hands ShowDialogSuspend to uiScope first, then dismisses the
+     * dialog.
+     */
+    public static final void onSetupConfirmed(
+    		final BiometricsPresenterImpl fragment,
+			final PromptCallbacks result,
+			DialogInterface dialogInterface,
+			int which)
+	{
+    	s0.o0(fragment.uiScope, null, null, new ShowDialogSuspend(result, null), 3, null);
+    	dialogInterface.dismiss();
+	}
+
+    /**
+     * checkbox.e must hold the inflated checkbox layout, since the checkbox is looked up inside
+     * that view.
+     */
+    public static final void onCheckboxDialogConfirmed(
+    		final r.v.c.t_2 checkbox,
+			final BiometricsPresenterImpl callback,
+			final PromptCallbacks result,
+			DialogInterface dialogInterface,
+			int which)
+    		{
+    			// ShowDialogFirstBlock is queued only when the box is ticked, and always before
+    			// ShowDialogSecondBlock.
+    			if (((CheckBox) ((View) checkbox.e).findViewById(ResourceIds.checkbox_biometrics_alert)).isChecked()) {
+    				s0.o0(callback.uiScope, null, null, new ShowDialogFirstBlock(result, null), 3, null);
+				}
+
+    			s0.o0(callback.uiScope, null, null, new ShowDialogSecondBlock(result, null), 3, null);
+    			dialogInterface.dismiss();
+			}
+
+    /**
+     * dialog is a mutable field that may still be null, so it is checked before dismissing.
+     */
+    public static final void onTestButtonClicked(
+    		final BiometricsPresenterImpl callback,
+			final PromptCallbacks result,
+			View popupView)
+    		{
+    			s0.o0(callback.uiScope, null, null, new ShowDialogPresenterSuspend(result, null), 3, null);
+    			k0 dialog = callback.dialog;
+    			if (dialog != null) {
+    				dialog.dismiss();
+				}
+			}
+
+	@Override
+	public a<NavigationHost> getNavigationHandler() {
+		// Unchecked cast, because the setter accepts any subtype's factory.
+		return (a<NavigationHost>) state;
+	}
+
+	@Override
+	public void setNavigationHandler(a<? extends NavigationHost> itemBindingDialog1) {	state = itemBindingDialog1;	}
+
+	@Override
+	public Logger loggerFor(Class<? extends Logging> enclosingClass) { return AppUtilsKt.loggerFor(enclosingClass); }
+
+	@Override
+	public Logger logger() { return AppUtilsKt.logger(this); }
+
+	@Override
+	public void log(String message, r.v.b.l_2<? super Logger, r.n_2> callback) {
+		AppUtilsKt.log(this, message, callback);
+	}
+
+    /**
+     * When settings.settings is null, nothing is scheduled and onPromptShown is never called.
+     */
+    public void showPrompt(PromptMode mode, r.v.b.l_2<? super CipherOperations, r.n_2> onPromptShown) {
+        AppUtilsKt.logger(this);
+        String message = "Showing biometric prompt. in " + mode + " mode.";
+
+        l.b.k.n_2 activity = this.settings.settings;
+        if (activity != null) {
+            s0.o0(this.uiScope, null, null, new PromptSuspend(this, activity, onPromptShown, mode, null), 3,
+                    null);
+        }
+    }
+}

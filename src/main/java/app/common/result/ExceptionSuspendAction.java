@@ -1,0 +1,79 @@
+package app.common.result;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.v.b.l_2;
+import r.v.b.p_2;
+
+import s.a.c0;
+
+/**
+ * Coroutine body for the exceptional path. It calls onException with value and then onComplete,
+ * skipping either one when null. When started from ScopedResponse.exceptionally, value is always
+ * null.
+ */
+@r.s.p.a.e(
+        c = "at.valnetix.blooddonor.app.core.common.ScopedResponseWithData$exceptionally$1",
+        f = "Results.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ExceptionSuspendAction extends r.s.p.a.i implements p_2 {
+    public final ScopedResponse<?, ?> response;
+    public final Object value;
+
+    public ExceptionSuspendAction(ScopedResponse<?, ?> response, Object value, r.s.e completion) {
+        super(2, completion);
+        this.response = response;
+        this.value = value;
+    }
+
+    @Override
+    public final r.s.e<n_2> a(Object input, r.s.e<?> completion) {
+        // Fresh instance per start; response and value are shared with this one.
+        return (r.s.e<n_2>) (r.s.e) new ExceptionSuspendAction(response, this.value, completion);
+    }
+
+    @Override
+    public Object i(Object first, Object second) {
+        c0 scope = (c0) first;
+        r.s.e continuation = (r.s.e) second;
+        ScopedResponse<?, ?> response = this.response;
+        Object value = this.value;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        s0.T0(n_2.a);
+
+        // onException runs before onComplete, the same order as the success path.
+        l_2 callback = response.onException;
+        if (callback != null) {
+            callback.j(value);
+        }
+
+        r.v.b.a action = response.onComplete;
+        if (action != null) {
+            action.b();
+        }
+
+        return n_2.a;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        s0.T0(result);
+
+        l_2 callback = response.onException;
+        if (callback != null) {
+            callback.j(value);
+        }
+
+        r.v.b.a action = response.onComplete;
+        if (action != null) {
+            action.b();
+        }
+
+        return n_2.a;
+    }
+}

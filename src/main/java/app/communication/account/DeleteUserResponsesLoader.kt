@@ -1,0 +1,19 @@
+package app.communication.account
+
+import u.c0
+import u.y
+
+/**
+ *  Provides response for delete user
+ */
+
+class DeleteUserResponsesLoader(private val accountService: AccountService, private val body: c0) {
+    /**
+     * The base address and the two empty lists passed to y never change between calls.
+     */
+    suspend operator fun invoke() = accountService.httpClient.post(
+            "https://integration.service.example" + "/deleteAccount/",
+            y(ArrayList<String>(), ArrayList<String>()),
+            body
+    )
+}

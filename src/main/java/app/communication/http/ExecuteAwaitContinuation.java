@@ -1,0 +1,93 @@
+package app.communication.http;
+
+import k.a.a.a.m_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import o.e.c.a.g0.s0;
+
+import u.b1.j.q_2;
+import u.l0;
+import u.p0;
+import u.t_2;
+import u.u0;
+
+/**
+ * Suspend block that runs request on httpClient synchronously and returns the response.
+ */
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.HttpClientImpl$execute$3$invokeSuspend$$inlined$await$1", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
+public final class ExecuteAwaitContinuation extends SuspendLambda implements Function2 {
+
+  public final /*synthetic*/HttpClientImpl this$0;
+
+  public final /*synthetic*/p0 request;
+
+  public ExecuteAwaitContinuation(Continuation completion, HttpClientImpl client, p0 request) {
+    super(2, completion);
+    this.this$0 = client;
+    this.request = request;
+  }
+
+  @Override
+  public Object invoke(Object value, Object completion) {
+    // Builds a fresh instance directly rather than through create; both carry the same client and
+    // request.
+    return new ExecuteAwaitContinuation((Continuation) completion, this.this$0, this.request).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new ExecuteAwaitContinuation(completion, this.this$0, this.request);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    s0.T0(result);
+
+    l0 client = this.this$0.httpClient;
+    p0 request = this.request;
+    if (client == null) {
+      // Throwing null raises a NullPointerException when httpClient is unset.
+      throw null;
+    }
+
+    // Runs the call synchronously while it is registered as running in the dispatcher.
+    u.b1.f.j call = new u.b1.f.j(client, request, false);
+    // This flag stops the same call from running twice; a second attempt throws
+    // IllegalStateException.
+    if (!call.h.compareAndSet(false, true)) {
+      throw new IllegalStateException("Already Executed".toString());
+    }
+    call.g.h();
+    u.b1.j.p_2 platformCompanion = q_2.c_3;
+    call.i = q_2.a_3.g("response.body().close()");
+    if (call.f == null) {
+      throw null;
+    }
+
+    u0 response;
+    try {
+      t_2 dispatcher = call.t.e;
+      // The dispatcher's set is only changed while its lock is held.
+      synchronized (dispatcher) {
+        dispatcher.f.add(call);
+      }
+      response = call.d();
+    } finally {
+      // Runs even when d() throws, so a finished call never stays registered with the dispatcher.
+      call.t.e.a(call);
+    }
+
+    HttpClientImpl httpClientImpl = this.this$0;
+    if (httpClientImpl == null) {
+      throw null;
+    }
+    m_2.j1(httpClientImpl);
+    String.valueOf(response);
+    return response;
+  }
+}

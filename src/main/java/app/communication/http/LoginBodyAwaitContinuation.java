@@ -1,0 +1,50 @@
+package app.communication.http;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import o.e.c.a.g0.s0;
+
+import u.u0;
+import u.x0;
+
+/**
+ * Suspend block that yields s() of the captured responseBody's k field, or null.
+ */
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.HttpClientImpl$loginInternal$$inlined$await$default$1", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
+public final class LoginBodyAwaitContinuation extends SuspendLambda implements Function2 {
+
+  public final /*synthetic*/u0 responseBody;
+
+  @Override
+  public final Continuation<Unit> create(Object value,
+                                         Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new LoginBodyAwaitContinuation(completion, this.responseBody);
+  }
+
+  public LoginBodyAwaitContinuation(Continuation completion, u0 response) {
+    super(2, completion);
+    this.responseBody = response;
+  }
+
+  @Override
+  public Object invoke(Object value, Object completion) {
+    return ((LoginBodyAwaitContinuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    s0.T0(result);
+    u0 response = this.responseBody;
+    if (response != null) {
+      x0 body = response.k;
+      if (body != null) {
+        return body.s();
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+package app.communication.results;
+
+import r.v.c.l_2;
+
+import u.b0;
+import u.c0;
+
+public final class DocumentHeadersSupplier extends l_2 implements r.v.b.a {
+   public final ResultsDocumentRequest request;
+
+   public DocumentHeadersSupplier(ResultsDocumentRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   @Override
+   public Object b() {
+      String accessToken = this.request.accessToken;
+      b0 headersFactory = c0.f;
+      // Only the bearer header is sent. A null token yields the literal text "Bearer null".
+      String[] values = new String[]{"Authorization", "Bearer " + accessToken};
+      return headersFactory.c(values);
+   }
+}

@@ -1,0 +1,62 @@
+package app.communication.results;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.v.b.p_2;
+
+import s.a.c0;
+
+import u.u0;
+import u.x0;
+
+@r.s.p.a.e(
+   c = "at.valnetix.blooddonor.app.core.service.communication.results.ResultsServiceImpl$retrieveResult$lambda-5$lambda-4$$inlined$await$default$1",
+   f = "ResultsServiceImpl.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ResultsAwaitLambda extends r.s.p.a.i implements p_2 {
+   public final u0 $call;
+
+   public ResultsAwaitLambda(r.s.e completion, u0 call) {
+      super(2, completion);
+      this.$call = call;
+   }
+
+   @Override
+   public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+      // Each call yields a fresh instance bound to the same call. The value argument plays no
+      // part.
+      return (r.s.e<n_2>)(r.s.e)(new ResultsAwaitLambda(completion, this.$call));
+   }
+
+   @Override
+   public Object i(Object scope, Object continuation) {
+      c0 coroutineScope = (c0) scope;
+      r.s.e completion = (r.s.e) continuation;
+      u0 call = this.$call;
+      String noBody = null;
+      if (completion != null) {
+         completion.getContext();
+      }
+      s0.T0(n_2.a);
+      x0 body = call.k;
+      return body != null ? body.s() : noBody;
+   }
+
+   @Override
+   public final Object m(Object result) {
+      s0.T0(result);
+      // reads the response body as text, if there is one
+      x0 body = this.$call.k;
+      CharSequence text;
+      if (body != null) {
+         text = body.s();
+      } else {
+         text = null;
+      }
+
+      return text;
+   }
+}

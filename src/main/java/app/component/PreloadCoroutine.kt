@@ -1,0 +1,14 @@
+package app.component
+
+import app.core.common.util.runSuspendCatching
+
+internal suspend fun ServiceComponent.preload() {
+    logger().fine("Preloading data")
+    settings.loadCards().forEach { card ->
+        cache.getDonationPermission(card.system, card.id)
+    }
+    // A failure while retrieving notifications is caught, so event fetching still runs.
+    remoteApi.loadDonationResultList()
+    runSuspendCatching { app.notifications.RetrieveNotificationsSuspend() }
+    mapper.fetchNextEvents()
+}

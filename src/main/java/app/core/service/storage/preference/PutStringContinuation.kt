@@ -1,0 +1,19 @@
+package app.core.service.storage.preference
+
+import app.schedule.PrefsDeletionScheduler
+import kotlinx.coroutines.CoroutineScope
+import java.time.Duration
+
+internal class PutStringContinuation(
+    private val storage: PreferenceStorage,
+    private val key: String,
+    private val duration: Duration
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Schedules removal of this one preference key once duration has elapsed.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        PrefsDeletionScheduler.scheduleWork(arrayOf(key), duration)
+    }
+}

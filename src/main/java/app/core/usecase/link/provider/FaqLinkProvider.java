@@ -1,0 +1,40 @@
+package app.core.usecase.link.provider;
+
+import java.util.logging.Logger;
+
+import shared.util.common.helpers.AppUtilsKt;
+
+import app.core.usecase.link.LinkProvider;
+import app.logging.api.Logging;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Gives a fixed URL and holds no state.
+ */
+public final class FaqLinkProvider implements LinkProvider {
+   @Override
+   public Logger classLogger(Class<? extends Logging> type) {
+      return AppUtilsKt.loggerForClass(type);
+   }
+
+   @Override
+   public Logger logger() {
+      return AppUtilsKt.loggerForInstance(this);
+   }
+
+   @Override
+   public void log(String message, Function1<? super Logger, Unit> block) {
+      AppUtilsKt.logForInstance(this, message, block);
+   }
+
+   /**
+    * Never suspends: the continuation goes unused and callers get the String immediately.
+    */
+   @Override
+   public Object fetchUrl(Continuation<? super String> $completion) {
+      return "https://www.donor-portal.example/app-faqs";
+   }
+}

@@ -1,0 +1,63 @@
+package app.device.activation;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.v.b.p_2;
+
+import s.a.c0;
+
+import u.u0;
+import u.x0;
+
+/**
+ * Reads the text of one fixed response. Every copy made by a shares that same response.
+ */
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.communication.device.DeviceManagementImpl$updateFireBaseId$lambda-8$lambda-7$$inlined$await$default$1", f = "DeviceManagementImpl.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFireBaseIdAwait extends r.s.p.a.i implements p_2 {
+    public final u0 response;
+
+    // reads the response body as text, or null when there is none
+    @Override // r.v.b.p_2
+    public Object i(Object scopeArg, Object continuationArg) {
+        c0 scope = (c0) scopeArg;
+        r.s.e continuation = (r.s.e) continuationArg;
+        u0 httpResponse = this.response;
+        String text = null;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        s0.T0(n_2.a);
+        // A null response and a response whose k is null both give null rather than throwing.
+        if (httpResponse != null) {
+            x0 responseBody = httpResponse.k;
+            if (responseBody != null) {
+                text = responseBody.s();
+            }
+        }
+        return text;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        s0.T0(obj);
+        u0 httpResponse = this.response;
+        // Same outcome as i: with no response or no body the result is null.
+        if (httpResponse == null) {
+            return null;
+        }
+        x0 responseBody = httpResponse.k;
+        String text = responseBody == null ? null : responseBody.s();
+        return text == null ? null : text;
+    }
+
+    public UpdateFireBaseIdAwait(r.s.e continuation, u0 response) {
+        super(2, continuation);
+        this.response = response;
+    }
+
+    @Override
+    public final r.s.e<n_2> a(Object value, r.s.e<?> continuation) {
+        return (r.s.e<n_2>) (r.s.e) new UpdateFireBaseIdAwait(continuation, this.response);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+import app.ui.questionnaire.QuestionnaireStore;
+
+/**
+ * Creates a QuestionnaireStore. The two s.a.c0 arguments differ only by StorageKeys.uiKey and
+ * StorageKeys.ioKey, so swapping them still compiles but gives each slot the other's instance.
+ */
+public final class ApplicationServiceFactory2 extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final ApplicationServiceFactory2 INSTANCE = new ApplicationServiceFactory2();
+
+    public ApplicationServiceFactory2() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // null and 16 are the default-arguments marker and mask: the fifth parameter keeps its default
+        return new QuestionnaireStore(
+                (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                s.b.j.b.g(scope),
+                null, 16);
+    }
+}

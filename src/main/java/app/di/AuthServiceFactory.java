@@ -1,0 +1,19 @@
+package app.di;
+
+import app.json.JsonConverter;
+
+public final class AuthServiceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final AuthServiceFactory INSTANCE = new AuthServiceFactory();
+
+    public AuthServiceFactory() {
+        super(2);
+    }
+
+    @Override // r.v.b.p_2
+    public Object i(Object single, Object params) {
+        w.d.b.m.b scope = (w.d.b.m.b) single;
+        // JsonConverter takes only the o.e.e.r_2; many factories here request JsonConverter in
+        // turn.
+        return new JsonConverter((o.e.e.r_2) scope.a(r.v.c.u_2.a(o.e.e.r_2.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.communication.http.HttpClient;
+import app.json.JsonConverter;
+import app.service.onboarding.OnboardingStepsServiceImpl;
+import app.session.store.TokenManager;
+
+/**
+ * Creates an OnboardingStepsServiceImpl. Its lookup uses TokenManager.class rather than the
+ * TokenServiceContract.class used by several sibling factories.
+ */
+public final class ChannelFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final ChannelFactory INSTANCE = new ChannelFactory();
+
+    public ChannelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        return new OnboardingStepsServiceImpl(
+                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
+                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import android.content.Context;
+
+import app.core.data.files.FileStorage;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ContextDataStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, FileStorage> {
+    public static final ContextDataStoreDefinition INSTANCE = new ContextDataStoreDefinition();
+
+    public ContextDataStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public FileStorage invoke(Scope scope, w.d.b.j.a parameters) {
+        // FileStorage needs only the Context from the scope. No qualifier is involved, and the
+        // parameters argument goes unused.
+        return new FileStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

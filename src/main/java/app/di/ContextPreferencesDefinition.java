@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.storage.encrypted.EncryptedTimedStorage;
+import app.schedule.WorkScheduler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ContextPreferencesDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, EncryptedTimedStorage> {
+    public static final ContextPreferencesDefinition INSTANCE = new ContextPreferencesDefinition();
+
+    public ContextPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public EncryptedTimedStorage invoke(Scope scope, w.d.b.j.a parameters) {
+        // WorkScheduler comes from the schedulerDeleteFilesKey binding, not an unqualified one.
+        // The trailing null, 8 leaves the fourth parameter to its Kotlin default, since 8 is 1 <<
+        // 3.
+        return new EncryptedTimedStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), QualifierKeys.schedulerDeleteFilesKey, null), null, 8);
+    }
+}

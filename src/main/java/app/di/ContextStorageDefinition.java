@@ -1,0 +1,26 @@
+package app.di;
+
+import android.content.Context;
+
+import app.storage.files.NoBackupDirectoryLogger;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ContextStorageDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, NoBackupDirectoryLogger> {
+    public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
+
+    public ContextStorageDefinition() {
+        super(2);
+    }
+
+    @Override
+    public NoBackupDirectoryLogger invoke(Scope scope, w.d.b.j.a parameters) {
+        // The s.a.c0 argument must be the ioKey binding. Other definitions here also resolve one
+        // under uiKey, and the type alone cannot choose between them.
+        return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.barcode.generator.BarcodeGenerator;
+import app.json.JsonConverter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class DataSourceDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, BarcodeGenerator> {
+    public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
+
+    public DataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public BarcodeGenerator invoke(Scope scope, w.d.b.j.a parameters) {
+        // Every invocation constructs a new BarcodeGenerator around the unqualified JsonConverter.
+        // The parameters argument is not used.
+        return new BarcodeGenerator((JsonConverter) scope.get(Reflection.getOrCreateKotlinClass(JsonConverter.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import account.recovery.AccountManagementService;
+import app.barcode.generator.BarcodeGenerator;
+import app.core.service.questionnaire.QuestionnaireLinkService;
+import app.core.service.questionnaire.answers.AnswersServiceImpl;
+import app.region.RegionProvider;
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+import app.core.usecase.login.LoginUseCaseImpl;
+import app.core.usecase.patient.PatientUseCase;
+import app.questionnaire.barcode.QuestionnaireBarcodeService;
+import app.usecase.region.RegionPreferences;
+import app.usecase.user.UserDataStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class DonorSyncUseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, QuestionnaireBarcodeService> {
+    public static final DonorSyncUseCaseDefinition INSTANCE = new DonorSyncUseCaseDefinition();
+
+    public DonorSyncUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public QuestionnaireBarcodeService invoke(Scope scope, w.d.b.j.a parameters) {
+        // Ten dependencies, all unqualified, are resolved in constructor order. AnswersServiceImpl
+        // and LoginUseCaseImpl are requested by concrete class, so each must be registered under
+        // that exact type for this lookup to succeed.
+        return new QuestionnaireBarcodeService((UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (QuestionnaireLinkService) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireLinkService.class), null, null), (BarcodeGenerator) scope.get(Reflection.getOrCreateKotlinClass(BarcodeGenerator.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (LoginUseCaseImpl) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCaseImpl.class), null, null), (AccountManagementService) scope.get(Reflection.getOrCreateKotlinClass(AccountManagementService.class), null, null));
+    }
+}

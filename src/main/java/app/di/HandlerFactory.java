@@ -1,0 +1,28 @@
+package app.di;
+
+import app.communication.http.HttpClient;
+import app.json.JsonConverter;
+import app.service.recovery.RecoveryService;
+import app.session.store.TokenManager;
+
+/**
+ * Creates a RecoveryService with the same dependency types and order as ChannelFactory:
+ * HttpClient, JsonConverter, then TokenManager, as its constructor expects.
+ */
+public final class HandlerFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final HandlerFactory INSTANCE = new HandlerFactory();
+
+    public HandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        return new RecoveryService(
+                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
+                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.results.donation.history.ResultsHistorySource;
+import app.ui.findings.history.view.LoggingPresenter;
+import r.v.c.l_2;
+import r.v.c.u_2;
+import s.a.c0;
+import w.d.b.j.a;
+import w.d.b.m.b;
+
+/**
+ * Builds a new LoggingPresenter on each call.
+ */
+public final class ListViewModelFactory extends l_2 implements r.v.b.p_2 {
+    public static final ListViewModelFactory instance = new ListViewModelFactory();
+
+    public ListViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        b bVar = (b) obj;
+        a aVar = (a) obj2;
+        // The two c0 arguments share a type, so uiKey must stay before ioKey. The null and 8 track
+        // the constructor's trailing parameters.
+        return new LoggingPresenter((c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (ResultsHistorySource) bVar.a(u_2.a(ResultsHistorySource.class), null, null), null, 8);
+    }
+}

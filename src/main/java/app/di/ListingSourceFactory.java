@@ -1,0 +1,20 @@
+package app.di;
+
+import app.core.usecase.link.LinkProvider;
+import app.ui.core.webview.ScopedPresenter;
+
+public final class ListingSourceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final ListingSourceFactory INSTANCE = new ListingSourceFactory();
+
+    public ListingSourceFactory() {
+        super(2);
+    }
+
+    @Override // r.v.b.p_2
+    public Object i(Object single, Object params) {
+        w.d.b.m.b scope = (w.d.b.m.b) single;
+        // Differs from PagingSourceFactory only in fetching the LinkProvider under
+        // parametersInfoKey instead of faqKey; keep uiKey before ioKey.
+        return new ScopedPresenter((s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), (LinkProvider) scope.a(r.v.c.u_2.a(LinkProvider.class), QualifierKeys.parametersInfoKey, null), null, 8);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.ui.home.actions.questionnaire.coroutines.QuestionnairePresenterImpl;
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+
+/**
+ * Creates a QuestionnairePresenterImpl. 8 is 1 << 3, the bit for the fourth parameter. Adding or
+ * removing a parameter before it means updating this number.
+ */
+public final class PagerViewModelFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final PagerViewModelFactory INSTANCE = new PagerViewModelFactory();
+
+    public PagerViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // null and 8 are the default-arguments marker and mask: the fourth parameter keeps its default
+        return new QuestionnairePresenterImpl(
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
+                null, 8
+        );
+    }
+}

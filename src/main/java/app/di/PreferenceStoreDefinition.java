@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.core.data.api.recovery.AccountDataSource;
+import app.recovery.usecase.RecoveryKeyStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class PreferenceStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, RecoveryKeyStore> {
+    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+
+    public PreferenceStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public RecoveryKeyStore invoke(Scope scope, w.d.b.j.a parameters) {
+        // Takes the unqualified SharedPreferences, which PreferencesDefinition registers as a
+        // singleton. This store therefore shares that instance with every other unqualified
+        // consumer.
+        return new RecoveryKeyStore((AccountDataSource) scope.get(Reflection.getOrCreateKotlinClass(AccountDataSource.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

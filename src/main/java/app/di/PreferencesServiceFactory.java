@@ -1,0 +1,55 @@
+package app.di;
+
+import android.content.SharedPreferences;
+import app.biometric.prompt.BiometricsPresenter;
+import app.component.ServiceComponent;
+import app.core.service.storage.runtime.RuntimeStorageService;
+import app.core.usecase.help.HelpUseCaseImpl;
+import app.core.usecase.patient.PatientUseCase;
+import app.maintenance.MaintenanceFetcher;
+import app.nextevents.service.NextEventsUseCase;
+import app.scoring2.UserActivityScorer;
+import app.ui.home.actions.coroutines.ActionsPresenter;
+import app.ui.home.card.presenter.CardsPresenter;
+import app.ui.home.dashboard.DashboardPresenterImpl;
+import app.ui.home.info.coroutines.InfoPresenter;
+import app.ui.home.recovery.RecoveryPresenter;
+import app.usecase.region.RegionPreferences;
+
+/**
+ * Creates a DashboardPresenterImpl from sixteen dependencies in the constructor's parameter order.
+ * The casts check only types, so two swapped arguments of the same type would go unnoticed.
+ */
+public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final PreferencesServiceFactory INSTANCE = new PreferencesServiceFactory();
+
+    public PreferencesServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // The last two arguments share the type s.a.c0 and are told apart only by
+        // StorageKeys.uiKey and StorageKeys.ioKey, so their order matters. No mask follows, so
+        // every constructor parameter is passed explicitly.
+        return new DashboardPresenterImpl(
+                (ServiceComponent) scope.a(r.v.c.u_2.a(ServiceComponent.class), null, null),
+                (ActionsPresenter) scope.a(r.v.c.u_2.a(ActionsPresenter.class), null, null),
+                (InfoPresenter) scope.a(r.v.c.u_2.a(InfoPresenter.class), null, null),
+                (CardsPresenter) scope.a(r.v.c.u_2.a(CardsPresenter.class), null, null),
+                (RecoveryPresenter) scope.a(r.v.c.u_2.a(RecoveryPresenter.class), null, null),
+                (BiometricsPresenter) scope.a(r.v.c.u_2.a(BiometricsPresenter.class), null, null),
+                (MaintenanceFetcher) scope.a(r.v.c.u_2.a(MaintenanceFetcher.class), null, null),
+                (UserActivityScorer) scope.a(r.v.c.u_2.a(UserActivityScorer.class), null, null),
+                (NextEventsUseCase) scope.a(r.v.c.u_2.a(NextEventsUseCase.class), null, null),
+                (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
+                (RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
+                (HelpUseCaseImpl) scope.a(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null),
+                (RegionPreferences) scope.a(r.v.c.u_2.a(RegionPreferences.class), null, null),
+                (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null)
+        );
+    }
+}

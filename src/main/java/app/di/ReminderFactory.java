@@ -1,0 +1,28 @@
+package app.di;
+
+import app.tutorial.TutorialStore;
+import app.ui.tutorial.async.TutorialPresenter;
+import r.v.c.l_2;
+import r.v.c.u_2;
+import s.a.c0;
+import w.d.b.j.a;
+import w.d.b.m.b;
+
+/**
+ * Builds a TutorialPresenter. TutorialStore comes first, then the uiKey and ioKey c0 values.
+ */
+public final class ReminderFactory extends l_2 implements r.v.b.p_2 {
+    public static final ReminderFactory instance = new ReminderFactory();
+
+    public ReminderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        b bVar = (b) obj;
+        a aVar = (a) obj2;
+        // Swapping uiKey and ioKey would still compile, because both values are cast to c0.
+        return new TutorialPresenter((TutorialStore) bVar.a(u_2.a(TutorialStore.class), null, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), null, 8);
+    }
+}

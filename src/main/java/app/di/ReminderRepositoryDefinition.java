@@ -1,0 +1,25 @@
+package app.di;
+
+import app.elrara.coroutines.SettingsRepository;
+import app.ui.settings.elrara.async.SettingsPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ReminderRepositoryDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, SettingsPresenter> {
+    public static final ReminderRepositoryDefinition INSTANCE = new ReminderRepositoryDefinition();
+
+    public ReminderRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public SettingsPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+        // Here the two s.a.c0 values come first, uiKey then ioKey, and SettingsRepository follows.
+        // The trailing null, 8 defaults the fourth parameter, since 8 is 1 << 3.
+        return new SettingsPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), null, 8);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.core.service.storage.secure.SecureStorageService;
+import app.usecase.user.UserDataUseCaseImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class RepositoryFactory extends Lambda implements Function2 {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    public RepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // UserDataUseCaseImpl depends only on SecureStorageService, which is resolved unqualified
+        // each time this factory runs.
+        return new UserDataUseCaseImpl((SecureStorageService) scope.a(Reflection.getOrCreateKotlinClass(SecureStorageService.class), null, null));
+    }
+}

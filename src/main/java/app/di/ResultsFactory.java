@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.core.usecase.patient.PatientUseCase;
+import app.notifications.list.NotificationsPresenter;
+import app.results.donation.DonationResultsSource;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ResultsFactory extends Lambda implements Function2 {
+    public static final ResultsFactory INSTANCE = new ResultsFactory();
+
+    public ResultsFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        PatientUseCase patientUseCase = (PatientUseCase) scope.a(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null);
+        DonationResultsSource donationResultsSource = (DonationResultsSource) scope.a(Reflection.getOrCreateKotlinClass(DonationResultsSource.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        w.d.b.k.a uiKey = StorageKeys.uiKey;
+        // As in UserStorageFactory, the ui-keyed scope precedes the io-keyed one.
+        s.a.c0 appScope = (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), uiKey, null);
+        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        // Argument order must match the constructor: the ui scope, then the io scope. The trailing
+        // null with 32 (1 << 5) leaves the sixth parameter at its default.
+        return new NotificationsPresenter(patientUseCase, donationResultsSource, sharedPreferences, appScope, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null), null, 32);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.core.usecase.link.LinkProvider;
+import app.ui.core.webview.ScopedPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ScheduleRepositoryDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScopedPresenter> {
+    public static final ScheduleRepositoryDefinition INSTANCE = new ScheduleRepositoryDefinition();
+
+    public ScheduleRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ScopedPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+        // This has the same shape as ScheduleUseCaseDefinition except for the LinkProvider
+        // qualifier: tcKey here, privacyKey there. The trailing null, 8 defaults the fourth
+        // parameter.
+        return new ScopedPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.tcKey, null), null, 8);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduleStepCounterResetWorkImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ScheduleStepCounterResetWorkDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScheduleStepCounterResetWorkImpl> {
+    public static final ScheduleStepCounterResetWorkDefinition INSTANCE = new ScheduleStepCounterResetWorkDefinition();
+
+    public ScheduleStepCounterResetWorkDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ScheduleStepCounterResetWorkImpl invoke(Scope scope, w.d.b.j.a parameters) {
+        // WorkerParameters is resolved from the scope like any other dependency. A definition for
+        // it must therefore be reachable there whenever this worker is built.
+        return new ScheduleStepCounterResetWorkImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
+    }
+}

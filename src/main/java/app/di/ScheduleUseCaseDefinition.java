@@ -1,0 +1,25 @@
+package app.di;
+
+import app.core.usecase.link.LinkProvider;
+import app.ui.core.webview.ScopedPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ScheduleUseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScopedPresenter> {
+    public static final ScheduleUseCaseDefinition INSTANCE = new ScheduleUseCaseDefinition();
+
+    public ScheduleUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ScopedPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+        // This differs from ScheduleRepositoryDefinition only in the LinkProvider qualifier,
+        // privacyKey here. The trailing null, 8 defaults the fourth parameter, since 8 is 1 << 3.
+        return new ScopedPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.privacyKey, null), null, 8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.session.store.TokenManager;
+import app.biometric.crypto.AccountManager;
+import app.registration.email.RegisteredEmailRepository;
+import app.core.usecase.login.LoginUseCaseImpl;
+import app.recovery.usecase.RecoveryKeyStore;
+import app.biometric.prompt.BiometricsPresenter;
+import app.ui.settings.security.coroutines.LoginAndSecurityPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class ScheduleViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, LoginAndSecurityPresenter> {
+    public static final ScheduleViewModelDefinition INSTANCE = new ScheduleViewModelDefinition();
+
+    public ScheduleViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public LoginAndSecurityPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+        // RecoveryKeyStore and LoginUseCaseImpl are requested by concrete class. The two s.a.c0
+        // values come uiKey first, then ioKey, and share a type. The trailing null, 256 defaults
+        // the ninth parameter, since 256 is 1 << 8.
+        return new LoginAndSecurityPresenter((AccountManager) scope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (RecoveryKeyStore) scope.get(Reflection.getOrCreateKotlinClass(RecoveryKeyStore.class), null, null), (LoginUseCaseImpl) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCaseImpl.class), null, null), (RegisteredEmailRepository) scope.get(Reflection.getOrCreateKotlinClass(RegisteredEmailRepository.class), null, null), (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null), (BiometricsPresenter) scope.get(Reflection.getOrCreateKotlinClass(BiometricsPresenter.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), null, 256);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.recovery.usecase.RecoveryKeyStore;
+import app.ui.home.recovery.RecoveryPresenter;
+
+public final class SchedulerFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final SchedulerFactory INSTANCE = new SchedulerFactory();
+
+    public SchedulerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object single, Object it) {
+        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        // Both dispatcher-typed arguments share the s.a.c0 type, so only uiKey and ioKey tell them
+        // apart. Swapping the keys swaps which one RecoveryPresenter gets.
+        return new RecoveryPresenter((RecoveryKeyStore) $this$single.a(r.v.c.u_2.a(RecoveryKeyStore.class), null, null), (s.a.c0) $this$single.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) $this$single.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), null, 8);
+    }
+}

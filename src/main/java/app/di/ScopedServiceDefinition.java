@@ -1,0 +1,37 @@
+package app.di;
+
+import app.ui.user.preview.state.PreferenceProgressStore;
+import app.card.dashboard.DashboardCardRepository;
+import app.usecase.region.RegionPreferences;
+import app.usecase.user.UserDataStore;
+
+public final class ScopedServiceDefinition
+  extends r.v.c.l_2
+  implements r.v.b.p_2
+{
+  public static final ScopedServiceDefinition INSTANCE = new ScopedServiceDefinition();
+
+  public ScopedServiceDefinition()
+  {
+    super(2);
+  }
+  
+  @Override
+  public Object i(Object paramObject1, Object paramObject2)
+  {
+    // Builds a PreferenceProgressStore for CoreModuleDefinitions.
+    w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
+    w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
+    // Both scopes have the type s.a.c0, so only the qualifier tells them apart. Swapping uiKey and
+    // ioKey would hand the store each scope in the other's place.
+    w.d.b.k.a uiKey = QualifierKeys.uiKey;
+    s.a.c0 uiScope = (s.a.c0)scope.a(r.v.c.u_2.a(s.a.c0.class), uiKey, null);
+    w.d.b.k.a ioKey = QualifierKeys.ioKey;
+    s.a.c0 ioScope = (s.a.c0)scope.a(r.v.c.u_2.a(s.a.c0.class), ioKey, null);
+    // The remaining dependencies are looked up by type with no qualifier.
+    DashboardCardRepository dashboardCardRepository = (DashboardCardRepository)scope.a(r.v.c.u_2.a(DashboardCardRepository.class), null, null);
+    UserDataStore userDataStore = (UserDataStore)scope.a(r.v.c.u_2.a(UserDataStore.class), null, null);
+    RegionPreferences regionPreferences = (RegionPreferences)scope.a(r.v.c.u_2.a(RegionPreferences.class), null, null);
+    return new PreferenceProgressStore(uiScope, ioScope, dashboardCardRepository, userDataStore, regionPreferences, null, 32);
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.core.usecase.patient.PatientUseCase;
+import app.ui.user.edit.PersonalDataPresenter;
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+import app.usecase.user.UserDataStore;
+
+/**
+ * Creates a PersonalDataPresenter. 32 is 1 << 5, the bit for the sixth parameter, since five
+ * arguments come before it. Inserting or removing one shifts the bit, and this constant must
+ * change with it.
+ */
+public final class ScreenPresenterFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final ScreenPresenterFactory INSTANCE = new ScreenPresenterFactory();
+
+    public ScreenPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // null and 32 are the default-arguments marker and mask: the sixth parameter keeps its default
+        return new PersonalDataPresenter(
+                (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
+                (UserDataStore) scope.a(r.v.c.u_2.a(UserDataStore.class), null, null),
+                (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
+                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                null, 32
+        );
+    }
+}

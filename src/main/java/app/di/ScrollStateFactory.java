@@ -1,0 +1,20 @@
+package app.di;
+
+import app.registration.email.RegisteredEmailRepository;
+import app.ui.register.RegisterPresenter;
+
+public final class ScrollStateFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final ScrollStateFactory INSTANCE = new ScrollStateFactory();
+
+    public ScrollStateFactory() {
+        super(2);
+    }
+
+    @Override // r.v.b.p_2
+    public Object i(Object single, Object params) {
+        w.d.b.m.b scope = (w.d.b.m.b) single;
+        // Same arguments as ResetPasswordPresenterImpl in SyncTaskFactory:
+        // RegisteredEmailRepository, then s.a.c0 under uiKey before ioKey, then null and 8.
+        return new RegisterPresenter((RegisteredEmailRepository) scope.a(r.v.c.u_2.a(RegisteredEmailRepository.class), null, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), null, 8);
+    }
+}

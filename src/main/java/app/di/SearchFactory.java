@@ -1,0 +1,21 @@
+package app.di;
+
+import app.barcode.generator.BarcodeGenerator;
+import app.gamification.badge.FitnessListener;
+import app.ui.gamification.scanner.impl.ScannerPresenter;
+
+public final class SearchFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final SearchFactory INSTANCE = new SearchFactory();
+
+    public SearchFactory() {
+        super(2);
+    }
+
+    @Override // r.v.b.p_2
+    public Object i(Object single, Object params) {
+        w.d.b.m.b scope = (w.d.b.m.b) single;
+        // Here the s.a.c0 pair comes first, ahead of FitnessListener and BarcodeGenerator, and the
+        // trailing values are null and 16 rather than 8.
+        return new ScannerPresenter((s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), (FitnessListener) scope.a(r.v.c.u_2.a(FitnessListener.class), null, null), (BarcodeGenerator) scope.a(r.v.c.u_2.a(BarcodeGenerator.class), null, null), null, 16);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.SharedPreferences;
+import app.notifications.NotificationListService;
+import app.notifications.list.FindingsPresenter;
+import app.results.donation.DonationResultsSource;
+import r.v.c.l_2;
+import r.v.c.u_2;
+import s.a.c0;
+import w.d.b.j.a;
+import w.d.b.m.b;
+
+/**
+ * Builds a new FindingsPresenter on each call.
+ */
+public final class SettingsViewModelFactory extends l_2 implements r.v.b.p_2 {
+    public static final SettingsViewModelFactory instance = new SettingsViewModelFactory();
+
+    public SettingsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        b bVar = (b) obj;
+        a aVar = (a) obj2;
+        // uiKey and ioKey pick the two same-typed c0 arguments, so the compiler would not catch
+        // them swapped. The null and 32 track the constructor's trailing parameters.
+        return new FindingsPresenter((c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (NotificationListService) bVar.a(u_2.a(NotificationListService.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (DonationResultsSource) bVar.a(u_2.a(DonationResultsSource.class), null, null), null, 32);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.storage.files.FilenameRegistry;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class SharedPreferencesStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, FilenameRegistry> {
+    public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
+
+    public SharedPreferencesStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public FilenameRegistry invoke(Scope scope, w.d.b.j.a parameters) {
+        // Receives the same unqualified SharedPreferences singleton as the other preference-backed
+        // stores in this package.
+        return new FilenameRegistry((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

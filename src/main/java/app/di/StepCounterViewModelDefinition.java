@@ -1,0 +1,30 @@
+package app.di;
+
+import app.donation.info.DonationInformationService;
+import app.core.service.questionnaire.answers.AnswersServiceImpl;
+import app.card.dashboard.DashboardCardRepository;
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+import app.core.usecase.patient.PatientUseCase;
+import app.ui.home.info.coroutines.InfoPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class StepCounterViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, InfoPresenter> {
+    public static final StepCounterViewModelDefinition INSTANCE = new StepCounterViewModelDefinition();
+
+    public StepCounterViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public InfoPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+        // Five unqualified dependencies are followed by the uiKey and ioKey s.a.c0 slots, whose
+        // same type cannot catch a swap. The trailing null, 128 defaults the eighth parameter,
+        // since 128 is 1 << 7.
+        return new InfoPresenter((DashboardCardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardCardRepository.class), null, null), (DonationInformationService) scope.get(Reflection.getOrCreateKotlinClass(DonationInformationService.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), null, 128);
+    }
+}

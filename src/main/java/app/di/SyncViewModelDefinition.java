@@ -1,0 +1,29 @@
+package app.di;
+
+import app.notifications.NotificationListService2;
+import app.region.RegionProvider;
+import app.core.domain.answers.AnswersRepository;
+import app.core.domain.results.ResultsRepository;
+import app.findings.results.ResultsViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class SyncViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ResultsViewModel> {
+    public static final SyncViewModelDefinition INSTANCE = new SyncViewModelDefinition();
+
+    public SyncViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ResultsViewModel invoke(Scope scope, w.d.b.j.a parameters) {
+        // uiKey comes before ioKey, and both have the same type, so a swap still compiles. The
+        // trailing null, 64 leaves the seventh parameter to its Kotlin default, since 64 is 1 <<
+        // 6.
+        return new ResultsViewModel((ResultsRepository) scope.get(Reflection.getOrCreateKotlinClass(ResultsRepository.class), null, null), (AnswersRepository) scope.get(Reflection.getOrCreateKotlinClass(AnswersRepository.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (NotificationListService2) scope.get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), null, 64);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.SharedPreferences;
+import app.core.service.storage.preference.PreferenceStorage;
+import app.schedule.PrefsDeletionScheduler;
+import r.v.c.l_2;
+import r.v.c.u_2;
+import s.a.c0;
+import w.d.b.j.a;
+import w.d.b.m.b;
+
+/**
+ * Builds a PreferenceStorage. Only the ioKey c0 is passed, never the uiKey one.
+ */
+public final class TokenStoreFactory extends l_2 implements r.v.b.p_2 {
+    public static final TokenStoreFactory instance = new TokenStoreFactory();
+
+    public TokenStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        b bVar = (b) obj;
+        a aVar = (a) obj2;
+        // PrefsDeletionScheduler is fetched with schedulerPrefsKey, unlike the keyless
+        // SharedPreferences beside it.
+        return new PreferenceStorage((c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.a(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.communication.results.ResultsServiceImpl;
+import app.core.service.storage.runtime.RuntimeStorageService;
+import app.results.donation.DonationResultsRepository;
+
+public final class UserPreferenceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
+    public static final UserPreferenceFactory INSTANCE = new UserPreferenceFactory();
+
+    public UserPreferenceFactory() {
+        super(2);
+    }
+
+    @Override // r.v.b.p_2
+    public Object i(Object single, Object params) {
+        w.d.b.m.b scope = (w.d.b.m.b) single;
+        // DonationResultsRepository takes RuntimeStorageService first and the concrete
+        // ResultsServiceImpl second, both requested by class with no qualifier.
+        return new DonationResultsRepository((RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null), (ResultsServiceImpl) scope.a(r.v.c.u_2.a(ResultsServiceImpl.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.biometric.crypto.AccountManager;
+import app.biometric.prompt.BiometricsPresenterImpl;
+import app.init.AppInitializer;
+import app.session.store.TokenManager;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class UserStorageFactory extends Lambda implements Function2 {
+    public static final UserStorageFactory INSTANCE = new UserStorageFactory();
+
+    public UserStorageFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        AppInitializer appInitializer = (AppInitializer) scope.a(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
+        AccountManager accountManager = (AccountManager) scope.a(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null);
+        TokenManager tokenManager = (TokenManager) scope.a(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        w.d.b.k.a uiKey = StorageKeys.uiKey;
+        // Two instances of the same type are resolved, told apart only by uiKey and ioKey.
+        s.a.c0 appScope = (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), uiKey, null);
+        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        // The ui scope comes before the io scope in the argument list, and swapping them would run
+        // work on the wrong scope. The trailing null with 64 (1 << 6) leaves the seventh parameter
+        // at its default.
+        return new BiometricsPresenterImpl(appInitializer, accountManager, tokenManager, sharedPreferences, appScope, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null), null, 64);
+    }
+}

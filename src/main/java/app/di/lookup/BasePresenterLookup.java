@@ -1,0 +1,31 @@
+package app.di.lookup;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.base.impl.BasePresenterImpl;
+import r.v.b.a;
+import r.v.c.l_2;
+import r.v.c.u_2;
+
+/**
+ * Defers resolving BasePresenterImpl until b() runs.
+ */
+public final class BasePresenterLookup extends l_2 implements a {
+    public final w.d.b.k.a qualifier;
+    public final a defaultFactory;
+
+    public final ComponentCallbacks callbacks;
+
+    public BasePresenterLookup(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a defaultFactory) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = null;
+        this.defaultFactory = null;
+    }
+
+    @Override
+    public final Object b() {
+        // Nothing is cached here; every call repeats the lookup through callbacks.
+        return s.b.j.b.q(this.callbacks).a(u_2.a(BasePresenterImpl.class), qualifier, defaultFactory);
+    }
+}

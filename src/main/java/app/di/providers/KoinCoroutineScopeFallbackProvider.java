@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import android.content.ComponentCallbacks;
+
+import r.v.c.l_2;
+import r.v.c.u_2;
+
+import s.a.c0;
+
+public final class KoinCoroutineScopeFallbackProvider extends l_2 implements r.v.b.a {
+    public final ComponentCallbacks callbacks;
+    public final w.d.b.k.a qualifier;
+    public final r.v.b.a parameters;
+
+    /**
+     * The qualifier passed in is kept, but parameters is always stored as null.
+     */
+    public KoinCoroutineScopeFallbackProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object b() {
+        // Each call passes the c0 class, the given qualifier and null parameters.
+        return s.b.j.b.q(callbacks).a(u_2.a(c0.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.settings.security;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.core.webview.ScopedPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import s.b.j.b;
+
+/** Resolves the presenter from Koin; parameters are not kept. */
+public final class ComponentInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final w.d.b.k.a $qualifier;
+    public final Function0 $parameters;
+
+    public ComponentInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        // The qualifier is kept but parameters are always null, unlike KoinResolveAction, which
+        // drops both.
+        this.$parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        w.d.b.k.a qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        // The lookup runs on every invoke and is keyed by the KClass of ScopedPresenter.
+        return b.q(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ScopedPresenter.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,97 @@
+package app.events.details;
+
+import java.util.logging.Logger;
+
+import app.common.result.ScopedResponse;
+import app.gamification.badge.FitnessListener;
+import app.logging.api.Logging;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+import app.nextevents.service.NextEventsUseCase;
+import app.permission.ui.ScreenPresenter;
+import app.util.AppUtilsKt;
+
+import o.e.c.a.g0.s0;
+
+import s.a.c0;
+
+public final class EventDetailsPresenter implements ScreenPresenter {
+	public final NextEventsUseCase connector;
+	public final FitnessListener repository;
+	public final c0 uiScope;
+	public final c0 ioScope;
+	public r.v.b.a<? extends NavigationHost> presenterFactory;
+
+	/**
+	 * Returns at once. EventFetchJob runs on uiScope and reports through the returned
+	 * ScopedResponse, which is bound to that same scope.
+	 */
+	public ScopedResponse loadEventDetails(String str) {
+		AppUtilsKt.checkNotNull(this);
+		c0 scope = uiScope;
+		ScopedResponse scopedResponse = new ScopedResponse(scope);
+		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, null, this, str), 3, null);
+		return scopedResponse;
+	}
+
+	@Override
+	public r.v.b.a<NavigationHost> getNavigationHandler() {
+		// This is null unless bit 16 of the constructor mask was set or setNavigationHandler has
+		// since supplied a handler.
+		return (r.v.b.a<NavigationHost>) presenterFactory;
+	}
+
+	@Override
+	public Logger loggerFor(Class<? extends Logging> clazz) {
+		return AppUtilsKt.loggerFor(clazz);
+	}
+
+    @Override
+	public void log(String str, r.v.b.l_2<? super Logger, r.n_2> block) {
+		AppUtilsKt.log(this, str, block);
+	}
+
+	@Override
+	public Logger logger() {
+		return AppUtilsKt.checkNotNull(this);
+	}
+
+	@Override
+	public void setNavigationHandler(r.v.b.a<? extends NavigationHost> navFactory) {
+		this.presenterFactory = navFactory;
+	}
+
+    @Override
+	public void subscribe(
+			Object t,
+			r.v.b.l_2<Object, r.n_2> block
+	) {
+	}
+
+	/**
+	 * @param nextEventsUseCase [NextEventsUseCase]
+	 * @param fitnessListener   [FitnessListener]
+	 * @param uiScope           [c0]
+	 * @param ioScope           [c0]
+	 * @param navigationFactory not used; the default navigation handler is taken when bit 16 of mask is set
+	 * @param mask              default argument mask
+	 */
+	public EventDetailsPresenter(
+			NextEventsUseCase nextEventsUseCase,
+			FitnessListener fitnessListener,
+			c0 uiScope,
+			c0 ioScope,
+			r.v.b.a navigationFactory,
+			int mask
+	) {
+		// Only bit 16 of mask selects NavigationHostFactory.INSTANCE. For example, mask 16 or 31
+		// selects it, while mask 15 leaves the handler null.
+		NavigationHostFactory defaultFactory = (mask & 16) != 0 ? NavigationHostFactory.INSTANCE : null;
+		connector = nextEventsUseCase;
+		repository = fitnessListener;
+		this.uiScope = uiScope;
+		this.ioScope = ioScope;
+		presenterFactory = defaultFactory;
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.findings.results;
+
+import at.valnetix.blooddonor.app.ui.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import l.o.d.r0;
+
+public final class MainActivityProvider extends Lambda implements Function0 {
+    public final r0 activity;
+
+    @Override
+    public Object invoke() {
+        // Throws ClassCastException if the held activity is not a MainActivity.
+        return (MainActivity) activity;
+    }
+
+    public MainActivityProvider(r0 activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.findings.results
+
+import at.valnetix.blooddonor.app.core.service.results.model.DonationResults
+import app.common.result.ScopedResponse
+import app.common.result.ValueResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class ResultsLoader(
+    private val presenter: ScopedResponse,
+    private val owner: ResultsViewModel,
+    private val reportId: String
+) {
+    suspend fun load() {
+        // The fetch runs on Dispatchers.Default within ioScope, and load suspends until it
+        // finishes.
+        val fetchedResults: ValueResult<DonationResults> = owner.ioScope.async(Dispatchers.Default) {
+            ResultsLoadAwait(
+                owner = owner,
+                reportId = reportId
+            ).invoke()
+        }.await()
+        // Only a non-null value counts as success. Otherwise the presenter completes with null.
+        fetchedResults.value?.let {
+            presenter.success(it)
+        } ?: presenter.complete(null)
+    }
+}

@@ -1,0 +1,124 @@
+package app.gamification;
+
+import android.graphics.Bitmap;
+
+import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDefinitionFromBackend;
+import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDetailsItem;
+import at.valnetix.blooddonor.app.core.service.gamification.model.GamificationModel;
+import at.valnetix.blooddonor.app.core.service.gamification.retrieve.model.BadgeSpecificsModel;
+
+import app.common.result.ScopedResponse;
+import app.logging.api.Logging;
+import app.core.service.gamification.badge.BadgeType;
+import app.core.service.gamification.definition.BadgeDefinitionRepository;
+import app.core.service.gamification.repository.GamificationRepository;
+import app.gamification.badge2.BadgeSpecificsFetcher;
+import app.core.service.gamification.storage.BadgeStorage;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+import app.ui.gamification.router.GamificationRouter;
+
+import java.util.logging.Logger;
+
+import k.a.a.a.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import o.e.c.a.g0.s0;
+import o.e.e.r_2;
+
+/**
+ * Presenter for the badges screen. It loads badges on the io scope and holds an optional provider
+ * for the navigation host.
+ */
+public final class GamificationPresenterImpl implements GamificationPresenter {
+    public final BadgeDefinitionRepository badgeDefinitionRepository;
+    public final GamificationRepository gamificationRepository;
+    public final BadgeStorage badgeStorage;
+    public final GamificationRouter gamificationRouter;
+    public final BadgeSpecificsFetcher badgeSpecificsFetcher;
+    public final r_2 serializer;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope ioScope;
+    public Function0<? extends NavigationHost> viewProvider;
+
+    public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, BadgeDefinitionRepository badgeDefinitionRepository, r_2 serializer, GamificationRepository gamificationRepository, BadgeStorage badgeStorage, GamificationRouter gamificationRouter, BadgeSpecificsFetcher badgeSpecificsFetcher, Function0 viewProvider, int flags) {
+        // Bit 0x100 of flags selects the default view provider; otherwise it stays null.
+        NavigationHostFactory defaultViewProvider = (flags & 0x100) != 0 ? NavigationHostFactory.DEFAULT : null;
+        this.uiScope = uiScope;
+        this.ioScope = ioScope;
+        this.badgeDefinitionRepository = badgeDefinitionRepository;
+        this.serializer = serializer;
+        this.gamificationRepository = gamificationRepository;
+        this.badgeStorage = badgeStorage;
+        this.gamificationRouter = gamificationRouter;
+        this.badgeSpecificsFetcher = badgeSpecificsFetcher;
+        // The viewProvider argument is not stored. flags 0x100 gives DEFAULT, while flags 0 gives
+        // null until setNavigationHandler replaces it.
+        this.viewProvider = defaultViewProvider;
+    }
+
+    public static final BadgeDetailsItem createBadgeDetailsItem(GamificationPresenterImpl presenter, Bitmap bitmap, String content, BadgeSpecificsModel.Badge badge, BadgeDefinitionFromBackend.Array array) {
+        // A null presenter fails with NullPointerException before any item is built.
+        if (presenter == null) {
+            throw null;
+        }
+        // Only the exact string "special" maps to SPECIAL. Any other value, null included, becomes
+        // RECURRING.
+        BadgeType badgeType = Intrinsics.areEqual(array.getBadgeType(), "special") ? BadgeType.SPECIAL
+                : BadgeType.RECURRING;
+        // The argument order must match the BadgeDetailsItem constructor. content is passed on its
+        // own, though callers take it from array.
+        return new BadgeDetailsItem(array.getActive(), array.getBadgeName(), badgeType, bitmap, content, array.getContentType(),
+                array.getDescription(), array.getHighlightsPrimary(), array.getHighlightsSecondary(), array.getSize(),
+                array.getTitle(), badge);
+    }
+
+    @Override
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return m_2.G1(cls);
+    }
+
+    /**
+     * Returns at once while the load runs on the io scope. The response wraps that same scope, and
+     * the callback is handed to LoadBadgesTask.
+     */
+    public ScopedResponse<Unit, Unit> getBadges(Function1<? super GamificationModel, Unit> callback) {
+        CoroutineScope scope = this.ioScope;
+        ScopedResponse<Unit, Unit> response = new ScopedResponse<>(scope);
+        s0.o0(scope, null, null, new LoadBadgesTask(response, null, this, callback), 3, null);
+        return response;
+    }
+
+    @Override
+    public Logger logger() {
+        return m_2.j1(this);
+    }
+
+    @Override
+    public void log(String message, Function1<? super Logger, Unit> logic) {
+        m_2.E0(this, message, logic);
+    }
+
+    @Override
+    public Function0<NavigationHost> getNavigationHandler() {
+        // Null unless setNavigationHandler was called or the 0x100 default was picked at
+        // construction.
+        return (Function0<NavigationHost>) this.viewProvider;
+    }
+
+    @Override
+    public void setNavigationHandler(Function0<? extends NavigationHost> viewProvider) {
+        this.viewProvider = viewProvider;
+    }
+
+    @Override
+    public void subscribe(Object obj, Function1<Object, Unit> callback) {
+        // Nothing to subscribe to.
+    }
+}

@@ -1,0 +1,35 @@
+package app.gamification;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Looks up a GamificationPresenter for the component on each invoke. The lookup is keyed on the
+ * GamificationPresenter class.
+ */
+public final class KoinLazyInjector extends Lambda implements Function0 {
+    public final Function0 parameters;
+    public final w.d.b.k.a qualifier;
+    public final ComponentCallbacks callbacks;
+
+    public KoinLazyInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        // The given qualifier and parameters are not kept; both stay null.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        w.d.b.k.a qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // The qualifier and parameters passed here are always null, whatever the constructor
+        // received.
+        return s.b.j.b.q(componentCallbacks).a(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
+    }
+}

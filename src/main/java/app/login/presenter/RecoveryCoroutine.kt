@@ -1,0 +1,20 @@
+package app.login.presenter
+
+import app.common.result.ScopedResponse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passes every argument, nulls included, to requestActivation in the order username, password,
+ * recoveryKey.
+ */
+internal class RecoveryCoroutine internal constructor(
+    private val presenter: LoginPresenterImpl,
+    private val username: String?,
+    private val password: String?,
+    private val recoveryKey: String?,
+    private val asyncResult: ScopedResponse<Any?, Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(input: CoroutineScope) {
+        presenter.requestActivation(username, password, recoveryKey, asyncResult)
+    }
+}

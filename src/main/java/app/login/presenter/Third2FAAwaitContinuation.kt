@@ -1,0 +1,12 @@
+package app.login.presenter
+
+import com.google.android.gms.tasks.Task
+import extensions.hideLoading
+
+suspend fun LoginPresenterImpl.awaitAuthCode(
+    authCodeTask: Task<String>) {
+    // Task.result throws unless the task has already finished successfully.
+    val authCode = authCodeTask.result
+    hideLoading()
+    repository.activateDevice(authCode)
+}

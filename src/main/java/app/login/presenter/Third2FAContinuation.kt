@@ -1,0 +1,8 @@
+package app.login.presenter
+
+/**
+ * Passes the result of deviceInfo.initSecurity back unchanged.
+ */
+suspend fun LoginPresenterImpl.third2FALogin(): Any?{
+    return deviceInfo.initSecurity()
+}

@@ -1,0 +1,8 @@
+package app.login.presenter
+
+/**
+ * Passes the result of deviceInfo.fetchPatientInfo back unchanged.
+ */
+suspend fun LoginPresenterImpl.awaitDefaultSecurity(): Any?{
+    return deviceInfo.fetchPatientInfo()
+}

@@ -1,0 +1,57 @@
+package app.nextevents;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.s.e;
+import r.s.p.a.i;
+import r.v.b.p_2;
+
+import u.u0;
+import u.x0;
+
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$loadOrRetrieveNextEvents$lambda-4$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
+public final class BookedEventsAwaitFunction extends i implements p_2 {
+    public final u0 $response;
+
+    public BookedEventsAwaitFunction(e eVar, u0 u0Var) {
+        super(2, eVar);
+        this.$response = u0Var;
+    }
+
+    @Override
+    public final e<n_2> a(Object obj, e<?> eVar) {
+        // Makes a new instance for the given continuation that shares the same response.
+        return (e<n_2>) (e) new BookedEventsAwaitFunction(eVar, this.$response);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        e continuation = (e) obj2;
+        u0 u0Var = this.$response;
+        String body = null;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        s0.T0(n_2.a);
+        // A response without k yields null rather than an exception.
+        if (u0Var != null) {
+            x0 x0Var = u0Var.k;
+            if (x0Var != null) {
+                body = x0Var.s();
+            }
+        }
+        return body;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        x0 x0Var;
+        s0.T0(obj);
+        u0 u0Var = this.$response;
+        if (u0Var == null || (x0Var = u0Var.k) == null) {
+            return null;
+        }
+        return x0Var.s();
+    }
+}

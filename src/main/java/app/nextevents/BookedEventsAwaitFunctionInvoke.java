@@ -1,0 +1,50 @@
+package app.nextevents;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.s.e;
+import r.s.p.a.i;
+import r.v.b.p_2;
+
+import u.u0;
+import u.x0;
+
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$retrieveBookedEvents$2$invokeSuspend$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
+public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
+    public final u0 $response;
+
+    public BookedEventsAwaitFunctionInvoke(e eVar, u0 u0Var) {
+        super(2, eVar);
+        this.$response = u0Var;
+    }
+
+    @Override
+    public final e<n_2> a(Object obj, e<?> eVar) {
+        return (e<n_2>) (e) new BookedEventsAwaitFunctionInvoke(eVar, this.$response);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        e continuation = (e) obj2;
+        u0 u0Var = this.$response;
+        String body = null;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        s0.T0(n_2.a);
+        x0 x0Var = u0Var.k;
+        // A missing k gives null, the initial value of body.
+        return x0Var != null ? x0Var.s() : body;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        s0.T0(obj);
+        x0 x0Var = this.$response.k;
+        if (x0Var != null) {
+            return x0Var.s();
+        }
+        return null;
+    }
+}

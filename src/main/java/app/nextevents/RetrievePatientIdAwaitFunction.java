@@ -1,0 +1,58 @@
+package app.nextevents;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.s.e;
+import r.s.p.a.i;
+import r.v.b.p_2;
+
+import u.c0;
+import u.u0;
+
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$retrievePatientId$lambda-16$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
+public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
+    public final u0 $response;
+
+    public RetrievePatientIdAwaitFunction(e eVar, u0 u0Var) {
+        super(2, eVar);
+        this.$response = u0Var;
+    }
+
+    @Override
+    public final e<n_2> a(Object obj, e<?> eVar) {
+        // Makes a new instance for the given continuation that shares the same response.
+        return (e<n_2>) (e) new RetrievePatientIdAwaitFunction(eVar, this.$response);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        e continuation = (e) obj2;
+        u0 u0Var = this.$response;
+        String patientId = null;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        s0.T0(n_2.a);
+        if (u0Var != null) {
+            c0 c0Var = u0Var.j;
+            if (c0Var != null) {
+                // The name string must match what f looks up, so keep the spelling and case
+                // exactly as written.
+                patientId = c0Var.f("Patient-ID");
+            }
+        }
+        return patientId;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c0 c0Var;
+        s0.T0(obj);
+        u0 u0Var = this.$response;
+        if (u0Var == null || (c0Var = u0Var.j) == null) {
+            return null;
+        }
+        return c0Var.f("Patient-ID");
+    }
+}

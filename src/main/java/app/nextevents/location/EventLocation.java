@@ -1,0 +1,36 @@
+package app.nextevents.location;
+
+import r.v.c.k_2;
+
+public final class EventLocation {
+    public final double lat;
+    public final double lon;
+
+    public EventLocation(double d, double d2) {
+        this.lat = d;
+        this.lon = d2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventLocation)) {
+            return false;
+        }
+        EventLocation eventLocation = (EventLocation) obj;
+        return k_2.a(Double.valueOf(this.lat), Double.valueOf(eventLocation.lat)) && k_2.a(Double.valueOf(this.lon), Double.valueOf(eventLocation.lon));
+    }
+
+    /**
+     * Mixes lat times 31 with lon, so swapping the two coordinates usually changes the hash.
+     */
+    public int hashCode() {
+        return Double.hashCode(this.lon) + (Double.hashCode(this.lat) * 31);
+    }
+
+    public String toString() {
+        // Prints as NextEventLocation, not EventLocation, so search logs for that label.
+        return "NextEventLocation(lat=" + this.lat + ", lon=" + this.lon + ')';
+    }
+}

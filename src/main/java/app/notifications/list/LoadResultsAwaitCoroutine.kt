@@ -1,0 +1,13 @@
+package app.notifications.list
+
+import app.common.result.DataResult
+import at.valnetix.blooddonor.app.core.service.results.list.model.DonationResultList
+
+class LoadResultsAwaitCoroutine(private val presenter: NotificationsPresenter) {
+    /**
+     * Callers treat a null value as nothing loaded and complete with null.
+     */
+    suspend operator fun invoke(): DataResult<DonationResultList?> {
+        return presenter.loadResultsRepository.loadDonationResultList()
+    }
+}

@@ -1,0 +1,31 @@
+package app.notifications.list;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import s.b.j.b;
+
+/**
+ * Resolves NotificationsPresenter from the owner's scope each time it is invoked. The lookup is by
+ * class only, because qualifier and parameters are always stored as null.
+ */
+public final class NotificationsPresenterFactory extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
+
+    public NotificationsPresenterFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b.q(this.owner).a(Reflection.getOrCreateKotlinClass(NotificationsPresenter.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,33 @@
+package app.notifications.list;
+
+import android.content.ComponentCallbacks;
+
+import app.notifications.NotificationListService2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import s.b.j.b;
+
+/**
+ * Resolves NotificationListService2 from the owner's scope on each invoke. Qualifier and
+ * parameters are always stored as null, so the lookup is by class only.
+ */
+public final class NotificationsRepositoryFactory extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
+
+    public NotificationsRepositoryFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b.q(this.owner).a(Reflection.getOrCreateKotlinClass(NotificationListService2.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,23 @@
+package app.patient.photo;
+
+import r.v.b.a;
+import r.v.c.l_2;
+
+import u.c0;
+
+public final class FhirAuthorizationHeaderProvider extends l_2 implements a {
+    public final FhirPatientRequest request;
+
+    public FhirAuthorizationHeaderProvider(FhirPatientRequest request) {
+        super(0);
+        this.request = request;
+    }
+
+    @Override
+    public Object b() {
+        StringBuilder header = new StringBuilder();
+        header.append("Bearer ");
+        header.append(this.request.token);
+        return c0.f.c("Authorization", header.toString(), "X-Target-System", "R4");
+    }
+}

@@ -1,0 +1,57 @@
+package app.patient.photo;
+
+import app.network.endpoint.Endpoints;
+
+import net.velraria.request.HttpMethod;
+import net.velraria.request.RequestSpec;
+
+import r.v.b.a;
+
+import u.c0;
+import u.s0;
+
+public final class FhirPatientRequest implements RequestSpec {
+    public final a<s0> body;
+    public final a<c0> headers;
+    public final HttpMethod method;
+    public final String url;
+
+    public final String token;
+
+    public FhirPatientRequest(String token) {
+        super();
+        this.token = token;
+        this.method = HttpMethod.GET;
+        Endpoints endpoints = Endpoints.placeholder;
+        StringBuilder urlBuilder = new StringBuilder();
+        urlBuilder.append("https://fhir.service.example");
+        urlBuilder.append("/app-gateway");
+        urlBuilder.append("/fhir");
+        urlBuilder.append("/Patient/me_?_format=json");
+        this.url = urlBuilder.toString();
+        // Passes this before the constructor ends. The provider reads only token, which is already
+        // assigned.
+        this.headers = new FhirAuthorizationHeaderProvider(this);
+        this.body = (a<s0>) (a) EmptyFhirBody.INSTANCE;
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public a<s0> getBody() {
+        return this.body;
+    }
+
+    @Override
+    public HttpMethod getMethod() {
+        return this.method;
+    }
+
+    @Override
+    public a<c0> getHeaders() {
+        return this.headers;
+    }
+}

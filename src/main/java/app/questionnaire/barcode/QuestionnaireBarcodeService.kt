@@ -1,0 +1,152 @@
+package app.questionnaire.barcode
+
+import android.graphics.Bitmap
+import app.logging.api.Logging
+import app.barcode.generator.BarcodeGenerator
+import app.common.util.containsAny
+import app.common.util.runCatchingOrNull
+import app.common.util.runSuspendCatching
+import app.core.service.questionnaire.QuestionnaireLinkService
+import app.core.service.questionnaire.answers.AnswersServiceImpl
+import app.core.usecase.login.LoginUseCaseImpl
+import app.core.usecase.patient.PatientUseCase
+import app.questionnaire.usecase.impl.QuestionnaireListener
+import app.questionnaire.usecase.impl.QuestionnaireRepository
+import app.region.RegionProvider
+import app.session.store.TokenServiceContract
+import app.usecase.region.RegionPreferences
+import app.usecase.user.UserDataStore
+import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.ChoiceAnswer
+import app.extensions.encodeBarcode
+import app.extensions.loggerOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+
+/**
+ * The payload is drawn at 300 by 150, a 2:1 ratio.
+ */
+private const val QR_CODE_BARCODE_WIDTH = 300
+private const val QR_CODE_BARCODE_HEIGHT = 150
+
+class QuestionnaireBarcodeService(
+    private val userRepository: UserDataStore,
+    private val answerStore: AnswersServiceImpl,
+    questionnaireLinkService: QuestionnaireLinkService,
+    private val barcodeRepository: BarcodeGenerator,
+    private val preferences: QuestionnaireListener,
+    private val remoteApi: PatientUseCase,
+    private val answerLoader: RegionPreferences,
+    private val submissionService: RegionProvider,
+    private val versionProvider: LoginUseCaseImpl,
+    private val eventLogger: TokenServiceContract
+) : Logging {
+
+    private val headerTranslationKey = "tr-h"
+    private val widthTranslationKey = "tr-w"
+
+    /** Checks whether the user data store holds an entry under its key. */
+    suspend fun isPersonalDataComplete(): Boolean = userRepository.storage.contains(userRepository.key)
+
+
+    /** Encodes [generatedString] into a barcode bitmap, or returns null when there is nothing to encode. */
+    suspend fun createBarcode(generatedString: String?): Barcode? {
+        if (generatedString == null) return null
+        val bitmap = generatedString.encodeBarcode(QR_CODE_BARCODE_WIDTH, QR_CODE_BARCODE_HEIGHT)
+        return Barcode(bitmap, generatedString)
+    }
+
+    /** Generate QR bitmap from personal data and questionnaire answers. */
+    suspend fun generateQrBitmap(): Bitmap? {
+        // Each async is awaited at once, so the two reads run one after the other on the IO
+        // dispatcher.
+        val personalData = GlobalScope.async(Dispatchers.IO) {
+            userRepository.personalData.first()
+        }.await()
+        val answers = GlobalScope.async(Dispatchers.IO) {
+            answerStore.getQuestionnaireAnswers()
+        }.await()
+
+        // The gender key is stored as the "sex" answer before filtering, so it reaches the payload
+        // and replaces any answer already stored under "sex".
+        personalData?.gender?.key?.let { genderKey ->
+            val answer: Answer = ChoiceAnswer(genderKey, "none")
+            answer.questionKey = "sex"
+            answers["sex"] = answer
+        }
+
+        // Translation keys and unanswered questions are left out of the payload
+        val filteredAnswers = answers.filter { (key, value) ->
+            !key.containsAny(headerTranslationKey, widthTranslationKey) && value != null
+        }
+
+        // These values are read from the unfiltered answers because the filter drops both
+        // translation keys. A missing or non-numeric value gives null.
+        val headerValue = runCatchingOrNull {
+            answers[headerTranslationKey]?.toString()?.toInt()
+        }
+        val widthValue = runCatchingOrNull {
+            answers[widthTranslationKey]?.toString()?.toInt()
+        }
+
+        // Resolve the OID of the selected region
+        val regionOid = answerLoader.getSelectedRegion().let {
+            submissionService.getRegionOid(region = it)
+        }
+
+        // Fetch the patient resource
+        val patientResource = remoteApi.fetchPatient()
+        val cardId = runSuspendCatching {
+            // first throws NoSuchElementException when no identifier's system equals the region
+            // OID. runSuspendCatching catches that failure instead of aborting the QR generation.
+            patientResource.identifier.first { it.system == regionOid }.value
+        }
+
+        // A missing appointment id is sent as an empty string, not null.
+        val appointmentId = runSuspendCatching {
+            eventLogger.getAppointmentId()
+        } ?: ""
+
+        val credentialEmail = versionProvider.getRecurringEmail()
+
+        // The id from the token service is preferred. The patient resource id is used only when
+        // that call fails.
+        val patientId = runSuspendCatching {
+            eventLogger.getPatientId()
+        } ?: runSuspendCatching {
+            patientResource.id
+        }
+
+        val data = personalData
+        // Without personal data no payload is built, so null is returned even though the patient
+        // was already fetched.
+        if (data != null) {
+            val questionnaireId = (preferences as QuestionnaireRepository).sharedPreferences
+                .getString("q-id-for-completed", null)
+            val questionnaireVersion = (preferences as QuestionnaireRepository).sharedPreferences
+                .getString("questionnaireVersion-key", null)
+
+            val qrCodeData = barcodeRepository.buildQuestionnairePayload(
+                personalData = data,
+                credentialEmail = credentialEmail,
+                questionnaireVersion = questionnaireVersion,
+                questionnaireAnswers = filteredAnswers,
+                appointmentId = appointmentId,
+                questionnaireId = questionnaireId,
+                cardId = cardId,
+                patientId = patientId,
+                widthValue = widthValue,
+                headerValue = headerValue,
+            )
+
+            // This logs the full payload, including personal data, at fine level.
+            loggerOf().fine("QR code data as JSON\n$qrCodeData")
+
+            return barcodeRepository.createBarcode(qrCodeData.toString())?.bitmap
+        }
+        return null
+    }
+}

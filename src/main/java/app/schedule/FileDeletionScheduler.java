@@ -1,0 +1,81 @@
+package app.schedule;
+
+import android.content.Context;
+
+import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledDeleteFileWorkIml;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.logging.Logger;
+
+import l.g0.m0;
+import l.g0.n0;
+import l.g0.p0.t_2;
+import l.g0.w_2;
+import l.g0.x_2;
+
+import r.n_2;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+import shared.app.logging.support.AppUtilsKt;
+
+/**
+ * Schedules one delayed ScheduledDeleteFileWorkIml request per file path, returning its ID for
+ * cancelWork.
+ */
+public final class FileDeletionScheduler implements WorkScheduler {
+    public final Context context;
+
+    @Override
+    public Object cancelWork(final String s, final r.s.e e) {
+        AppUtilsKt.loggerOf(this);
+        final String message = "Cancel delete file work with ID: " + s;
+        // The cancel call's result is not awaited; n_2.a is returned right after it is issued.
+        t_2.c(this.context).a(UUID.fromString(s));
+        return n_2.a;
+    }
+
+    @Override
+    public Logger loggerFor(final Class type) {
+        return AppUtilsKt.createLogger(type);
+    }
+
+    @Override
+    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+        // Data that is not a String fails the cast with ClassCastException.
+        final String s = (String) data;
+        AppUtilsKt.loggerOf(this);
+        final String message = "Scheduling deletion of " + s + ", for " + duration;
+        final HashMap<String, String> hashMap = new HashMap<String, String>();
+        // The worker reads the path under this key, so the two must stay in step.
+        hashMap.put("delete-work-file-key", s);
+        final l.g0.h inputData = new l.g0.h(hashMap);
+        l.g0.h.i(inputData);
+        final m0 builder = new w_2(ScheduledDeleteFileWorkIml.class);
+        builder.c.e_2 = inputData;
+        final n0 request = (x_2) ((w_2) builder.d(duration)).a();
+        // No unique name is given, so each call adds a separate request with its own ID, even for
+        // a path already scheduled.
+        t_2.c(this.context).b(request);
+        final String string = request.a.toString();
+        AppUtilsKt.loggerOf(this);
+        return string;
+    }
+
+    @Override
+    public Logger logger() {
+        return AppUtilsKt.loggerOf(this);
+    }
+
+    @Override
+    public void log(final String message, final l_2 block) {
+        AppUtilsKt.logWith(this, message, block);
+    }
+
+    public FileDeletionScheduler(final Context context, final c0 scope) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,61 @@
+package app.schedule;
+
+import android.content.Context;
+
+import app.logging.api.Logging;
+
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.util.logging.Logger;
+
+import l.g0.l0;
+import l.g0.p0.t_2;
+
+import r.n_2;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+import shared.app.logging.support.AppUtilsKt;
+
+/**
+ * Computes the time left until the next local midnight; the scope argument is not kept.
+ */
+public final class MidnightScheduler implements LoggingWorkScheduler
+{
+    public static final MidnightSchedulerCompanion Companion = new MidnightSchedulerCompanion(null);
+    public final Context context;
+    public final l0 workManager;
+    
+    public MidnightScheduler(final Context context, final c0 scope) {
+        super();
+        this.context = context;
+        this.workManager = t_2.c(context);
+    }
+
+    @Override
+    public Logger loggerFor(final Class<? extends Logging> type) {
+        return AppUtilsKt.createLogger(type);
+    }
+
+    @Override
+    public Logger logger() {
+        return AppUtilsKt.loggerOf(this);
+    }
+
+    @Override
+    public void log(final String message, final l_2<? super Logger, n_2> block) {
+        AppUtilsKt.logWith(this, message, block);
+    }
+    
+    /**
+     * Result range is 1 to 86400; e.g. at 23:59:30 it is 30, and at exactly 00:00:00 it is 86400,
+     * never 0.
+     */
+    public final long secondsUntilMidnight() {
+        final OffsetDateTime now = OffsetDateTime.now();
+        // Both instants use the offset in effect now, and fractions of a second are dropped by
+        // toEpochSecond.
+        return OffsetDateTime.of(now.toLocalDate().plusDays(1L), LocalTime.of(0, 0), now.getOffset()).toEpochSecond() - now.toEpochSecond();
+    }
+}

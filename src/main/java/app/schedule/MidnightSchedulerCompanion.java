@@ -1,0 +1,10 @@
+package app.schedule;
+
+public final class MidnightSchedulerCompanion
+{
+    /**
+     * The argument is ignored; Companion is built with null.
+     */
+    public MidnightSchedulerCompanion(final r.v.c.h marker) {
+    }
+}

@@ -1,0 +1,133 @@
+package app.schedule;
+
+import android.content.Context;
+
+import app.common.result.ui.ViewUtils;
+import app.notifications.NotificationListService2;
+
+import at.valnetix.blooddonor.app.core.service.schedule.data.NotificationData;
+import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledSendNotificationWork;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
+
+import l.g0.d0;
+import l.g0.m0;
+import l.g0.n0;
+import l.g0.p0.b0.r_2;
+import l.g0.p0.t_2;
+import l.g0.u_2;
+import l.g0.v_2;
+import l.g0.w_2;
+import l.g0.x_2;
+
+import r.v.b.l_2;
+
+import s.a.c0;
+
+import shared.app.logging.support.AppUtilsKt;
+
+/**
+ * Schedules one delayed ScheduledSendNotificationWork per notification ID and returns the request
+ * ID for later cancelWork calls.
+ */
+public final class NotificationScheduler implements WorkScheduler {
+    public final Context context;
+    public final NotificationListService2 store;
+
+    @Override
+    public Object cancelWork(final String s, final r.s.e e) {
+        AppUtilsKt.loggerOf(this);
+        // UUID.fromString throws IllegalArgumentException for an ID that is not in UUID form.
+        final d0 operation = t_2.c(this.context).a(UUID.fromString(s));
+        // Unlike FileDeletionScheduler, the cancel operation is handed to AwaitCancelOperation and
+        // run through runSuspend with the caller's continuation.
+        return ViewUtils.runSuspend(new AwaitCancelOperation(operation, this, s, null), e);
+    }
+
+    @Override
+    public Logger loggerFor(final Class type) {
+        return AppUtilsKt.createLogger(type);
+    }
+
+    public Object scheduleNotification(final NotificationData notificationData, final Duration duration) {
+        AppUtilsKt.loggerOf(this);
+        final String message = "Scheduling notification with ID " + notificationData.getId() + ", in " + duration;
+        // Keys must match what ScheduledSendNotificationWork reads; dismissAfter is stored as a
+        // long of milliseconds, e.g. 2 minutes becomes 120000.
+        final Map<String, Object> hashMap = new HashMap<String, Object>();
+        hashMap.put("message-id-key", notificationData.getId());
+        hashMap.put("message-data-key", notificationData.getMessage());
+        hashMap.put("message-dismiss-key", notificationData.getDismissAfter().toMillis());
+        final l.g0.h inputData = new l.g0.h(hashMap);
+        l.g0.h.i(inputData);
+        final l.g0.d constraintsBuilder = new l.g0.d();
+        // Only this field is set on the builder; the others keep their defaults.
+        constraintsBuilder.c = v_2.NOT_REQUIRED;
+        final l.g0.e constraints = new l.g0.e(constraintsBuilder);
+        final m0 builder = new w_2(ScheduledSendNotificationWork.class);
+        builder.c.e_2 = inputData;
+        final m0 delayedBuilder = (w_2) builder.d(duration);
+        delayedBuilder.c.j = constraints;
+        final l.g0.a backoffPolicy = l.g0.a.EXPONENTIAL;
+        final TimeUnit unit = TimeUnit.MILLISECONDS;
+        delayedBuilder.a = true;
+        final r_2 workSpec = delayedBuilder.c;
+        workSpec.l_3 = backoffPolicy;
+        // Backoff delay of 10 s, clamped to the allowed range
+        long backoffDelay = 10000L;
+        // 10000 in MILLISECONDS stays 10000 ms, which lies inside the 10000 to 18000000 ms (5
+        // hour) range, so m ends up 10000.
+        long requestedDelay = unit.toMillis(10000L);
+        // Above 18000000 ms the value is logged and capped.
+        if (requestedDelay > 18000000L) {
+            u_2.c().f(r_2.s, "Backoff delay duration exceeds maximum value");
+            requestedDelay = 18000000L;
+        }
+        // Below 10000 ms the value is logged and dropped, leaving the 10000 ms default.
+        if (requestedDelay < 10000L) {
+            u_2.c().f(r_2.s, "Backoff delay duration less than minimum value");
+        } else {
+            backoffDelay = requestedDelay;
+        }
+        workSpec.m = backoffDelay;
+        final n0 request = (x_2) delayedBuilder.a();
+        final t_2 workManager = t_2.c(this.context);
+        // One unique name per notification ID, passed with REPLACE, so scheduling the same ID
+        // again goes under the same name.
+        final String uniqueName = "notification_" + notificationData.getId();
+        final l.g0.j policy = l.g0.j.REPLACE;
+        final List singletonList = Collections.singletonList(request);
+        new l.g0.p0.h(workManager, uniqueName, policy, singletonList, null).a();
+        // This string is the ID that cancelWork later parses with UUID.fromString.
+        return request.a.toString();
+    }
+
+    @Override
+    public Logger logger() {
+        return AppUtilsKt.loggerOf(this);
+    }
+
+    @Override
+    public void log(final String message, final l_2 block) {
+        AppUtilsKt.logWith(this, message, block);
+    }
+
+    public NotificationScheduler(final Context context, final NotificationListService2 store, final c0 scope) {
+        this.context = context;
+        this.store = store;
+    }
+
+    @Override
+    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+        // Any data that is not NotificationData fails the cast; the continuation is unused and the
+        // ID is returned at once.
+        return scheduleNotification((NotificationData) data, duration);
+    }
+}

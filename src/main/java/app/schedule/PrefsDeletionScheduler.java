@@ -1,0 +1,82 @@
+package app.schedule;
+
+import android.content.Context;
+
+import app.common.result.ui.ViewUtils;
+
+import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledDeleteFileWorkIml;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.logging.Logger;
+
+import l.g0.m0;
+import l.g0.n0;
+import l.g0.p0.t_2;
+import l.g0.w_2;
+import l.g0.x_2;
+
+import r.n_2;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+import shared.app.logging.support.AppUtilsKt;
+
+/**
+ * Schedules a delayed deletion of preference keys using the same worker class as
+ * FileDeletionScheduler, but under the "prefs-keys" input key.
+ */
+public final class PrefsDeletionScheduler implements WorkScheduler {
+    public final Context context;
+
+    @Override
+    public Object cancelWork(final String s, final r.s.e e) {
+        AppUtilsKt.loggerOf(this);
+        final String message = "Cancel prefs delete work ID: " + s;
+        // Cancellation runs through CancelWorkByIdAction; n_2.a is returned without waiting on its
+        // result.
+        ViewUtils.runAction(new CancelWorkByIdAction(this, s));
+        return n_2.a;
+    }
+
+    @Override
+    public Logger loggerFor(final Class type) {
+        return AppUtilsKt.createLogger(type);
+    }
+
+    @Override
+    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+        // Data that is not a String array fails the cast with ClassCastException.
+        final String[] array = (String[]) data;
+        AppUtilsKt.loggerOf(this);
+        final String message = "Scheduling deletion of prefs " + array + ", for " + duration;
+        final HashMap<String, String[]> hashMap = new HashMap<String, String[]>();
+        hashMap.put("prefs-keys", array);
+        final l.g0.h inputData = new l.g0.h(hashMap);
+        l.g0.h.i(inputData);
+        final m0 builder = new w_2(ScheduledDeleteFileWorkIml.class);
+        builder.c.e_2 = inputData;
+        final n0 request = (x_2) ((w_2) builder.d(duration)).a();
+        // No unique name is given, so each call adds a separate request with its own ID.
+        t_2.c(this.context).b(request);
+        // This string is the ID that cancelWork later parses with UUID.fromString.
+        final String string = request.a.toString();
+        AppUtilsKt.loggerOf(this);
+        return string;
+    }
+
+    @Override
+    public Logger logger() {
+        return AppUtilsKt.loggerOf(this);
+    }
+
+    @Override
+    public void log(final String message, final l_2 block) {
+        AppUtilsKt.logWith(this, message, block);
+    }
+
+    public PrefsDeletionScheduler(final Context context, final c0 scope) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,10 @@
+package app.scoring;
+
+import app.logging.api.Logging;
+
+public interface ScoringService extends Logging {
+    /**
+     * Interface fields are implicitly static final, so all implementers share this one instance.
+     */
+    Companion Companion = app.scoring.Companion.INSTANCE;
+}

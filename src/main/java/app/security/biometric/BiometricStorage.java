@@ -1,0 +1,9 @@
+package app.security.biometric;
+
+import app.logging.api.Logging;
+
+/**
+ * Declares nothing itself; its only contract is the one inherited from Logging.
+ */
+public interface BiometricStorage extends Logging {
+}

@@ -1,0 +1,53 @@
+package app.service.onboarding;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.s.e;
+import r.s.p.a.i;
+import r.v.b.p_2;
+
+import s.a.c0;
+
+import u.u0;
+import u.x0;
+
+/**
+ * Reads the response body as a string, or null when there is none.
+ */
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.communication.onboarding.OnboardingStepsServiceImpl$steps$lambda-2$lambda-1$$inlined$await$default$1", f = "OnboardingStepsServiceImpl.kt", l = {}, m = "invokeSuspend")
+public final class StepsAwaitContinuation extends i implements p_2 {
+    public final u0 $call;
+
+    public StepsAwaitContinuation(e completion, u0 response) {
+        super(2, completion);
+        this.$call = response;
+    }
+
+    @Override
+    public Object i(Object scopeArg, Object completionArg) {
+        c0 scope = (c0) scopeArg;
+        e completion = (e) completionArg;
+        u0 response = this.$call;
+        String noBody = null;
+        if (completion != null) {
+            completion.getContext();
+        }
+        s0.T0(n_2.a);
+        // Field k holds the body. When it is null the result is null instead of an exception.
+        x0 body = response.k;
+        return body != null ? body.s() : noBody;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        s0.T0(result);
+        x0 body = this.$call.k;
+        return body != null ? body.s() : null;
+    }
+
+    @Override
+    public final e<n_2> a(Object value, e<?> completion) {
+        return (e<n_2>) (e) new StepsAwaitContinuation(completion, this.$call);
+    }
+}

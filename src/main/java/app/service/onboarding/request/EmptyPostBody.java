@@ -1,0 +1,26 @@
+package app.service.onboarding.request;
+
+import java.util.ArrayList;
+
+import r.v.b.a;
+import r.v.c.l_2;
+
+import u.y;
+
+/**
+ * Body of post request is empty.
+ */
+public final class EmptyPostBody extends l_2 implements a {
+    public static final EmptyPostBody INSTANCE = new EmptyPostBody();
+
+    public EmptyPostBody() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
+        return new y(names, values);
+    }
+}

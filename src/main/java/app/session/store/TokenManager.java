@@ -1,0 +1,25 @@
+package app.session.store;
+
+import app.common.result.BooleanResult;
+import app.logging.api.Logging;
+
+import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData;
+import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData;
+
+/**
+ * Every operation except getStorageKey takes a continuation typed to its result. getStorageKey
+ * returns its value directly.
+ */
+public interface TokenManager extends Logging {
+   TokenManagerCompanion Companion = TokenManagerCompanion.INSTANCE;
+
+   Object clearTokens(r.s.e<? super r.n_2> continuation);
+
+   String getStorageKey();
+
+   Object loadToken(r.s.e<? super TokenData> continuation);
+
+   Object refreshToken(r.s.e<? super RefreshTokenData> continuation);
+
+   Object storeToken(TokenData tokenData, r.s.e<? super BooleanResult> continuation);
+}

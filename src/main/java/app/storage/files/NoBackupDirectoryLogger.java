@@ -1,0 +1,43 @@
+package app.storage.files;
+
+import android.content.Context;
+
+import java.util.logging.Logger;
+
+import k.a.a.a.m_2;
+
+import app.logging.api.Logging;
+
+import r.n_2;
+import r.v.b.l_2;
+
+public final class NoBackupDirectoryLogger implements Logging {
+    public final Context context;
+
+    @Override
+    public Logger loggerFor(Class<? extends Logging> paramClass) {
+        return m_2.G1(paramClass);
+    }
+
+    @Override
+    public Logger getLogger() {
+        return m_2.j1(this);
+    }
+
+    @Override
+    public void log(String tag, l_2<? super Logger, n_2> logBlock) {
+        m_2.E0(this, tag, logBlock);
+    }
+
+    public NoBackupDirectoryLogger(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Android excludes this directory from backups, so files here do not reach a restored device.
+     * The value is returned as Object, so callers must cast it to File.
+     */
+    public Object getNoBackupDir() {
+        return context.getNoBackupFilesDir();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.core.webview;
+
+import java.util.logging.Logger;
+
+import k.a.a.a.m_2;
+
+import app.core.common.logging.Loggable;
+import app.core.usecase.link.LinkProvider;
+import app.permission.ui.ScreenPresenter;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+
+import r.n_2;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+/**
+ * Presenter that holds a UI scope and an IO scope, a LinkProvider and a navigation handler.
+ * Logging is delegated to the m_2 helpers.
+ */
+public final class ScopedPresenter implements ScreenPresenter {
+    public final c0 uiScope;
+    public final c0 ioScope;
+    public LinkProvider model;
+    public r.v.b.a<? extends NavigationHost> navigationHandler;
+
+    public ScopedPresenter(c0 uiScope, c0 ioScope, LinkProvider model, r.v.b.a handler, int defaultsMask) {
+        // bit 8 of the mask selects the default navigation handler
+        NavigationHostFactory factory = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
+        this.uiScope = uiScope;
+        this.ioScope = ioScope;
+        this.model = model;
+        // Without bit 8 the handler is null until setNavigationHandler is called.
+        this.navigationHandler = factory;
+    }
+
+    @Override
+    public Logger loggerFor(Class<? extends Loggable> type) {
+        return m_2.G1(type);
+    }
+
+    @Override
+    public Logger logger() {
+        return m_2.j1(this);
+    }
+
+    @Override
+    public void log(String message, l_2<? super Logger, n_2> block) {
+        m_2.E0(this, message, block);
+    }
+
+    @Override
+    public r.v.b.a<NavigationHost> getNavigationHandler() {
+        // Unchecked cast from the wildcard type. Callers get whatever was set last, which may be
+        // null.
+        return (r.v.b.a<NavigationHost>) navigationHandler;
+    }
+
+    @Override
+    public void setNavigationHandler(r.v.b.a<? extends NavigationHost> navigationHandler) {
+        this.navigationHandler = navigationHandler;
+    }
+
+    @Override
+    public void onEvent(Object event, l_2<Object, n_2> callback) {}
+}

@@ -1,0 +1,27 @@
+package app.ui.dialogs
+
+import android.graphics.Bitmap
+import app.common.result.ui.ViewUtils
+import app.questionnaire.usecase.impl.QuestionnaireRepository
+
+internal suspend fun QrCodePresenterImpl.questionnaireBarCode(onBarcode: (Bitmap, barcodeContent: String) -> Unit) {
+    // the barcode is only generated if the personal data are filled in completely
+    if (!personalData.isPersonalDataComplete()) return
+    
+    // get the id of the completed questionnaire
+    val barcodeContent = (settings as QuestionnaireRepository).preferences.getString("q-id-for-completed", null)
+        .also {
+            // This return leaves questionnaireBarCode itself, so a missing or blank id sends
+            // nothing.
+            if (it.isNullOrBlank()) return
+        }
+    
+    // generate barcode
+    val barcodeBitmap = personalData.createBarcode(barcodeContent!!)?.bitmap
+    
+    // send bitmap to view
+    if (ViewUtils.allNotNull(barcodeContent, barcodeBitmap)) {
+        // createBarcode may yield no bitmap; the callback then is skipped.
+        onBarcode.invoke(barcodeBitmap!!, barcodeContent)
+    }
+}

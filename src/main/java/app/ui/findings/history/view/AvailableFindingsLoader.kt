@@ -1,0 +1,31 @@
+package app.ui.findings.history.view
+
+import at.valnetix.blooddonor.app.ui.findings.history.spinner.SpinnerDisplayModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AvailableFindingsLoader(
+    private val callback: (List<SpinnerDisplayModel>) -> Unit,
+    private val presenter: LoggingPresenter,
+    private val refresh: Boolean
+) {
+    suspend fun load() {
+        // Only the fetch runs on the IO dispatcher. The mapping and the callback run on the
+        // caller's context.
+        val parameterList = withContext(Dispatchers.IO) {
+            AvailableFindingsFetch(
+                presenter = presenter,
+                refresh = refresh
+            ).invoke()
+        }
+        // Each entry contributes only its first coding. A null response or entry list hands the
+        // callback an empty list.
+        val retList = parameterList?.entry?.map {
+            SpinnerDisplayModel(
+                id = it.resource.code.coding[0].code,
+                parameterDescription = it.resource.code.coding[0].display
+            )
+        }
+        callback(retList ?: arrayListOf())
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.findings.history.view;
+
+import java.util.logging.Logger;
+
+import app.logging.api.Logging;
+
+import app.navigation.NavigationHost;
+
+import app.navigation.NavigationHostFactory;
+
+import app.permission.ui.ScreenPresenter;
+
+import app.results.donation.history.ResultsHistorySource;
+
+import support.extensions.app.util.AppUtilsKt;
+
+import r.n_2;
+import r.v.b.a;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+/**
+ * Screen presenter holding the main and IO scopes and the history source. Logging is delegated to
+ * AppUtilsKt helpers.
+ */
+public final class LoggingPresenter implements ScreenPresenter {
+    public final c0 mainScope;
+    public final c0 ioScope;
+    public final ResultsHistorySource settings;
+    public a<? extends NavigationHost> defaultLoggerFactory;
+
+    @Override
+    public Logger loggerFor(final Class<? extends Logging> type) {
+        return AppUtilsKt.loggerFor(type);
+    }
+
+    @Override
+    public Logger logger() {
+        return AppUtilsKt.logger(this);
+    }
+
+    @Override
+    public void log(
+            final String key,
+            final l_2<? super Logger, n_2> action
+    ) {
+        AppUtilsKt.log(this, key, action);
+    }
+
+    @Override
+    public a<NavigationHost> getNavigationHandler() {
+        // Unchecked cast from the wildcard-typed field; the stored handler is returned unchanged.
+        return (a<NavigationHost>) defaultLoggerFactory;
+    }
+
+    @Override
+    public void setNavigationHandler(final a<? extends NavigationHost> navigationHandler) {
+        this.defaultLoggerFactory = navigationHandler;
+    }
+    public LoggingPresenter(final c0 mainScope, final c0 ioScope,
+                     final ResultsHistorySource settings, a defaultLoggerFactory, final int mask) {
+        // The passed handler is not used; bit 8 of the mask selects the shared default handler.
+        final NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
+
+        this.mainScope = mainScope;
+        this.ioScope = ioScope;
+        this.settings = settings;
+        // When that bit is clear, the handler stays null until setNavigationHandler is called.
+        this.defaultLoggerFactory = navigationHandler;
+    }
+
+    @Override
+    public void subscribe(final Object screen, final l_2<Object, n_2> onCreated) {
+        // Nothing to subscribe to.
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.gamification.details.presenter;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import s.b.j.b;
+
+/**
+ * Looks up the BadgeDetailsContract by class from the callbacks' injection scope.
+ */
+public final class CallbacksInjectLazy extends Lambda implements Function0 {
+   public final ComponentCallbacks callbacks$inlined;
+   public final w.d.b.k.a qualifier$inlined;
+   public final Function0 parameters$inlined;
+
+   public CallbacksInjectLazy(ComponentCallbacks callbacks$inlined, w.d.b.k.a qualifier$inlined, Function0 parameters$inlined) {
+      super(0);
+      this.callbacks$inlined = callbacks$inlined;
+      // the qualifier and parameters are never forwarded
+      this.qualifier$inlined = null;
+      this.parameters$inlined = null;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks$inlined;
+      w.d.b.k.a qualifier = this.qualifier$inlined;
+      Function0 parameters = this.parameters$inlined;
+      // The lookup runs again on every invoke, because nothing is cached here.
+      return b.q(callbacks).a(Reflection.getOrCreateKotlinClass(BadgeDetailsContract.class), qualifier, parameters);
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui.gamification.scanner.impl;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the {@link ScannerService} for the given component.
+ */
+public final class ScannerServiceProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
+
+    public ScannerServiceProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        // Always resolved without qualifier and parameters
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lookup uses the ScannerService type alone. Whatever the constructor was given, both
+        // extra arguments reach this call as null.
+        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(ScannerService.class), qualifier, parameters);
+    }
+}

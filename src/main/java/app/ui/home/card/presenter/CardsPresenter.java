@@ -1,0 +1,86 @@
+package app.ui.home.card.presenter;
+
+import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card;
+
+import app.logging.api.Logging;
+import app.card.dashboard.DashboardCardRepository;
+import app.core.usecase.patient.PatientUseCase;
+import app.permission.ui.ScreenPresenter;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+
+import java.util.List;
+import java.util.logging.Logger;
+
+import k.a.a.a.m_2;
+
+import r.n_2;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+/**
+ * Holds the card list and the selected card for the card screen, and supplies logging and the
+ * navigation host provider for ScreenPresenter.
+ */
+public final class CardsPresenter implements ScreenPresenter {
+    /**
+     * Has no initializer, so it is null until assigned. ShowCardsContinuation reads it when it
+     * runs.
+     */
+    public List<Card> cards;
+    public Card selectedCard;
+
+    public final PatientUseCase          patientUseCase;
+    public final DashboardCardRepository cardRepository;
+    public final c0                      scope;
+    public r.v.b.a<? extends NavigationHost> navigationHostProvider;
+
+    public CardsPresenter(
+            final PatientUseCase          patientUseCase,
+            final DashboardCardRepository cardRepository,
+            final c0                      backgroundScope,
+            final c0                      scope,
+            final r.v.b.a                 navigationHostProvider,
+            final int                     defaultsMask
+    ) {
+        // Bit 0x10 of the mask selects the default navigation host provider; the passed provider is not used.
+        NavigationHostFactory defaultProvider = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
+        this.patientUseCase = patientUseCase;
+        this.cardRepository = cardRepository;
+        this.scope = scope;
+        // If bit 0x10 is clear, this stays null until setNavigationHostProvider is called, and
+        // getNavigationHostProvider returns null until then.
+        this.navigationHostProvider = defaultProvider;
+    }
+
+    @Override
+    public Logger getLoggerFor(Class<? extends Logging> cls) {
+        return m_2.G1(cls);
+    }
+
+    @Override
+    public Logger getLogger() {
+        return m_2.j1(this);
+    }
+
+    @Override
+    public void log(String message, l_2<? super Logger, n_2> logger) {
+        m_2.E0(this, message, logger);
+    }
+
+    @Override
+    public r.v.b.a<NavigationHost> getNavigationHostProvider() {
+        // The cast only narrows the wildcard type and returns the stored provider itself.
+        return (r.v.b.a<NavigationHost>) navigationHostProvider;
+    }
+
+    @Override
+    public void setNavigationHostProvider(r.v.b.a<? extends NavigationHost> navigationHostProvider) {
+        this.navigationHostProvider = navigationHostProvider;
+    }
+
+    @Override
+    public void subscribe(Object o, l_2<Object, n_2> l_2) {
+    }
+}

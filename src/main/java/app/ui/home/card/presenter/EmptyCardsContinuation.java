@@ -1,0 +1,76 @@
+package app.ui.home.card.presenter;
+
+import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card;
+
+import java.util.List;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.v.b.p_2;
+
+/**
+ * Coroutine block of CardsPresenterImpl#showCards that hands a single placeholder card to the callback.
+ *
+ * @property callback Callback that displays the cards.
+ */
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.ui.home.card.CardsPresenterImpl$showCards$1$2$1", f = "CardsPresenterImpl.kt", l = {}, m = "invokeSuspend")
+public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
+
+    public final p_2<Integer, List<Card>, n_2>                                                callback;
+
+    public EmptyCardsContinuation(
+            p_2<? super Integer, ? super List<Card>, n_2> callback,
+            r.s.e<? super EmptyCardsContinuation>         completion
+    ) {
+        super(2, (r.s.e) completion);
+        this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
+    }
+
+    @Override
+    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+        return (r.s.e<n_2>) (r.s.e) new EmptyCardsContinuation(
+                this.callback,
+                (r.s.e) completion
+        );
+    }
+
+    @Override
+    public final Object m(Object result) {
+        s0.T0(result);
+        // Hands over position 0 and a one-card list. The card's string fields are all "EMPTY",
+        // which matches the placeholder check in CardPagerAdapter, so the page is hidden.
+        this.callback.i(0, s0.i(new Card[]{
+                new Card("EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY", null)}));
+        return n_2.a;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        r.s.e completion = (r.s.e) continuation;
+        p_2<Integer, List<Card>, n_2> callback = this.callback;
+        if (completion != null) {
+            completion.getContext();
+        }
+        s0.T0(n_2.a);
+        callback.i(0, s0.i(new Card[]{
+                new Card("EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY",
+                        "EMPTY", null)}));
+        return n_2.a;
+    }
+}

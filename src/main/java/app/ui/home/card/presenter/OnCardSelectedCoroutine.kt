@@ -1,0 +1,18 @@
+package app.ui.home.card.presenter
+
+import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
+
+internal class OnCardSelectedCoroutine internal constructor(
+    private val presenter: CardsPresenter,
+    private val card: Card,
+    private val position: Int,
+) {
+    /**
+     * selectedCard changes before the position is saved, so it is already updated if selectCard
+     * throws.
+     */
+    suspend fun invokeSuspend() {
+        presenter.selectedCard = card
+        presenter.dashboardCardRepository.selectCard(position)
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.home.card.presenter;
+
+import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card;
+
+import java.util.List;
+
+import o.e.c.a.g0.s0;
+
+import r.n_2;
+import r.v.b.p_2;
+import r.v.c.r_2;
+
+/**
+ * Coroutine block of CardsPresenterImpl#showCards that hands the current position and the cards to the callback.
+ *
+ * @property callback Callback that displays the cards.
+ * @property state Reference holding the position passed to the callback.
+ * @property presenter Presenter whose cards are passed to the callback.
+ */
+@r.s.p.a.e(c = "at.valnetix.blooddonor.app.ui.home.card.CardsPresenterImpl$showCards$1$1$3", f = "CardsPresenterImpl.kt", l = {}, m = "invokeSuspend")
+public final class ShowCardsContinuation extends r.s.p.a.i implements p_2 {
+    public final p_2<Integer, List<Card>, n_2>         callback;
+    public final r_2                                   state;
+    public final CardsPresenter                        presenter;
+
+    public ShowCardsContinuation(
+            p_2<? super Integer, ? super List<Card>, n_2>    callback,
+            r_2                                              state,
+            CardsPresenter                                   presenter,
+            r.s.e<? super ShowCardsContinuation>             completion
+    ) {
+        super(2, (r.s.e) completion);
+        this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
+        this.state = state;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+        // The incoming value is ignored. Each call builds a new block that shares the same
+        // callback, state and presenter.
+        return (r.s.e<n_2>) (r.s.e) new ShowCardsContinuation(
+                this.callback,
+                this.state,
+                this.presenter,
+                (r.s.e) completion
+        );
+    }
+
+    @Override
+    public final Object m(Object result) {
+        s0.T0(result);
+        // state.e and presenter.cards are read when the block runs, not when it is created, so the
+        // callback gets the values current at that moment.
+        this.callback.i(Integer.valueOf(this.state.e), presenter.cards);
+        return n_2.a;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        r.s.e completion = (r.s.e) continuation;
+        p_2<Integer, List<Card>, n_2> callback = this.callback;
+        r_2 state = this.state;
+        CardsPresenter presenter = this.presenter;
+        // The completion may be null, and the context is read only when it is present.
+        if (completion != null) {
+            completion.getContext();
+        }
+        s0.T0(n_2.a);
+        callback.i(Integer.valueOf(state.e), presenter.cards);
+        return n_2.a;
+    }
+}

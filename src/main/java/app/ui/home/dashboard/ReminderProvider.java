@@ -1,0 +1,33 @@
+package app.ui.home.dashboard;
+
+import android.content.ComponentCallbacks;
+
+import app.events.details.EventDetailsPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the {@link EventDetailsPresenter} for the given component.
+ */
+public final class ReminderProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
+
+    public ReminderProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        // Always resolved without qualifier and parameters
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves EventDetailsPresenter by type alone. The constructor drops its qualifier and
+        // parameters arguments, so passing them has no effect.
+        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(EventDetailsPresenter.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.home.dashboard;
+
+import android.content.ComponentCallbacks;
+
+import app.gamification.GamificationPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the {@link GamificationPresenter} for the given component.
+ */
+public final class ScannerEntryProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
+
+    public ScannerEntryProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        // Always resolved without qualifier and parameters
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves GamificationPresenter by type alone. The qualifier and parameters are always
+        // null here, whatever the constructor received.
+        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
+    }
+}

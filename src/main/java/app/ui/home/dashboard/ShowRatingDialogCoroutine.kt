@@ -1,0 +1,28 @@
+package app.ui.home.dashboard
+
+import app.usecase.region.model.Region
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns without calling the callback when the score is too low; otherwise the callback gets the
+ * region's contact email, or null for other regions, a missing model or missing contact.
+ */
+suspend fun showRatingDialog(presenter: DashboardPresenterImpl, callback: (email: String?) -> Unit) {
+    if (!presenter.sessionStore.hasEnoughScore()) {//skip dialog
+        return
+    }
+
+    val selectedRegion = presenter.maintenanceHelper.getSelectedRegion()
+    // Each region maps to a fixed position in the help model's region contacts; the cached model is used when present
+    val regionEmail = when (selectedRegion) {
+        Region.KOSICE -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(2)?.email
+        Region.BRATISLAVA -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(0)?.email
+        Region.PRESOV -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(1)?.email
+        else -> null
+    }
+
+    withContext(Dispatchers.Main) {
+        callback(regionEmail)
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.home.info.coroutines
+
+import app.common.result.ui.ViewUtils
+import app.core.service.storage.secure.SecureStorage
+import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class QuestionnaireContinueLauncher(
+    private val presenter: InfoPresenterImpl,
+    private val onContinue: (String) -> Unit,
+) {
+    internal suspend fun launch() {
+        val repository = presenter.questionnaireService as QuestionnaireRepository
+        repository.processAnswers {
+
+            // When resetIfIncomplete returns true, onContinue is never called.
+            if (repository.resetIfIncomplete()) return@processAnswers
+
+            val secure = presenter.awardService.remoteSource as SecureStorage
+            val expiryRaw = secure.getExpiryTime(presenter.awardService.storeKey)
+            val formatted = ViewUtils.formatDateTimeMillis(expiryRaw)
+
+            // Only the callback switches to Main. The expiry read and formatting stay in the
+            // context processAnswers provides.
+            withContext(Dispatchers.Main) {
+                onContinue(formatted)
+            }
+        }
+    }
+}

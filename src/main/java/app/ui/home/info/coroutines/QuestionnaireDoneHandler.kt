@@ -1,0 +1,33 @@
+package app.ui.home.info.coroutines
+
+import app.common.result.ui.ViewUtils
+import app.core.service.storage.secure.SecureStorage
+import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class QuestionnaireDoneHandler(
+    private val presenter: InfoPresenterImpl,
+    private val onContinue: (String) -> Unit,
+) {
+    internal suspend fun handle() {
+        val isComplete =
+            withContext(Dispatchers.IO) {
+                (presenter.questionnaireService as QuestionnaireRepository).resetIfIncomplete()
+            }
+
+        val expiryFormatted =
+            withContext(Dispatchers.IO) {
+                val secure = presenter.awardService.remoteSource as SecureStorage
+                val expiryRaw = secure.getExpiryTime(presenter.awardService.storeKey)
+                ViewUtils.formatDateTimeMillis(expiryRaw)
+            }
+        // Here onContinue fires only when resetIfIncomplete returned true. The expiry is read and
+        // formatted on IO whether or not it is used.
+        if (isComplete) {
+            withContext(Dispatchers.Main) {
+                onContinue(expiryFormatted)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.questionnaire;
+
+import java.util.logging.Logger;
+
+import app.logging.api.Logging;
+import app.core.service.questionnaire.answers.AnswersServiceImpl;
+import app.questionnaire.usecase.impl.QuestionnaireListener;
+import app.permission.ui.ScreenPresenter;
+import app.navigation.BackPressCallback;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+
+import r.v.b.a;
+
+/**
+ * Presenter that holds a dispatcher, the answers service and the listener. Navigation comes from
+ * modelProvider.
+ */
+public final class QuestionnairePresenterBase implements ScreenPresenter {
+
+    public final QuestionnaireListener settings;
+    public final AnswersServiceImpl repository;
+    public final s.a.c0 dispatcher;
+
+    public QuestionnairePresenterBase(s.a.c0 dispatcher, s.a.c0 backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, a provider, int flags) {
+        // Only bit 0x10 of flags is read. When it is set, modelProvider starts as
+        // NavigationHostFactory.INSTANCE; otherwise it stays null until setNavigationHandler.
+        NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
+        this.dispatcher = dispatcher;
+        this.repository = repository;
+        this.settings = settings;
+        this.modelProvider = defaultProvider;
+    }
+
+
+    @Override
+    public void subscribe(Object value, r.v.b.l_2<Object, r.n_2> callback) {
+    }
+
+    public a<? extends NavigationHost> modelProvider;
+
+    /**
+     * Fails when modelProvider is null, because b() is called on it directly.
+     */
+    public l.a.r_2 observeModel() {
+        NavigationHost host = (NavigationHost) getNavigationHandler().b();
+        return new BackPressCallback(host);
+    }
+
+    @Override
+    public Logger getLogger() {
+        return k.a.a.a.m_2.j1(this);
+    }
+
+    @Override
+    public Logger loggerFor(Class<? extends Logging> clazz) {
+        return k.a.a.a.m_2.G1(clazz);
+    }
+
+    @Override
+    public void log(String method, r.v.b.l_2<? super Logger, r.n_2> callback) {
+        k.a.a.a.m_2.E0(this, method, callback);
+    }
+
+    @Override
+    public a<NavigationHost> getNavigationHandler() {
+        return (a<NavigationHost>) this.modelProvider;
+    }
+
+    @Override
+    public void setNavigationHandler(a<? extends NavigationHost> provider) {
+        this.modelProvider = provider;
+    }
+}

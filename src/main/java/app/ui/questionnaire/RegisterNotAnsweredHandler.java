@@ -1,0 +1,32 @@
+package app.ui.questionnaire;
+
+import app.common.result.ResultCallbacks;
+
+import app.questionnaire.usecase.impl.AnswerState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RegisterNotAnsweredHandler extends Lambda implements Function1 {
+
+  public final Function0<Unit> action;
+
+  public RegisterNotAnsweredHandler(Function0<Unit> actionParam) {
+    super(1);
+    action = actionParam;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    AnswerState answerState = (AnswerState) p1;
+    InvokeNotAnsweredCoroutine invokeHandler = new InvokeNotAnsweredCoroutine(action, null);
+    ResultCallbacks questionResultCallback = answerState.store;
+    // Key 2 marks the not-answered handler, kept apart from key 0 (all good) and key 1 (severity).
+    Integer key = 2;
+    questionResultCallback.failureCallbacks.put(key, invokeHandler);
+    return Unit.INSTANCE;
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.register;
+
+import android.content.ComponentCallbacks;
+
+import r.v.b.a;
+import r.v.c.u_2;
+
+import s.b.j.b;
+
+/**
+ * Each call of b() resolves a LoggingPresenterBase for the given component.
+ */
+public final class QuestionViewProvider extends r.v.c.l_2
+        implements a {
+    public final ComponentCallbacks component;
+    public final w.d.b.k.a qualifier;
+    public final a parameters;
+
+    public QuestionViewProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
+        super(0);
+        this.component = callbacks;
+        // The constructor's qualifier and parameters arguments are not kept; both fields are
+        // always null.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+    @Override
+    public final Object b() {
+        ComponentCallbacks callbacks = this.component;
+        w.d.b.k.a qualifier = this.qualifier;
+        a parameters = this.parameters;
+        return b.q(callbacks).a(u_2.a(LoggingPresenterBase.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.register;
+
+import java.util.logging.Logger;
+
+import app.registration.email.RegisteredEmailRepository;
+import app.navigation.NavigationHostFactory;
+
+import r.v.b.a;
+
+import s.a.c0;
+
+import app.permission.ui.ScreenPresenter;
+import app.logging.api.Logging;
+import app.navigation.NavigationHost;
+import app.util.AppUtilsKt;
+
+public final class RegisterPresenter implements ScreenPresenter {
+
+    public final RegisteredEmailRepository config;
+    public final c0 scope;
+
+    public a<? extends NavigationHost> stateSupplier;
+   @Override public a<NavigationHost> getNavigationHandler() { return (a<NavigationHost>) this.stateSupplier;}
+
+    @Override
+    public void setNavigationHandler(a<? extends NavigationHost> value) {this.stateSupplier = value;}
+
+    /**
+     * Ignores subscriptions; the callback is never called.
+     */
+    @Override
+        public void subscribe(Object ctx, r.v.b.l_2<Object, r.n_2> callback) {}
+
+    @Override
+    public Logger loggerFor(Class<? extends Logging> subclass) {
+        return AppUtilsKt.loggerFor(subclass);
+    }
+
+
+    /**
+     * Only config and scope are kept; otherScope and navigationHandler are not stored.
+     */
+    public RegisterPresenter(RegisteredEmailRepository config, c0 scope, c0 otherScope, a navigationHandler, int defaultsMask) {
+            // Bit 8 of the mask selects the default navigation handler
+            NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.instance : null;
+            // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 leaves it null.
+            this.config = config;
+            this.scope = scope;
+            this.stateSupplier = defaultHandler;
+    }
+
+    @Override
+    public Logger logger() { return AppUtilsKt.logger(this); }
+
+    @Override
+    public void log(String message, r.v.b.l_2<? super Logger, r.n_2> callback) {
+        AppUtilsKt.log(this, message, callback);
+    }
+}

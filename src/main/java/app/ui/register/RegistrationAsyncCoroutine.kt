@@ -1,0 +1,31 @@
+package app.ui.register
+
+import app.common.onRegistrationStarted
+import app.common.result.ScopedResponse
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import s.a.o0
+
+/**
+ * Starts the registration and waits for the e-mail validation, which runs in the background.
+ */
+private suspend fun RegisterPresenter.registrationAsync(
+  state: ScopedResponse,
+  email: String,
+  password: String
+) {
+
+  // This runs before validation starts, so it fires even when validation later throws.
+  onRegistrationStarted()
+
+  with(state) {
+
+    with(this@registrationAsync) {
+      // validation mechanism
+      GlobalScope.async(o0.a) {
+        // await() suspends here until validation finishes and rethrows any exception from it.
+        registrationValidation(email, state, password)
+      }.await()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.register
+
+import app.common.result.ScopedResponse
+import at.valnetix.blooddonor.app.core.service.communication.registration.validation.model.EmailValidationResponse.ValidationError
+import r.q.k_2
+
+/**
+ * Checks [email] and completes [state] when the check succeeds.
+ */
+suspend fun RegisterPresenter.registrationValidation(
+  email: String,
+  state: ScopedResponse,
+  password: String
+) {
+  val validationResponse = registeredEmailRepository.checkRegisteredEmail(
+      email,
+      CheckEmailAction(
+          state,
+          email,
+          this
+      )
+  )
+  with(validationResponse) {
+    // When success is false, [state] is not completed here.
+    if (success) {
+      // A value that is neither null nor a list makes this cast throw.
+      val errors = value as List<*>?
+      if (errors.isNullOrEmpty()) {
+        // An empty or missing error list completes with null, not the password.
+        state.complete(null)
+      } else {
+        // a reported validation error is not handled and ends in an exception
+        if (k_2.h(errors) as ValidationError? != null) {
+          throw NullPointerException()
+        }
+        state.complete(password)
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui.reset
+
+import app.common.result.ScopedResponse
+
+internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse, private val dependencies: ResetPasswordPresenterImpl, private val email: String) {
+
+    suspend operator fun invoke() {
+        // Leading and trailing whitespace is removed before the address is sent for verification.
+        val result = dependencies.client.verifyEmail(
+            email.trim(),
+            ResetPasswordResultHandler(scope)
+        )
+        if (result.isSuccess) {
+            scope.onException()
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.settings
+
+import android.graphics.Bitmap
+
+import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The photo argument of the callback may be null.
+ */
+internal class UserCoroutine(private val presenter: SettingsPresenterIml, private val callback: (PersonalData, String, Bitmap?) -> Unit) {
+
+    suspend operator fun invoke() {
+        presenter.keyStore.verifyPatient { verified, photo ->
+
+            val patienApi = verified.toPersonalData()
+            val email = presenter.loginService.recurringEmail
+            // Mapped personal data, the stored email and the photo reach the callback on the main
+            // dispatcher.
+            withContext(Dispatchers.Main) {
+                UserDataSaveCoroutine(callback, patienApi, email, photo).invoke()
+            }
+
+        }
+    }
+
+}

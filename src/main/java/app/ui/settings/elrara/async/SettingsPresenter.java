@@ -1,0 +1,73 @@
+package app.ui.settings.elrara.async;
+
+import java.util.logging.Logger;
+
+import k.a.a.a.m_2;
+
+import app.logging.api.Logging;
+import app.elrara.coroutines.SettingsRepository;
+import app.permission.ui.ScreenPresenter;
+import app.navigation.NavigationHost;
+import app.navigation.NavigationHostFactory;
+
+import r.n_2;
+import r.v.b.a;
+import r.v.b.l_2;
+
+import s.a.c0;
+
+/**
+ * Presenter for the online settings screen. SettingsBackendHandler launches its settings changes
+ * on ioScope.
+ */
+public final class SettingsPresenter implements ScreenPresenter {
+    public final c0 ioScope;
+    public final c0 mainScope;
+    public final SettingsRepository repository;
+    public a<? extends NavigationHost> provider;
+
+    @Override // app.permission.ui.ScreenPresenter, app.logging.api.Logging
+    public Logger getLogger() {
+        return m_2.j1(this);
+    }
+
+    @Override // app.permission.ui.ScreenPresenter, app.logging.api.Logging
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return m_2.G1(cls);
+    }
+
+    @Override // app.logging.api.Logging
+    public void log(String str, l_2<? super Logger, n_2> cVar) {
+        m_2.E0(this, str, cVar);
+    }
+
+    @Override
+    public void setNavigationHandler(a<? extends NavigationHost> aVar) {
+        this.provider = aVar;
+    }
+
+    @Override
+    public a<NavigationHost> getNavigationHandler() {
+        // This is an unchecked cast. It returns null when the constructor left provider null and
+        // no handler was set.
+        return (a<NavigationHost>) this.provider;
+    }
+
+    @Override // app.permission.ui.ScreenPresenter
+    public void subscribe(Object o, l_2<Object, n_2> lVar) {
+    }
+
+    /**
+     * The first scope becomes ioScope and the second mainScope, which is the opposite order from
+     * TutorialPresenter.
+     */
+    public SettingsPresenter(c0 appScope, c0 appScope2, SettingsRepository settingsRepository, a aVar, int i) {
+        // provider starts as NavigationHostFactory.INSTANCE only when i has bit 8 set, otherwise
+        // it is null.
+        NavigationHostFactory navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
+        this.ioScope = appScope;
+        this.mainScope = appScope2;
+        this.repository = settingsRepository;
+        this.provider = navigationHostFactory;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.settings.security.coroutines;
+
+import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData;
+
+import app.common.result.ScopedResponse;
+import app.biometric.crypto.CipherOperations;
+
+public final class AuthSetupHandler extends r.v.c.l_2 implements r.v.b.l_2 {
+    public final LoginAndSecurityPresenterImpl presenter;
+    public final RefreshTokenData data;
+    public final ScopedResponse<r.n_2, r.n_2> callback;
+
+    @Override
+    public Object j(Object o) {
+        // A cipher continues into the token work.
+        CipherReadyHandler cipherHandler = new CipherReadyHandler(presenter, data, callback);
+        CipherOperations prompt = (CipherOperations) o;
+        // The argument must be CipherOperations.
+        prompt.onCipher(cipherHandler);
+        // Failure, cancel and lockout all just complete the callback, so the waiting flow ends
+        // without the token work.
+        prompt.onFailure(new CancelAction(callback));
+        prompt.onCancel(new RetryCancelAction(callback));
+        prompt.onLockout(new ErrorCancelAction(callback));
+        return r.n_2.a;
+    }
+
+    public AuthSetupHandler(LoginAndSecurityPresenterImpl presenter, RefreshTokenData data, ScopedResponse<r.n_2, r.n_2> callback) {
+        super(1);
+        this.presenter = presenter;
+        this.data = data;
+        this.callback = callback;
+    }
+}

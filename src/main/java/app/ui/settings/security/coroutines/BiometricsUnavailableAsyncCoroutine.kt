@@ -1,0 +1,17 @@
+package app.ui.settings.security.coroutines
+
+class BiometricsUnavailableAsyncCoroutine(
+    private val presenter: LoginAndSecurityPresenter,
+    private val onDone: () -> Unit
+) {
+
+    suspend fun invoke() {
+        // Authentication runs PresenterRefreshAction; onDone fires only on success.
+        val result = presenter.loginApi.requestAuthentication(PresenterRefreshAction(presenter))
+
+        if (result.success) {
+            onDone()
+        }
+    }
+
+}

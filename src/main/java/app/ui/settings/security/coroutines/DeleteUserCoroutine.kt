@@ -1,0 +1,23 @@
+package app.ui.settings.security.coroutines
+
+import app.common.result.ScopedResponse
+
+class DeleteUserCoroutine(
+    private val deferred: ScopedResponse<*, *>,
+    private val presenter: LoginAndSecurityPresenter
+) {
+
+    /**
+     * Clears the cached email; either outcome completes deferred.
+     */
+    suspend fun invoke() {
+        val result = presenter.userRepository.emailCache.delete()
+
+        if (result.success) {
+            deferred.onException()
+        } else {
+            deferred.success(null)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.settings.security.coroutines
+
+import app.common.result.BooleanResult
+import app.common.result.ScopedResponse
+import app.common.result.validation.isValidEmail
+import lib.android.base.ext.logger
+
+class ResetEmailCoroutine(
+    private val holder: ScopedResponse,
+    private val presenter: LoginAndSecurityPresenter,
+    private val email: String
+) {
+
+    suspend operator fun invoke() {
+        presenter.logger()
+        val message = "Got $email email."
+        val repository = presenter.userRepository
+        // Validation and the service call both use the trimmed address, so surrounding whitespace
+        // neither fails validation nor reaches the service.
+        val trimmedEmail = email.trim()
+        val action = ClearDialogInputAction(holder)
+        // An invalid address is reported as success without contacting the service
+        val result = if (isValidEmail(trimmedEmail)) {
+            repository.emailService.resetEmail(trimmedEmail, action)
+        } else {
+            repository.logger()
+            BooleanResult(true)
+        }
+
+        // Emits only on success, which includes the invalid-address path.
+        if (result.success) {
+            holder.emitValue()
+        }
+    }
+}

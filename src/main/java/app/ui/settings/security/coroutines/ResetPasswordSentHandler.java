@@ -1,0 +1,25 @@
+package app.ui.settings.security.coroutines;
+
+import at.valnetix.blooddonor.app.ui.settings.security.LoginAndSecurityFragment;
+
+import app.common.result.ui.ViewUtils;
+
+public final class ResetPasswordSentHandler extends r.v.c.l_2 implements r.v.b.l_2 {
+    public final LoginAndSecurityFragment fragment;
+
+    @Override
+    public Object j(Object o) {
+        l.o.d.r0 activity = fragment.M();
+        // When M() returns null nothing is shown and no error is raised. Otherwise the message
+        // stays up for 2000 ms.
+        if (activity != null) {
+            ViewUtils.showSuccessMessage(activity, fragment.c0(at.valnetix.blooddonor.app.R.string.reset_password_request_sent), 2000L);
+        }
+        return r.n_2.a;
+    }
+
+    public ResetPasswordSentHandler(LoginAndSecurityFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.user.preview
+
+import android.graphics.Bitmap
+
+import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+
+class ShowPersonalData(
+    private val presenter: WalletUserScreenPresenterImpl,
+    private val onResult: (PersonalData, Bitmap?) -> Unit
+) {
+    suspend operator fun invoke() {
+        // The load step is handed over before the show step, and both share the same callback.
+        presenter.repository.verifiedNotify(PersonalDataLoadLaunch(presenter, onResult))
+        presenter.repository.verifyAndNotify(PersonalDataShowLaunch(presenter, onResult))
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.user.preview
+
+import android.graphics.Bitmap
+
+import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+
+import kotlinx.coroutines.*
+
+import common.util.ensureInitialized
+
+class ShowPersonalDataBitmap(
+    private val presenter: WalletUserScreenPresenterImpl,
+    private val onResult: (PersonalData, Bitmap?) -> Unit
+) {
+    suspend operator fun invoke() {
+        if (presenter.imageLoader.hasPersonalData()) {
+            // Loading runs on Dispatchers.Default but is awaited, so invoke returns only after it
+            // finishes.
+            val personalData = GlobalScope.async(Dispatchers.Default) {
+                PatientServiceImpl(presenter).invoke()
+            }.await()
+            if (personalData == null) {
+                presenter.viewReference().get()?.clearState()
+            } else {
+                // The bitmap is always passed as null from here.
+                onResult.invoke(personalData, null)
+            }
+        } else if (presenter.loadCount != presenter.refreshCount) {
+            ensureInitialized(presenter)
+            presenter.viewReference().get()?.clearState()
+        }
+    }
+}

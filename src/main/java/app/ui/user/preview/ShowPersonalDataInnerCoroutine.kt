@@ -1,0 +1,41 @@
+package app.ui.user.preview
+
+import android.graphics.Bitmap
+import app.common.preparePresenter
+import app.ui.base.navigation.NavigationHandler
+import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+internal suspend fun showPersonalDataInnerCoroutine(
+    presenter: PersonalDataPresenterImpl,
+    onDataLoaded: (PersonalData, Bitmap) -> Unit
+) {
+    // Stored data path: read it on Default, then verify before building the bitmap.
+    if (presenter.imageLoader.hasPersonalData()) {
+        preparePresenter(presenter)
+        // Read the stored data on a background dispatcher
+        val data = GlobalScope.async(Dispatchers.Default) {
+            showPersonalDataAwaitCoroutine(presenter)
+        }.await()
+        // The read can still return null here, which clears navigation state instead of verifying.
+        if (data == null) {
+            (presenter.viewReference().get() as NavigationHandler?)?.clearState()
+        } else {
+            (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyPatient { _, _ ->
+                personalDataBitmapCoroutine(onDataLoaded, data)
+            }
+        }
+    } else {
+        (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).runWithPatient { userData ->
+            showPersonalDataCoroutine(presenter, userData, onDataLoaded)
+        }
+        // Unequal counters trigger preparePresenter and clearState; equal counters leave the view
+        // as is.
+        if (presenter.loadCount != presenter.refreshCount) {
+            preparePresenter(presenter)
+            (presenter.viewReference().get() as NavigationHandler?)?.clearState()
+        }
+    }
+}

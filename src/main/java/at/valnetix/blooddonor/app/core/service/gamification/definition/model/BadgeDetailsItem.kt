@@ -1,0 +1,40 @@
+package at.valnetix.blooddonor.app.core.service.gamification.definition.model
+
+import android.graphics.Bitmap
+import androidx.annotation.Keep
+import at.valnetix.blooddonor.app.core.service.gamification.retrieve.model.BadgeSpecificsModel
+import gamification.reward.RewardType
+
+/**
+ * Data class to set the description of the badges to be retrieved
+ */
+@Keep
+data class BadgeDetailsItem (
+    val active: String,
+    val badgeName: String,
+    val badgeType: RewardType,
+    val content: Bitmap?,
+    val contentString: String,
+    val contentType: String,
+    val description: String,
+    val highlightsPrimary: String,
+    val highlightsSecondary: String,
+    val size: String,
+    val title: String,
+    val badgeSpecifics: BadgeSpecificsModel.Badge?
+){
+    fun isCompleted(): Boolean{
+        // A special badge counts as completed once its date is set.
+        return if(badgeType == RewardType.SPECIAL){
+            badgeSpecifics?.date != null
+        }else{
+            // Other types throw if badgeSpecifics, totalPoints or currentPoints is null. A total
+            // of 0 counts as completed; otherwise 5 of 5 completes, 4 of 5 does not.
+            if(badgeSpecifics?.totalPoints!! == 0) true
+            else{
+                badgeSpecifics?.currentPoints!! >= badgeSpecifics?.totalPoints!!
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package at.valnetix.blooddonor.app.core.service.questionnaire.model.question
+
+import androidx.annotation.Keep
+import questionnaire.model.QuestionnaireItem
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Key maps to "textChoice"; data class equality compares key alone.
+ */
+@Keep
+data class TextChoice(@SerializedName("textChoice") override val key: String?) : QuestionnaireItem()

@@ -1,0 +1,86 @@
+package at.valnetix.blooddonor.app.core.service.schedule.work;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.logging.Logger;
+
+import common.app.extensions.utils.AppUtilsKt;
+
+import l.g0.r_2;
+import l.g0.t_2;
+
+import app.common.result.ui.ViewUtils;
+import app.logging.api.Logging;
+import app.prefs.work.SharedPrefsProvider;
+
+import r.d;
+import r.n_2;
+import r.s.e;
+import r.v.b.l_2;
+
+import w.d.d.b;
+
+/*
+* ScheduledWork to delete shared prefs.
+*/
+public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Logging {
+    public final d<SharedPreferences> prefs$delegate;
+
+    @Override // app.logging.api.Logging
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return AppUtilsKt.loggerForClass(cls);
+    }
+
+    @Override // app.logging.api.Logging
+    public Logger logger() {
+        return AppUtilsKt.logger(this);
+    }
+
+    @Override // app.logging.api.Logging
+    public void log(String str, l_2<? super Logger, n_2> block) {
+        AppUtilsKt.log(this, str, block);
+    }
+
+    @Override // androidx.work.CoroutineWorker
+    public Object doWork(e<? super ListenableWorker.Result> continuation) {
+        logger();
+        Object obj = f.b.a.get("prefs-keys");
+        // Only a String[] is accepted; a missing value or any other type gives r_2 and removes
+        // nothing.
+        if (!(obj instanceof String[])) {
+            obj = null;
+        }
+        String[] keys = (String[]) obj;
+        if (keys == null) {
+            return new r_2();
+        }
+        SharedPreferences sharedPreferences = (SharedPreferences) ViewUtils.resolveOrNull(new SharedPrefsProvider(this));
+        // If no SharedPreferences resolves, nothing is removed but the result is still t_2.
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+
+            // An empty array still commits an edit that changes nothing.
+            for (String key : keys) {
+                edit.remove(key);
+            }
+
+            // commit() writes synchronously, so the removals are stored before the result is
+            // returned.
+            edit.commit();
+        }
+        return new t_2();
+    }
+
+    public PrefsDeleteWorkImpl(Context context, WorkerParameters params) {
+        super(context, params);
+
+        this.prefs$delegate = b.a(SharedPreferences.class, null, null, 6);
+    }
+
+
+}

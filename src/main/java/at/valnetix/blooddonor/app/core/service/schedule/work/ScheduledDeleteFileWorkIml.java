@@ -1,0 +1,80 @@
+package at.valnetix.blooddonor.app.core.service.schedule.work;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.io.File;
+import java.util.logging.Logger;
+
+import common.app.extensions.utils.AppUtilsKt;
+
+import l.g0.r_2;
+import l.g0.s_2;
+import l.g0.t_2;
+
+import app.common.result.ui.ViewUtils;
+import app.logging.api.Logging;
+
+import r.n_2;
+import r.s.e;
+import r.v.b.l_2;
+
+/*
+* ScheduledWork to remove child file and all it's content.
+*/
+public final class ScheduledDeleteFileWorkIml extends CoroutineWorker implements Logging {
+
+    @Override // app.logging.api.Logging
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return AppUtilsKt.loggerForClass(cls);
+    }
+
+    @Override // app.logging.api.Logging
+    public Logger logger() {
+        return AppUtilsKt.logger(this);
+    }
+
+    @Override // app.logging.api.Logging
+    public void log(String str, l_2<? super Logger, n_2> block) {
+        AppUtilsKt.log(this, str, block);
+    }
+
+    @Override // androidx.work.CoroutineWorker
+    public Object doWork(e<? super ListenableWorker.Result> continuation) {
+        ListenableWorker.Result result;
+        logger();
+        String path = f.b.h("delete-work-file-key");
+        // Without a path there is nothing to delete, so the result is r_2.
+        if (path == null) {
+            return new r_2();
+        }
+        logger();
+        File file = new File(path);
+        if (file.exists()) {
+            logger();
+            String existsMessage = file + ", exists!";
+            // deleteRecursively decides the result: t_2 when deletion succeeds, s_2 when it fails.
+            if (ViewUtils.deleteRecursively(file)) {
+                logger();
+                String deletedMessage = file + ", was deleted.";
+                result = new t_2();
+            } else {
+                logger();
+                String failedMessage = "Failed to delete " + file + ", will retry later.";
+                result = new s_2();
+            }
+        } else {
+            logger();
+
+            result = new t_2();
+        }
+        return result;
+    }
+
+    public ScheduledDeleteFileWorkIml(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+}

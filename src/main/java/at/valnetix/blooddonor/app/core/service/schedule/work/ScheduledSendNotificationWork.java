@@ -1,0 +1,114 @@
+package at.valnetix.blooddonor.app.core.service.schedule.work;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.time.Duration;
+import java.util.logging.Logger;
+
+import common.app.extensions.utils.AppUtilsKt;
+
+import l.g0.h;
+import l.g0.r_2;
+import l.g0.s_2;
+import l.g0.t_2;
+
+import app.logging.api.Logging;
+import app.notifications.NotificationListServiceImpl;
+import app.prefs.work.LoggerAction;
+
+import r.d;
+import r.n_2;
+import r.s.e;
+import r.v.b.l_2;
+import r.v.c.k_2;
+
+import w.d.d.b;
+
+/**
+ * Work that fires a scheduled notification from its input data.
+ */
+public class ScheduledSendNotificationWork extends CoroutineWorker implements Logging {
+
+  public final d<SharedPreferences> preferences;
+  public final Context context;
+
+
+  @Override // app.logging.api.Logging
+  public Logger loggerFor(Class<? extends Logging> cls) {
+    return AppUtilsKt.loggerForClass(cls);
+  }
+
+  @Override // app.logging.api.Logging
+  public Logger logger() {
+    return AppUtilsKt.logger(this);
+  }
+
+  @Override // app.logging.api.Logging
+  public void log(String str, l_2<? super Logger, n_2> block) {
+    AppUtilsKt.log(this, str, block);
+  }
+
+  @Override
+  public Object doWork(e<? super ListenableWorker.Result> continuation) {
+    ListenableWorker.Result result;
+    Object idValue = f.b.a.get("message-id-key");
+    int notificationId;
+    // The id must be stored as an Integer; otherwise it becomes -1.
+    if (idValue instanceof Integer) {
+      notificationId = (Integer) idValue;
+    } else {
+      notificationId = -1;
+    }
+    String data = f.b.h("message-data-key");
+    h inputData = f.b;
+    long dismiss = 0L;
+    Object dismissValue = inputData.a.get("message-dismiss-key");
+    // The dismiss time must be a Long in milliseconds; otherwise it stays 0.
+    if (dismissValue instanceof Long) {
+      dismiss = (Long) dismissValue;
+    }
+
+    // The log happens before validation, so missing ids or data are logged too.
+    AppUtilsKt.log(this, "Scheduled notification is to be fired", new LoggerAction(notificationId, data, dismiss));
+    try {
+      // -1 marks a missing id, so a stored id of -1 is also rejected, and so is null data; both
+      // give r_2.
+      if (notificationId == -1 || data == null) {
+        result = new r_2();
+      } else {
+        result = k_2.a(scheduleNotification(notificationId, data, dismiss), new t_2()) ? new t_2() : new s_2();
+      }
+    } catch (Exception e) {
+      logger();
+      String message = e.getMessage();
+      result = new s_2();
+    }
+
+    return result;
+  }
+
+  public ScheduledSendNotificationWork(Context context, WorkerParameters initParameters) {
+    super(context, initParameters);
+    preferences = b.a( SharedPreferences.class, null, null, 6);
+    this.context = context;
+
+  }
+
+  /**
+   * Always returns t_2 unless sendNotification throws.
+   */
+  public ListenableWorker.Result scheduleNotification(int notificationId, String message, long dismiss) {
+    logger();
+    SharedPreferences sPres = preferences.getValue();
+    Context applicationContext = context;
+    NotificationListServiceImpl notificationManager = new NotificationListServiceImpl(applicationContext, sPres);
+    // The dismiss value is turned into a Duration, e.g. 5000 becomes 5 seconds.
+    AppUtilsKt.sendNotification(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
+    return new t_2();
+  }
+}

@@ -1,0 +1,58 @@
+package at.valnetix.blooddonor.app.ui;
+
+import android.os.Build;
+
+import kit.blood.donor.host.AppUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import module.blood.donor.app.core.common.util.TaskUtils;
+import app.di.lookup.IntArrayFirstElement;
+import module.blood.donor.app.ui.gamification.steps.StepCountViewModelImpl;
+
+/**
+ * Handles a permission result for request code 13 only. Any other code is ignored.
+ */
+public final class PermissionResultTask extends Lambda implements Function0<Unit> {
+    public final MainActivity activity;
+    public final int requestCode;
+    public final int[] grantResults;
+
+    public PermissionResultTask(int requestCode, MainActivity activity, int[] grantResults) {
+        super(0);
+        this.requestCode = requestCode;
+        this.activity = activity;
+        this.grantResults = grantResults;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (this.requestCode == 13) {
+            AppUtilsKt.logger(this.activity);
+            // When runTask yields null, e.g. for empty grantResults, the result is taken as -1 and
+            // treated as not granted.
+            Integer firstResult = TaskUtils.runTask(new IntArrayFirstElement(this.grantResults));
+            int result;
+            if (firstResult != null) {
+                result = firstResult;
+            } else {
+                result = -1;
+            }
+            ((StepCountViewModelImpl) MainActivity.stepCountViewModelOf(this.activity)).loadingState.k(result == 0);
+            // 0 means granted. Below API 29 the counter starts anyway, as it does in onCreate.
+            if (this.requestCode == 13 && result == 0) {
+                AppUtilsKt.logger(this.activity);
+                this.activity.registerStepSensor();
+            } else if (this.requestCode == 13 && Build.VERSION.SDK_INT < 29) {
+                AppUtilsKt.logger(this.activity);
+                this.activity.registerStepSensor();
+                ((StepCountViewModelImpl) this.activity.getStepCountViewModel()).toastMessage.k("Due to older OS versions: permission could be denied, but counter still working.");
+            } else {
+                AppUtilsKt.logger(this.activity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package at.valnetix.blooddonor.app.ui.core.platform.animation.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.ui.core.platform.animation.AnimatedContainer;
+import app.ui.core.platform.animation.layout2.AnimatedLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LeftToRight extends AnimatedLayout implements AnimatedContainer {
+
+    public LeftToRight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void doOnAnimationEnd(Function0<Unit> end) {
+        // Only animates when not already visible, so calls on a visible view do nothing.
+        if (!(getVisibility() == VISIBLE)) {
+            // prepare view
+            setAlpha(0f);
+            setVisibility(VISIBLE);
+
+
+            // pull from left
+            setX(getX() - 100);
+
+            // animate
+            animate().translationXBy(100).alpha(1f).setDuration(duration != null ? duration : 250).start();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package device.management.request;
+
+import java.nio.charset.Charset;
+
+import r.v.c.l_2;
+
+import u.i0;
+import u.q0;
+
+/**
+ * A single shared, stateless instance. Each b() call returns a new object over the same constant
+ * payload.
+ */
+public final class SoftwareTotpBody extends l_2 implements r.v.b.a {
+    public static final SoftwareTotpBody INSTANCE = new SoftwareTotpBody();
+
+    @Override // r.v.b.a
+    public Object b() {
+        i0 companion = i0.g_2;
+        i0 toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
+        Charset utf8 = r.a0.a.b;
+        Charset charset = i0.b(toMediaTypeOrNull, null, 1);
+        // falls back to UTF-8 when the media type names no charset
+        if (charset == null) {
+            charset = r.a0.a.b;
+            i0 fallbackCompanion = i0.g_2;
+            String mediaType = toMediaTypeOrNull + "; charset=utf-8";
+            try {
+                toMediaTypeOrNull = i0.c(mediaType);
+            } catch (IllegalArgumentException unused) {
+                toMediaTypeOrNull = null;
+            }
+        }
+        // The payload is plain ASCII, so in UTF-8 it is always 26 bytes, one per character.
+        byte[] bytes = "{\"vendor\":\"SOFTWARE_TOTP\"}".getBytes(charset);
+        int length = bytes.length;
+        u.b1.c.f(bytes.length, 0, length);
+        return new q0(bytes, toMediaTypeOrNull, length, 0);
+    }
+
+    public SoftwareTotpBody() {
+        super(0);
+    }
+}

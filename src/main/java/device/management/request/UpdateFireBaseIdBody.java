@@ -1,0 +1,48 @@
+package device.management.request;
+
+import java.nio.charset.Charset;
+
+import app.util.text.StringConcat;
+
+import r.v.c.l_2;
+
+import u.i0;
+import u.q0;
+
+public final class UpdateFireBaseIdBody extends l_2 implements r.v.b.a {
+    public final UpdateFireBaseIdSpec spec;
+
+    @Override // r.v.b.a
+    public Object b() {
+        UpdateFireBaseIdSpec updateFireBaseIdSpec = this.spec;
+        // meta is a JSON object serialized into a string. Its inner quotes are escaped, so the
+        // server receives a string value, not a nested object. Neither alias nor the instance id
+        // is escaped.
+        String json = StringConcat.concat5("{\"alias\":\"", updateFireBaseIdSpec.alias, "\",\"meta\": \"{\\\"myBlood-firebase-instanceId\\\":\\\"", updateFireBaseIdSpec.firebaseInstanceId, "\\\"}\"}");
+        i0 companion = i0.g_2;
+        i0 toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
+        Charset utf8 = r.a0.a.b;
+        Charset charset = i0.b(toMediaTypeOrNull, null, 1);
+        // falls back to UTF-8 when the media type names no charset
+        if (charset == null) {
+            charset = r.a0.a.b;
+            i0 fallbackCompanion = i0.g_2;
+            String mediaType = toMediaTypeOrNull + "; charset=utf-8";
+            try {
+                toMediaTypeOrNull = i0.c(mediaType);
+            } catch (IllegalArgumentException unused) {
+                toMediaTypeOrNull = null;
+            }
+        }
+        // The text is encoded with the resolved charset. The whole array is used, from offset 0.
+        byte[] bytes = json.getBytes(charset);
+        int length = bytes.length;
+        u.b1.c.f(bytes.length, 0, length);
+        return new q0(bytes, toMediaTypeOrNull, length, 0);
+    }
+
+    public UpdateFireBaseIdBody(UpdateFireBaseIdSpec updateFireBaseIdSpec) {
+        super(0);
+        this.spec = updateFireBaseIdSpec;
+    }
+}

@@ -1,0 +1,7 @@
+package gamification.definition;
+
+/**
+ * Key for a definition.
+ */
+public interface DefinitionKey {
+}

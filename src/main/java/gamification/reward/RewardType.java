@@ -1,0 +1,9 @@
+package gamification.reward;
+
+/**
+ * Only two reward kinds exist; code branching on RewardType must cover both.
+ */
+public enum RewardType {
+    SPECIAL,
+    RECURRING
+}

@@ -1,0 +1,14 @@
+package net.velraria.request;
+
+import u.c0;
+import u.s0;
+
+/**
+ * Describes one request. Headers and body come as objects whose b() builds them on demand.
+ */
+public interface RequestSpec {
+    String getUrl();
+    r.v.b.a<s0> getBody();
+    HttpMethod getMethod();
+    r.v.b.a<c0> getHeaders();
+}

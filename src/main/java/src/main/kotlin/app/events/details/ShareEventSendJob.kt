@@ -1,0 +1,49 @@
+package app.events.details
+
+import app.barcode.coroutine.recordScoring
+import app.navigation.Destinations
+import app.navigation.NavigationHost
+import app.nextevents.service.NextEventsServiceImpl
+import app.scoring.ScoringEvent
+import core.ui.base.ext.handleMissingData
+import core.ui.base.ext.navigate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import java.time.Instant
+import java.util.Date
+
+class ShareEventSendJob(private val presenter: EventDetailsPresenter,
+                        private val eventId: String,
+                        private val subject: String?) {
+
+	suspend fun run() {
+
+		val eventTask = presenter.uiScope.async(Dispatchers.Default) {
+			(presenter.connector as NextEventsServiceImpl).findEventByUid(eventId)
+		}
+		val event = eventTask.await()
+
+		// Missing event: no scoring, navigation or record happens.
+		if (event == null) {
+			presenter.handleMissingData()
+		} else {
+			// Without a subject the link alone is shared; subject "Join" gives "Join" then the
+			// link on a new line.
+			val shareMessage = subject?.let {
+				"$it\n${event.link}"
+			}
+
+			ScoringEvent.SHARE.recordScoring()
+
+			val shareDestination =
+				Destinations.pairRouteMapper.map("", shareMessage ?: event.link)
+			(presenter.navigationHandler.get() as NavigationHost?)?.navigate(shareDestination)
+			presenter.repository.sendDataToFhirRepository(
+				resourceId = "SHARENCARE",
+				identifier = "SHARENCARE-$eventId",
+				issued = Date.from(Instant.now()).time
+			)
+		}
+
+	}
+}

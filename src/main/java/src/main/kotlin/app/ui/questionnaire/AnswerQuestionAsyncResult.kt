@@ -1,0 +1,32 @@
+package app.ui.questionnaire
+
+import app.common.result.ScopedResponse
+import app.common.updateView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class AnswerQuestionAsyncResult(
+    private val scope: ScopedResponse,
+    private val store: QuestionnaireStore
+) {
+    suspend operator fun invoke() {
+        store.filterVisibleQuestions(store.allQuestions, store.visibleQuestions)
+        // Clear the answers of questions that are no longer part of the questionnaire
+        store.visibleQuestions.forEach {
+            if (it !in store.allQuestions) {
+                it.key?.let { key -> store.answers[key] = null }
+            }
+        }
+
+        // The save runs on the IO dispatcher and is awaited, so the view refreshes only after
+        // saveAnswers returns.
+        store.coroutineScope.async(Dispatchers.IO) {
+            AnswerQuestionAwaitSubmit(store)()
+        }.await()
+            .also { updateView(store) }
+
+        store.allQuestions.size
+        // The caller receives the whole question list, not only the visible questions.
+        scope.success(store.allQuestions)
+    }
+}

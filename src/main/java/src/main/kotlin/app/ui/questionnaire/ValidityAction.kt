@@ -1,0 +1,18 @@
+package app.ui.questionnaire
+
+import app.core.service.storage.secure.SecureStorage
+
+class ValidityAction(
+    private val presenter: QuestionnairePresenterBase,
+    private val onValidity: (Long) -> Unit
+) {
+    suspend operator fun invoke() {
+        // Passes the expiry time stored under storeKey. The cast throws if remoteSource is not
+        // SecureStorage.
+        presenter.repository.let { repo ->
+            onValidity(
+                (repo.remoteSource as SecureStorage).getExpiryTime(repo.storeKey)
+            )
+        }
+    }
+}
