@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/aar" "$T/build-src" "$T/gen-r"
+rm -rf "$T/aar" "$T/build-src" "$T/gen-r" "$T/gen-res"
 mkdir -p "$T/aar" "$T/build-src" "$T/gen-r" "$T/classes" "$T/test-classes/com/android/tools"
 
 res=() pkgs=()
@@ -25,11 +25,13 @@ for a in "$T"/aars/*.aar; do
   fi
 done
 
+python3 build/pin-ids.py "$T/gen-res/values"
 extra=$(IFS=:; echo "${pkgs[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S "$T/gen-res" "${res[@]}" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/gen-r" -F "$T/resources.ap_" ${extra:+--extra-packages "$extra"}
+python3 build/r-navigation.py "$T/gen-r/at/valnetix/blooddonor/app/R.java"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
