@@ -44,4 +44,4 @@ cp -r src/main/java/. "$T/build-src/"
 # stubs/ stands in for outside code and compiles with the app; stubs/server, the server
 # stand-in, runs beside the app in the tests and the start, so it is a test source root.
 [ -d stubs ] && (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) ! -path './server/*' -exec cp --parents {} "../$T/build-src/" \;)
-grep -v '^#' notyet.txt | sed -n 's#^src/main/java/##p' | (cd "$T/build-src" && xargs -r rm -f)
+sed -n 's#^src/main/java/##p' notyet.txt | (cd "$T/build-src" && xargs -r rm -f)
