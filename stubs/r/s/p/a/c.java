@@ -1,0 +1,19 @@
+// Adapter: r.s.p.a.c is kotlin.coroutines.jvm.internal.ContinuationImpl under its ProGuard name; m is invokeSuspend.
+package r.s.p.a;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c extends ContinuationImpl {
+    @SuppressWarnings("unchecked")
+    public c(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    public abstract Object m(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+}
