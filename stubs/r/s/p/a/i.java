@@ -1,14 +1,16 @@
 // Adapter: r.s.p.a.i is kotlin.coroutines.jvm.internal.SuspendLambda under its ProGuard name; m is invokeSuspend, a is create(value, completion).
+// It extends ContinuationImpl, which launch and async start through create() just as they do a SuspendLambda,
+// so that its subclasses may implement the raw r.v.b.p_2 / l_2 beside it.
 package r.s.p.a;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i extends SuspendLambda {
+public abstract class i extends ContinuationImpl {
     @SuppressWarnings("unchecked")
     public i(int arity, Continuation<?> completion) {
-        super(arity, (Continuation<Object>) completion);
+        super((Continuation<Object>) completion);
     }
 
     public abstract Object m(Object result);
