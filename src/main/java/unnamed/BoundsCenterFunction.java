@@ -26,11 +26,11 @@ public final class BoundsCenterFunction extends l_2 implements r.v.b.a {
                 }
                 return (float) (((n.a.a.a.c.i) this.receiver).getBounds().bottom + ((n.a.a.a.c.i) this.receiver).getBounds().top) / 2;
             }
-            r.d lazyValue = ((n.a.a.a.c.i) this.receiver).j;
+            kotlin.Lazy lazyValue = ((n.a.a.a.c.i) this.receiver).j;
             r.y.g property = n.a.a.a.c.i.r_3[2];
             return (float) (((Number) lazyValue.getValue()).floatValue() - n.a.a.a.c.i.a((n.a.a.a.c.i) this.receiver) / 2);
         }
-        r.d lazyValue = ((n.a.a.a.c.i) this.receiver).i;
+        kotlin.Lazy lazyValue = ((n.a.a.a.c.i) this.receiver).i;
         r.y.g property = n.a.a.a.c.i.r_3[1];
         return (float) (((Number) lazyValue.getValue()).floatValue() - n.a.a.a.c.i.b((n.a.a.a.c.i) this.receiver) / 2);
     }

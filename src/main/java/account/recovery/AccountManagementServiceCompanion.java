@@ -4,6 +4,6 @@ public final class AccountManagementServiceCompanion {
     /**
      * The marker argument is ignored, and instances hold no state.
      */
-    public AccountManagementServiceCompanion(r.v.c.h marker) {
+    public AccountManagementServiceCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

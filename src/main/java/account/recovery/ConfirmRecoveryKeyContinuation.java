@@ -13,8 +13,8 @@ public final class ConfirmRecoveryKeyContinuation extends r.s.p.a.c {
     public int label;
     public final AccountManagementServiceImpl this$0;
 
-    public ConfirmRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, r.s.e<? super ConfirmRecoveryKeyContinuation> completion) {
-        super((r.s.e) completion);
+    public ConfirmRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super ConfirmRecoveryKeyContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }
 

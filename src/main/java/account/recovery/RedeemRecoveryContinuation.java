@@ -13,8 +13,8 @@ public final class RedeemRecoveryContinuation extends r.s.p.a.c {
     public int label;
     public final AccountManagementServiceImpl this$0;
 
-    public RedeemRecoveryContinuation(AccountManagementServiceImpl $receiver, r.s.e<? super RedeemRecoveryContinuation> completion) {
-        super((r.s.e) completion);
+    public RedeemRecoveryContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super RedeemRecoveryContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }
 

@@ -16,7 +16,7 @@ public final class RedeemRecoveryNestedAwaitLambda extends r.s.p.a.i implements 
 
     @Override
     public Object i(Object scope, Object completion) {
-        r.s.e continuation = (r.s.e) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         u0 response = this.$this_await;
         if (continuation != null) {
             continuation.getContext();
@@ -33,13 +33,13 @@ public final class RedeemRecoveryNestedAwaitLambda extends r.s.p.a.i implements 
         return body != null ? body.s() : null;
     }
 
-    public RedeemRecoveryNestedAwaitLambda(r.s.e $completion, u0 $captured_local_variable$0) {
+    public RedeemRecoveryNestedAwaitLambda(kotlin.coroutines.Continuation $completion, u0 $captured_local_variable$0) {
         super(2, $completion);
         this.$this_await = $captured_local_variable$0;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> $completion) {
-        return (r.s.e<r.n_2>) (r.s.e) new RedeemRecoveryNestedAwaitLambda($completion, this.$this_await);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> $completion) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new RedeemRecoveryNestedAwaitLambda($completion, this.$this_await);
     }
 }

@@ -12,8 +12,8 @@ public final class RetrieveRecoveryKeyContinuation extends r.s.p.a.c {
     public int label;
     public final AccountManagementServiceImpl this$0;
 
-    public RetrieveRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, r.s.e<? super RetrieveRecoveryKeyContinuation> completion) {
-        super((r.s.e) completion);
+    public RetrieveRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super RetrieveRecoveryKeyContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }
 

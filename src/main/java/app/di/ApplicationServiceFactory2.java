@@ -4,7 +4,7 @@ import app.questionnaire.usecase.impl.QuestionnaireListener;
 import app.ui.questionnaire.QuestionnaireStore;
 
 /**
- * Creates a QuestionnaireStore. The two s.a.c0 arguments differ only by StorageKeys.uiKey and
+ * Creates a QuestionnaireStore. The two kotlinx.coroutines.CoroutineScope arguments differ only by StorageKeys.uiKey and
  * StorageKeys.ioKey, so swapping them still compiles but gives each slot the other's instance.
  */
 public final class ApplicationServiceFactory2 extends r.v.c.l_2 implements r.v.b.p_2 {
@@ -20,8 +20,8 @@ public final class ApplicationServiceFactory2 extends r.v.c.l_2 implements r.v.b
         // null and 16 are the default-arguments marker and mask: the fifth parameter keeps its default
         return new QuestionnaireStore(
                 (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 s.b.j.b.g(scope),
                 null, 16);
     }

@@ -22,6 +22,6 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
         w.d.b.k.a ioKey = StorageKeys.ioKey;
         // The ioKey qualifier picks which registered instance PrefsDeletionScheduler runs with.
         // The Context is resolved unqualified.
-        return new PrefsDeletionScheduler(context, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null));
+        return new PrefsDeletionScheduler(context, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
     }
 }

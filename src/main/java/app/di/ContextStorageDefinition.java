@@ -19,8 +19,8 @@ public final class ContextStorageDefinition extends Lambda implements Function2<
 
     @Override
     public NoBackupDirectoryLogger invoke(Scope scope, w.d.b.j.a parameters) {
-        // The s.a.c0 argument must be the ioKey binding. Other definitions here also resolve one
+        // The kotlinx.coroutines.CoroutineScope argument must be the ioKey binding. Other definitions here also resolve one
         // under uiKey, and the type alone cannot choose between them.
-        return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null));
+        return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null));
     }
 }

@@ -14,7 +14,7 @@ import app.login.presenter.LoginPresenterImpl;
 import r.v.b.p_2;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a LoginPresenterImpl, taking each argument from scope by its class and, where one type is
@@ -37,6 +37,6 @@ public final class CoreComponentFactory extends l_2 implements p_2 {
         w.d.b.m.b scope1 = (w.d.b.m.b)scope;
         w.d.b.j.a parameters1 = (w.d.b.j.a)parameters;
         // The trailing null and 8192 stand for a defaulted constructor parameter and its default-argument mask.
-        return new LoginPresenterImpl((RegisteredEmailRepository)scope1.a(u_2.a(RegisteredEmailRepository.class), null, null), (TutorialStore)scope1.a(u_2.a(TutorialStore.class), null, null), (LoginUseCaseImpl)scope1.a(u_2.a(LoginUseCaseImpl.class), null, null), (RecoveryKeyStore)scope1.a(u_2.a(RecoveryKeyStore.class), null, null), (PatientService)scope1.a(u_2.a(PatientService.class), null, null), (DeviceActivationRepository)scope1.a(u_2.a(DeviceActivationRepository.class), null, null), (StepRunner)scope1.a(u_2.a(StepRunner.class), StorageKeys.onboardingFlowKey, null), (StepRunner)scope1.a(u_2.a(StepRunner.class), StorageKeys.recoveryFlowKey, null), (AccountManagementService)scope1.a(u_2.a(AccountManagementService.class), null, null), (AccountManager)scope1.a(u_2.a(AccountManager.class), null, null), (BiometricsPresenter)scope1.a(u_2.a(BiometricsPresenter.class), null, null), (c0)scope1.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0)scope1.a(u_2.a(c0.class), StorageKeys.ioKey, null), null, 8192);
+        return new LoginPresenterImpl((RegisteredEmailRepository)scope1.a(u_2.a(RegisteredEmailRepository.class), null, null), (TutorialStore)scope1.a(u_2.a(TutorialStore.class), null, null), (LoginUseCaseImpl)scope1.a(u_2.a(LoginUseCaseImpl.class), null, null), (RecoveryKeyStore)scope1.a(u_2.a(RecoveryKeyStore.class), null, null), (PatientService)scope1.a(u_2.a(PatientService.class), null, null), (DeviceActivationRepository)scope1.a(u_2.a(DeviceActivationRepository.class), null, null), (StepRunner)scope1.a(u_2.a(StepRunner.class), StorageKeys.onboardingFlowKey, null), (StepRunner)scope1.a(u_2.a(StepRunner.class), StorageKeys.recoveryFlowKey, null), (AccountManagementService)scope1.a(u_2.a(AccountManagementService.class), null, null), (AccountManager)scope1.a(u_2.a(AccountManager.class), null, null), (BiometricsPresenter)scope1.a(u_2.a(BiometricsPresenter.class), null, null), (CoroutineScope)scope1.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope)scope1.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8192);
     }
 }

@@ -74,17 +74,17 @@ public final class CoreModuleDefinitions
     // Singleton.
     w.d.b.e.c factoryKind = w.d.b.e.c.Factory;
 
-    // The ui and io definitions share the type s.a.c0 and differ only by uiKey and ioKey. Without
+    // The ui and io definitions share the type kotlinx.coroutines.CoroutineScope and differ only by uiKey and ioKey. Without
     // distinct qualifiers they could not be told apart, and ScopedServiceDefinition looks them up
     // by these same two keys.
     w.d.b.k.a uiKey = QualifierKeys.uiKey;
     // w.d.b.l.b.e and r.q.n_2.e are the same in every entry. Only the type, qualifier, factory and
     // kind vary from one step to the next.
-    w.d.b.e.b uiScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(s.a.c0.class), uiKey, DefaultSchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b uiScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, DefaultSchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(uiScopeDefinition, module, s.b.j.b.s(uiScopeDefinition.b_3, uiKey, w.d.b.l.b.e), false);
 
     w.d.b.k.a ioKey = QualifierKeys.ioKey;
-    w.d.b.e.b ioScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(s.a.c0.class), ioKey, CoroutineScopeFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b ioScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), ioKey, CoroutineScopeFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(ioScopeDefinition, module, s.b.j.b.s(ioScopeDefinition.b_3, ioKey, w.d.b.l.b.e), false);
 
     // From here on the qualifier is null, so these entries are looked up by type alone. Each class

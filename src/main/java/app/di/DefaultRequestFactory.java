@@ -5,7 +5,7 @@ import app.session.store.TokenManager;
 import app.network.download.AttachmentDownloader;
 
 /**
- * Both arguments are requested by class alone; unlike the s.a.c0 lookups elsewhere, no qualifier
+ * Both arguments are requested by class alone; unlike the kotlinx.coroutines.CoroutineScope lookups elsewhere, no qualifier
  * key is passed.
  */
 public final class DefaultRequestFactory extends r.v.c.l_2 implements r.v.b.p_2 {

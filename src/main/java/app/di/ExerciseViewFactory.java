@@ -4,7 +4,7 @@ import app.core.model.ModelHolder;
 import m.a.a.a.i.p.base.BasePresenter;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -23,6 +23,6 @@ public final class ExerciseViewFactory extends l_2 implements r.v.b.p_2 {
         b bVar = (b) obj;
         a aVar = (a) obj2;
         // The null and 8 follow the constructor's trailing parameters.
-        return new BasePresenter((ModelHolder) bVar.a(u_2.a(ModelHolder.class), null, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), null, 8);
+        return new BasePresenter((ModelHolder) bVar.a(u_2.a(ModelHolder.class), null, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

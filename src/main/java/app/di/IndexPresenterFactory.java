@@ -22,8 +22,8 @@ public final class IndexPresenterFactory extends r.v.c.l_2 implements r.v.b.p_2 
         return new CardsPresenter(
                 (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
                 (DashboardCardRepository) scope.a(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 16
         );
     }

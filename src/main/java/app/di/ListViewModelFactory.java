@@ -4,7 +4,7 @@ import app.results.donation.history.ResultsHistorySource;
 import app.ui.findings.history.view.LoggingPresenter;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -24,6 +24,6 @@ public final class ListViewModelFactory extends l_2 implements r.v.b.p_2 {
         a aVar = (a) obj2;
         // The two c0 arguments share a type, so uiKey must stay before ioKey. The null and 8 track
         // the constructor's trailing parameters.
-        return new LoggingPresenter((c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (ResultsHistorySource) bVar.a(u_2.a(ResultsHistorySource.class), null, null), null, 8);
+        return new LoggingPresenter((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (ResultsHistorySource) bVar.a(u_2.a(ResultsHistorySource.class), null, null), null, 8);
     }
 }

@@ -77,6 +77,6 @@ public final class NetworkClientFactory extends r.v.c.l_2 implements r.v.b.p_2 {
         // steps set.
         builder.k = null;
         u.l0 client = new u.l0(builder);
-        return new HttpClientImpl(client, (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null));
+        return new HttpClientImpl(client, (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null));
     }
 }

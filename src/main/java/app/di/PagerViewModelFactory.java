@@ -19,8 +19,8 @@ public final class PagerViewModelFactory extends r.v.c.l_2 implements r.v.b.p_2 
         w.d.b.m.b scope = (w.d.b.m.b) receiver;
         // null and 8 are the default-arguments marker and mask: the fourth parameter keeps its default
         return new QuestionnairePresenterImpl(
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
                 null, 8
         );

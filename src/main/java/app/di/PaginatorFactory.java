@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Koin definition for EventDetailsPresenter.
@@ -29,8 +29,8 @@ public final class PaginatorFactory extends Lambda implements Function2<Scope, P
         // null and 16 are passed as they stand.
         return new EventDetailsPresenter((NextEventsUseCase) factoryOf.get(Reflection.getOrCreateKotlinClass(NextEventsUseCase.class), null, null),
                 (FitnessListener) factoryOf.get(Reflection.getOrCreateKotlinClass(FitnessListener.class), null, null),
-                (c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.uiKey, null),
-                (c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.ioKey, null),
+                (CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.uiKey, null),
+                (CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.ioKey, null),
                 null, 16);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import o.e.a.b.h.a;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Koin definition for NextEventsPresenterImpl.
@@ -32,8 +32,8 @@ public final class PlaybackControllerFactory extends Lambda implements Function2
                 (NextEventsUseCase) factoryOf.get(Reflection.getOrCreateKotlinClass(NextEventsUseCase.class), null, null),
                 (a) factoryOf.get(Reflection.getOrCreateKotlinClass(a.class), null, null),
                 (RuntimeStorageService) factoryOf.get(Reflection.getOrCreateKotlinClass(RuntimeStorageService.class), null, null),
-                (c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.uiKey, null),
-                (c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.ioKey, null),
+                (CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.uiKey, null),
+                (CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.ioKey, null),
                 null, 32);
     }
 }

@@ -30,7 +30,7 @@ public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.
     @Override
     public Object i(Object receiver, Object parameters) {
         w.d.b.m.b scope = (w.d.b.m.b) receiver;
-        // The last two arguments share the type s.a.c0 and are told apart only by
+        // The last two arguments share the type kotlinx.coroutines.CoroutineScope and are told apart only by
         // StorageKeys.uiKey and StorageKeys.ioKey, so their order matters. No mask follows, so
         // every constructor parameter is passed explicitly.
         return new DashboardPresenterImpl(
@@ -48,8 +48,8 @@ public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.
                 (HelpUseCaseImpl) scope.a(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null),
                 (RegionPreferences) scope.a(r.v.c.u_2.a(RegionPreferences.class), null, null),
                 (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null)
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null)
         );
     }
 }

@@ -5,7 +5,7 @@ import app.ui.home.actions.coroutines.ActionsPresenter;
 import app.ui.home.actions.questionnaire.coroutines.QuestionnairePresenterBase;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -24,6 +24,6 @@ public final class QuizControllerFactory extends l_2 implements r.v.b.p_2 {
         b bVar = (b) obj;
         a aVar = (a) obj2;
         // Only their keys tell the two c0 arguments apart, so keep uiKey third and ioKey fourth.
-        return new ActionsPresenter((NextEventsUseCase) bVar.a(u_2.a(NextEventsUseCase.class), null, null), (QuestionnairePresenterBase) bVar.a(u_2.a(QuestionnairePresenterBase.class), null, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null));
+        return new ActionsPresenter((NextEventsUseCase) bVar.a(u_2.a(NextEventsUseCase.class), null, null), (QuestionnairePresenterBase) bVar.a(u_2.a(QuestionnairePresenterBase.class), null, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null));
     }
 }

@@ -4,7 +4,7 @@ import app.tutorial.TutorialStore;
 import app.ui.tutorial.async.TutorialPresenter;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -23,6 +23,6 @@ public final class ReminderFactory extends l_2 implements r.v.b.p_2 {
         b bVar = (b) obj;
         a aVar = (a) obj2;
         // Swapping uiKey and ioKey would still compile, because both values are cast to c0.
-        return new TutorialPresenter((TutorialStore) bVar.a(u_2.a(TutorialStore.class), null, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), null, 8);
+        return new TutorialPresenter((TutorialStore) bVar.a(u_2.a(TutorialStore.class), null, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

@@ -18,8 +18,8 @@ public final class ReminderRepositoryDefinition extends Lambda implements Functi
 
     @Override
     public SettingsPresenter invoke(Scope scope, w.d.b.j.a parameters) {
-        // Here the two s.a.c0 values come first, uiKey then ioKey, and SettingsRepository follows.
+        // Here the two kotlinx.coroutines.CoroutineScope values come first, uiKey then ioKey, and SettingsRepository follows.
         // The trailing null, 8 defaults the fourth parameter, since 8 is 1 << 3.
-        return new SettingsPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), null, 8);
+        return new SettingsPresenter((kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), null, 8);
     }
 }

@@ -25,10 +25,10 @@ public final class ResultsFactory extends Lambda implements Function2 {
         SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         w.d.b.k.a uiKey = StorageKeys.uiKey;
         // As in UserStorageFactory, the ui-keyed scope precedes the io-keyed one.
-        s.a.c0 appScope = (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), uiKey, null);
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
         w.d.b.k.a ioKey = StorageKeys.ioKey;
         // Argument order must match the constructor: the ui scope, then the io scope. The trailing
         // null with 32 (1 << 5) leaves the sixth parameter at its default.
-        return new NotificationsPresenter(patientUseCase, donationResultsSource, sharedPreferences, appScope, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null), null, 32);
+        return new NotificationsPresenter(patientUseCase, donationResultsSource, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 32);
     }
 }

@@ -21,6 +21,6 @@ public final class ScheduleRepositoryDefinition extends Lambda implements Functi
         // This has the same shape as ScheduleUseCaseDefinition except for the LinkProvider
         // qualifier: tcKey here, privacyKey there. The trailing null, 8 defaults the fourth
         // parameter.
-        return new ScopedPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.tcKey, null), null, 8);
+        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.tcKey, null), null, 8);
     }
 }

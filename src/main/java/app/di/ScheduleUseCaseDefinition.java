@@ -20,6 +20,6 @@ public final class ScheduleUseCaseDefinition extends Lambda implements Function2
     public ScopedPresenter invoke(Scope scope, w.d.b.j.a parameters) {
         // This differs from ScheduleRepositoryDefinition only in the LinkProvider qualifier,
         // privacyKey here. The trailing null, 8 defaults the fourth parameter, since 8 is 1 << 3.
-        return new ScopedPresenter((s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.privacyKey, null), null, 8);
+        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.privacyKey, null), null, 8);
     }
 }

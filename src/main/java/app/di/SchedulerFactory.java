@@ -13,8 +13,8 @@ public final class SchedulerFactory extends r.v.c.l_2 implements r.v.b.p_2 {
     @Override
     public Object i(Object single, Object it) {
         w.d.b.m.b $this$single = (w.d.b.m.b) single;
-        // Both dispatcher-typed arguments share the s.a.c0 type, so only uiKey and ioKey tell them
+        // Both dispatcher-typed arguments share the kotlinx.coroutines.CoroutineScope type, so only uiKey and ioKey tell them
         // apart. Swapping the keys swaps which one RecoveryPresenter gets.
-        return new RecoveryPresenter((RecoveryKeyStore) $this$single.a(r.v.c.u_2.a(RecoveryKeyStore.class), null, null), (s.a.c0) $this$single.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) $this$single.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), null, 8);
+        return new RecoveryPresenter((RecoveryKeyStore) $this$single.a(r.v.c.u_2.a(RecoveryKeyStore.class), null, null), (kotlinx.coroutines.CoroutineScope) $this$single.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) $this$single.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
     }
 }

@@ -22,12 +22,12 @@ public final class ScopedServiceDefinition
     // Builds a PreferenceProgressStore for CoreModuleDefinitions.
     w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
     w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
-    // Both scopes have the type s.a.c0, so only the qualifier tells them apart. Swapping uiKey and
+    // Both scopes have the type kotlinx.coroutines.CoroutineScope, so only the qualifier tells them apart. Swapping uiKey and
     // ioKey would hand the store each scope in the other's place.
     w.d.b.k.a uiKey = QualifierKeys.uiKey;
-    s.a.c0 uiScope = (s.a.c0)scope.a(r.v.c.u_2.a(s.a.c0.class), uiKey, null);
+    kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope)scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
     w.d.b.k.a ioKey = QualifierKeys.ioKey;
-    s.a.c0 ioScope = (s.a.c0)scope.a(r.v.c.u_2.a(s.a.c0.class), ioKey, null);
+    kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope)scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), ioKey, null);
     // The remaining dependencies are looked up by type with no qualifier.
     DashboardCardRepository dashboardCardRepository = (DashboardCardRepository)scope.a(r.v.c.u_2.a(DashboardCardRepository.class), null, null);
     UserDataStore userDataStore = (UserDataStore)scope.a(r.v.c.u_2.a(UserDataStore.class), null, null);

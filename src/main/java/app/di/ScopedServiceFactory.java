@@ -22,6 +22,6 @@ public final class ScopedServiceFactory extends Lambda implements Function2 {
         w.d.b.k.a ioKey = StorageKeys.ioKey;
         // The ioKey qualifier selects which registered instance FileDeletionScheduler receives. An
         // unqualified lookup of the same type would not resolve to it.
-        return new FileDeletionScheduler(context, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null));
+        return new FileDeletionScheduler(context, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
     }
 }

@@ -14,7 +14,7 @@ public final class ScrollStateFactory extends r.v.c.l_2 implements r.v.b.p_2 {
     public Object i(Object single, Object params) {
         w.d.b.m.b scope = (w.d.b.m.b) single;
         // Same arguments as ResetPasswordPresenterImpl in SyncTaskFactory:
-        // RegisteredEmailRepository, then s.a.c0 under uiKey before ioKey, then null and 8.
-        return new RegisterPresenter((RegisteredEmailRepository) scope.a(r.v.c.u_2.a(RegisteredEmailRepository.class), null, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), QualifierKeys.ioKey, null), null, 8);
+        // RegisteredEmailRepository, then kotlinx.coroutines.CoroutineScope under uiKey before ioKey, then null and 8.
+        return new RegisterPresenter((RegisteredEmailRepository) scope.a(r.v.c.u_2.a(RegisteredEmailRepository.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
     }
 }

@@ -25,6 +25,6 @@ public final class ServiceFactory extends Lambda implements Function2 {
         // NotificationScheduler needs Context, the list service and the ioKey-qualified scope. All
         // three lookups run before construction, so a missing registration fails here rather than
         // later.
-        return new NotificationScheduler(context, notificationListService2, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null));
+        return new NotificationScheduler(context, notificationListService2, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
     }
 }

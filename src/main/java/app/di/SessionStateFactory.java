@@ -4,7 +4,7 @@ import app.core.service.storage.secure.SecureStorageService;
 import app.ui.base.impl.BasePresenterImpl;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -24,6 +24,6 @@ public final class SessionStateFactory extends l_2 implements r.v.b.p_2 {
         a aVar = (a) obj2;
         // The two c0 values differ only by key, uiKey then ioKey. Swapping them would still
         // compile.
-        return new BasePresenterImpl((SecureStorageService) bVar.a(u_2.a(SecureStorageService.class), null, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), null, 8);
+        return new BasePresenterImpl((SecureStorageService) bVar.a(u_2.a(SecureStorageService.class), null, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

@@ -6,7 +6,7 @@ import app.notifications.list.FindingsPresenter;
 import app.results.donation.DonationResultsSource;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -24,8 +24,8 @@ public final class SettingsViewModelFactory extends l_2 implements r.v.b.p_2 {
     public Object i(Object obj, Object obj2) {
         b bVar = (b) obj;
         a aVar = (a) obj2;
-        // uiKey and ioKey pick the two same-typed c0 arguments, so the compiler would not catch
+        // uiKey and ioKey pick the two same-typed CoroutineScope arguments, so the compiler would not catch
         // them swapped. The null and 32 track the constructor's trailing parameters.
-        return new FindingsPresenter((c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (NotificationListService) bVar.a(u_2.a(NotificationListService.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (DonationResultsSource) bVar.a(u_2.a(DonationResultsSource.class), null, null), null, 32);
+        return new FindingsPresenter((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (NotificationListService) bVar.a(u_2.a(NotificationListService.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (DonationResultsSource) bVar.a(u_2.a(DonationResultsSource.class), null, null), null, 32);
     }
 }

@@ -35,8 +35,8 @@ public final class SettingsViewModelFactory2 extends r.v.c.l_2 implements r.v.b.
                 (AccountManager) scope.a(r.v.c.u_2.a(AccountManager.class), null, null),
                 (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null),
                 (SecureStorageService) scope.a(r.v.c.u_2.a(SecureStorageService.class), null, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.uiKey, null),
-                (s.a.c0) scope.a(r.v.c.u_2.a(s.a.c0.class), StorageKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 1024
         );
     }

@@ -22,9 +22,9 @@ public final class StepCounterViewModelDefinition extends Lambda implements Func
 
     @Override
     public InfoPresenter invoke(Scope scope, w.d.b.j.a parameters) {
-        // Five unqualified dependencies are followed by the uiKey and ioKey s.a.c0 slots, whose
+        // Five unqualified dependencies are followed by the uiKey and ioKey kotlinx.coroutines.CoroutineScope slots, whose
         // same type cannot catch a swap. The trailing null, 128 defaults the eighth parameter,
         // since 128 is 1 << 7.
-        return new InfoPresenter((DashboardCardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardCardRepository.class), null, null), (DonationInformationService) scope.get(Reflection.getOrCreateKotlinClass(DonationInformationService.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.uiKey, null), (s.a.c0) scope.get(Reflection.getOrCreateKotlinClass(s.a.c0.class), QualifierKeys.ioKey, null), null, 128);
+        return new InfoPresenter((DashboardCardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardCardRepository.class), null, null), (DonationInformationService) scope.get(Reflection.getOrCreateKotlinClass(DonationInformationService.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 128);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Koin definition for QuestionnairePresenterBase.
@@ -27,8 +27,8 @@ public final class SyncCoordinatorFactory extends Lambda implements Function2<Sc
         // Both c0 arguments share one type and differ only by qualifier: uiKey first, then ioKey.
         // Swapping them still compiles but injects each in the other's place. The trailing null
         // and 16 are passed as they stand, not resolved.
-        return new QuestionnairePresenterBase((c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.uiKey, null),
-                (c0) factoryOf.get(Reflection.getOrCreateKotlinClass(c0.class), QualifierKeys.ioKey, null),
+        return new QuestionnairePresenterBase((CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.uiKey, null),
+                (CoroutineScope) factoryOf.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKeys.ioKey, null),
                 (AnswersServiceImpl) factoryOf.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null),
                 (QuestionnaireListener) factoryOf.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null),
                 null, 16);

@@ -9,7 +9,7 @@ import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl;
 import o.e.e.r_2;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -29,6 +29,6 @@ public final class SyncManagerFactory extends l_2 implements r.v.b.p_2 {
         a aVar = (a) obj2;
         // Eight arguments come first, then null and 256. The two c0 values share a type, so only
         // their keys (uiKey before ioKey) keep them apart.
-        return new BadgeDetailsPresenterImpl((c0) bVar.a(u_2.a(c0.class), StorageKeys.uiKey, null), (c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (r_2) bVar.a(u_2.a(r_2.class), null, null), (FitnessListener) bVar.a(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.a(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.a(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.a(u_2.a(BarcodeGenerator.class), null, null), null, 256);
+        return new BadgeDetailsPresenterImpl((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (r_2) bVar.a(u_2.a(r_2.class), null, null), (FitnessListener) bVar.a(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.a(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.a(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.a(u_2.a(BarcodeGenerator.class), null, null), null, 256);
     }
 }

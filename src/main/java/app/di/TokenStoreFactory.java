@@ -5,7 +5,7 @@ import app.core.service.storage.preference.PreferenceStorage;
 import app.schedule.PrefsDeletionScheduler;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import w.d.b.j.a;
 import w.d.b.m.b;
 
@@ -25,6 +25,6 @@ public final class TokenStoreFactory extends l_2 implements r.v.b.p_2 {
         a aVar = (a) obj2;
         // PrefsDeletionScheduler is fetched with schedulerPrefsKey, unlike the keyless
         // SharedPreferences beside it.
-        return new PreferenceStorage((c0) bVar.a(u_2.a(c0.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.a(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
+        return new PreferenceStorage((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.a(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
     }
 }

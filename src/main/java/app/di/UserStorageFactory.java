@@ -27,11 +27,11 @@ public final class UserStorageFactory extends Lambda implements Function2 {
         SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         w.d.b.k.a uiKey = StorageKeys.uiKey;
         // Two instances of the same type are resolved, told apart only by uiKey and ioKey.
-        s.a.c0 appScope = (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), uiKey, null);
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
         w.d.b.k.a ioKey = StorageKeys.ioKey;
         // The ui scope comes before the io scope in the argument list, and swapping them would run
         // work on the wrong scope. The trailing null with 64 (1 << 6) leaves the seventh parameter
         // at its default.
-        return new BiometricsPresenterImpl(appInitializer, accountManager, tokenManager, sharedPreferences, appScope, (s.a.c0) scope.a(Reflection.getOrCreateKotlinClass(s.a.c0.class), ioKey, null), null, 64);
+        return new BiometricsPresenterImpl(appInitializer, accountManager, tokenManager, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 64);
     }
 }

@@ -20,7 +20,7 @@ import app.core.service.storage.secure.SecureStorageService;
 
 import o.e.c.a.g0.s0;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes its three stored services, a scope from s0.c() and a navigation host into App's static
@@ -46,7 +46,7 @@ public final class AppInitializer implements Logging {
 		// A null holder publishes nothing, but settings is still set to null below.
 		if (holder != null) {
 			App.Companion scopeCompanion = App.Companion;
-			c0 scope = s0.c();
+			CoroutineScope scope = s0.c();
 			// Each check throws NullPointerException if App.Companion is null. Fields assigned
 			// before the failing check stay assigned.
 			if (scopeCompanion != null) {

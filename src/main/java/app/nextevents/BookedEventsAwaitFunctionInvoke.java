@@ -3,7 +3,7 @@ package app.nextevents;
 import o.e.c.a.g0.s0;
 
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.p_2;
 
@@ -14,19 +14,19 @@ import u.x0;
 public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
     public final u0 $response;
 
-    public BookedEventsAwaitFunctionInvoke(e eVar, u0 u0Var) {
+    public BookedEventsAwaitFunctionInvoke(Continuation eVar, u0 u0Var) {
         super(2, eVar);
         this.$response = u0Var;
     }
 
     @Override
-    public final e<n_2> a(Object obj, e<?> eVar) {
-        return (e<n_2>) (e) new BookedEventsAwaitFunctionInvoke(eVar, this.$response);
+    public final Continuation<n_2> a(Object obj, Continuation<?> eVar) {
+        return (Continuation<n_2>) (Continuation) new BookedEventsAwaitFunctionInvoke(eVar, this.$response);
     }
 
     @Override
     public Object i(Object obj, Object obj2) {
-        e continuation = (e) obj2;
+        Continuation continuation = (Continuation) obj2;
         u0 u0Var = this.$response;
         String body = null;
         if (continuation != null) {

@@ -1,6 +1,6 @@
 package app.nextevents;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl", f = "NextEventsServiceImpl.kt", l = {83, 96}, m = "getEventICSFile")
@@ -12,7 +12,7 @@ public final class EventIcsFileContinuation extends c {
     public int label;
     public final NextEventsServiceImpl this$0;
 
-    public EventIcsFileContinuation(NextEventsServiceImpl nextEventsServiceImpl, e<? super EventIcsFileContinuation> eVar) {
+    public EventIcsFileContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super EventIcsFileContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }

@@ -1,6 +1,6 @@
 package app.nextevents;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl", f = "NextEventsServiceImpl.kt", l = {42, 54, 193, 64}, m = "loadOrRetrieveNextEvents")
@@ -10,7 +10,7 @@ public final class LoadOrRetrieveContinuation extends c {
     public int label;
     public final NextEventsServiceImpl this$0;
 
-    public LoadOrRetrieveContinuation(NextEventsServiceImpl nextEventsServiceImpl, e<? super LoadOrRetrieveContinuation> eVar) {
+    public LoadOrRetrieveContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super LoadOrRetrieveContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }

@@ -1,6 +1,6 @@
 package app.nextevents;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl", f = "NextEventsServiceImpl.kt", l = {158, 167, 196}, m = "retrievePatientId")
@@ -10,7 +10,7 @@ public final class RetrievePatientIdContinuation extends c {
     public int label;
     public final NextEventsServiceImpl this$0;
 
-    public RetrievePatientIdContinuation(NextEventsServiceImpl nextEventsServiceImpl, e<? super RetrievePatientIdContinuation> eVar) {
+    public RetrievePatientIdContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super RetrievePatientIdContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }

@@ -33,7 +33,7 @@ public final class NotificationListServiceImpl implements NotificationListServic
      * Maps a deep link to a destination and optional arguments. The link must have at least four
      * parts, or get(3) throws IndexOutOfBoundsException.
      */
-    public r.g<r.d<Countable>, Bundle> parseDeepLink(String str) {
+    public r.g<kotlin.Lazy<Countable>, Bundle> parseDeepLink(String str) {
         List z = k_2.z(str, new String[]{"/"}, false, 0, 6);
         // the section follows the scheme and host parts of the link
         String str2 = (String) z.get(3);

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.notifications.NotificationListServiceIml", f = "NotificationListServiceIml.kt", l = 55, m = "update")
@@ -9,7 +9,7 @@ public final class NotificationUpdateContinuation extends c {
     public int label;
     public final NotificationListServiceIml this$0;
 
-    public NotificationUpdateContinuation(NotificationListServiceIml notificationListServiceIml, e<? super NotificationUpdateContinuation> eVar) {
+    public NotificationUpdateContinuation(NotificationListServiceIml notificationListServiceIml, Continuation<? super NotificationUpdateContinuation> eVar) {
         super(eVar);
         this.this$0 = notificationListServiceIml;
     }

@@ -18,7 +18,7 @@ import l.g0.x_2;
 import r.n_2;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.app.logging.support.AppUtilsKt;
 
@@ -30,7 +30,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
     public final Context context;
 
     @Override
-    public Object cancelWork(final String s, final r.s.e e) {
+    public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
         AppUtilsKt.loggerOf(this);
         final String message = "Cancel delete file work with ID: " + s;
         // The cancel call's result is not awaited; n_2.a is returned right after it is issued.
@@ -44,7 +44,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
     }
 
     @Override
-    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+    public Object scheduleWork(final Object data, final Duration duration, final kotlin.coroutines.Continuation e) {
         // Data that is not a String fails the cast with ClassCastException.
         final String s = (String) data;
         AppUtilsKt.loggerOf(this);
@@ -75,7 +75,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
         AppUtilsKt.logWith(this, message, block);
     }
 
-    public FileDeletionScheduler(final Context context, final c0 scope) {
+    public FileDeletionScheduler(final Context context, final CoroutineScope scope) {
         this.context = context;
     }
 }

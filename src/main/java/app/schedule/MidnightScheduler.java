@@ -14,7 +14,7 @@ import l.g0.p0.t_2;
 import r.n_2;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.app.logging.support.AppUtilsKt;
 
@@ -27,7 +27,7 @@ public final class MidnightScheduler implements LoggingWorkScheduler
     public final Context context;
     public final l0 workManager;
     
-    public MidnightScheduler(final Context context, final c0 scope) {
+    public MidnightScheduler(final Context context, final CoroutineScope scope) {
         super();
         this.context = context;
         this.workManager = t_2.c(context);

@@ -5,6 +5,6 @@ public final class MidnightSchedulerCompanion
     /**
      * The argument is ignored; Companion is built with null.
      */
-    public MidnightSchedulerCompanion(final r.v.c.h marker) {
+    public MidnightSchedulerCompanion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -29,7 +29,7 @@ import l.g0.x_2;
 
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.app.logging.support.AppUtilsKt;
 
@@ -42,7 +42,7 @@ public final class NotificationScheduler implements WorkScheduler {
     public final NotificationListService2 store;
 
     @Override
-    public Object cancelWork(final String s, final r.s.e e) {
+    public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
         AppUtilsKt.loggerOf(this);
         // UUID.fromString throws IllegalArgumentException for an ID that is not in UUID form.
         final d0 operation = t_2.c(this.context).a(UUID.fromString(s));
@@ -119,13 +119,13 @@ public final class NotificationScheduler implements WorkScheduler {
         AppUtilsKt.logWith(this, message, block);
     }
 
-    public NotificationScheduler(final Context context, final NotificationListService2 store, final c0 scope) {
+    public NotificationScheduler(final Context context, final NotificationListService2 store, final CoroutineScope scope) {
         this.context = context;
         this.store = store;
     }
 
     @Override
-    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+    public Object scheduleWork(final Object data, final Duration duration, final kotlin.coroutines.Continuation e) {
         // Any data that is not NotificationData fails the cast; the continuation is unused and the
         // ID is returned at once.
         return scheduleNotification((NotificationData) data, duration);

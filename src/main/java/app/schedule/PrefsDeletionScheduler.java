@@ -19,7 +19,7 @@ import l.g0.x_2;
 import r.n_2;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.app.logging.support.AppUtilsKt;
 
@@ -31,7 +31,7 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
     public final Context context;
 
     @Override
-    public Object cancelWork(final String s, final r.s.e e) {
+    public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
         AppUtilsKt.loggerOf(this);
         final String message = "Cancel prefs delete work ID: " + s;
         // Cancellation runs through CancelWorkByIdAction; n_2.a is returned without waiting on its
@@ -46,7 +46,7 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
     }
 
     @Override
-    public Object scheduleWork(final Object data, final Duration duration, final r.s.e e) {
+    public Object scheduleWork(final Object data, final Duration duration, final kotlin.coroutines.Continuation e) {
         // Data that is not a String array fails the cast with ClassCastException.
         final String[] array = (String[]) data;
         AppUtilsKt.loggerOf(this);
@@ -76,7 +76,7 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
         AppUtilsKt.logWith(this, message, block);
     }
 
-    public PrefsDeletionScheduler(final Context context, final c0 scope) {
+    public PrefsDeletionScheduler(final Context context, final CoroutineScope scope) {
         this.context = context;
     }
 }

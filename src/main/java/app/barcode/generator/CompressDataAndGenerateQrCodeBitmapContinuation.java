@@ -6,8 +6,8 @@ public final class CompressDataAndGenerateQrCodeBitmapContinuation extends r.s.p
     public int label;
     public final BarcodeGenerator service;
 
-    public CompressDataAndGenerateQrCodeBitmapContinuation(BarcodeGenerator service, r.s.e<? super CompressDataAndGenerateQrCodeBitmapContinuation> completion) {
-        super((r.s.e) completion);
+    public CompressDataAndGenerateQrCodeBitmapContinuation(BarcodeGenerator service, kotlin.coroutines.Continuation<? super CompressDataAndGenerateQrCodeBitmapContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.service = service;
     }
 

@@ -6,8 +6,8 @@ public final class CompressDataAndGenerateQrCodeContinuation extends r.s.p.a.c {
     public int label;
     public final BarcodeGenerator service;
 
-    public CompressDataAndGenerateQrCodeContinuation(BarcodeGenerator service, r.s.e<? super CompressDataAndGenerateQrCodeContinuation> completion) {
-        super((r.s.e) completion);
+    public CompressDataAndGenerateQrCodeContinuation(BarcodeGenerator service, kotlin.coroutines.Continuation<? super CompressDataAndGenerateQrCodeContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.service = service;
     }
 

@@ -8,8 +8,8 @@ public final class GenerateQrCodeDataJsonContinuation extends r.s.p.a.c {
     public int label;
     public final BarcodeGenerator service;
 
-    public GenerateQrCodeDataJsonContinuation(BarcodeGenerator service, r.s.e<? super GenerateQrCodeDataJsonContinuation> completion) {
-        super((r.s.e) completion);
+    public GenerateQrCodeDataJsonContinuation(BarcodeGenerator service, kotlin.coroutines.Continuation<? super GenerateQrCodeDataJsonContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.service = service;
     }
 

@@ -5,5 +5,5 @@ package app.biometric.prompt;
  */
 public final class BiometricsCompanion {
 
-    public BiometricsCompanion(r.v.c.h marker) {}
+    public BiometricsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

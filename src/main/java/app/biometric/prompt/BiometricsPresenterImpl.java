@@ -23,7 +23,7 @@ import o.e.c.a.g0.s0;
 
 import r.v.b.a;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Controls the biometrics flow.
@@ -39,8 +39,8 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
     public final AccountManager cryptoProvider;
     public final TokenManager keyManager;
     public final SharedPreferences preferences;
-    public final c0 uiScope;
-    public final c0 ioScope;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope ioScope;
 
     public l.b.k.k_2 dialog;
 	public a<? extends NavigationHost> state;
@@ -50,8 +50,8 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
             AccountManager accountManager,
             TokenManager tokenManager,
             SharedPreferences appPreferences,
-            c0 uiScope,
-            c0 ioScope,
+            CoroutineScope uiScope,
+            CoroutineScope ioScope,
             a<? extends NavigationHost> navigationHostFactory,
             int i)
 	{

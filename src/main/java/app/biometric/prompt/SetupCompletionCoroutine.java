@@ -29,19 +29,19 @@ public final class SetupCompletionCoroutine extends r.s.p.a.i implements r.v.b.p
 	}
 
 	@Override
-	public final r.s.e<r.n_2> a(Object value, r.s.e<?> completion) {
+	public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
 		// Each call builds a new instance bound to the given completion.
-		return (r.s.e<r.n_2>) (r.s.e) (new SetupCompletionCoroutine(this.presenter, (r.s.e) completion));
+		return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) (new SetupCompletionCoroutine(this.presenter, (kotlin.coroutines.Continuation) completion));
 	}
 
 	@Override
 	public Object i(Object object, Object object2) {
 		// Runs m with Unit on that fresh instance.
-		return ((SetupCompletionCoroutine) a(object, (r.s.e<?>) object2)).m(r.n_2.a);
+		return ((SetupCompletionCoroutine) a(object, (kotlin.coroutines.Continuation<?>) object2)).m(r.n_2.a);
 	}
 
-	public SetupCompletionCoroutine(final CipherModeBuilder _presenter, r.s.e<? super SetupCompletionCoroutine> p2) {
-		super(2, (r.s.e) p2);
+	public SetupCompletionCoroutine(final CipherModeBuilder _presenter, kotlin.coroutines.Continuation<? super SetupCompletionCoroutine> p2) {
+		super(2, (kotlin.coroutines.Continuation) p2);
 		this.presenter = _presenter;
 	}
 }

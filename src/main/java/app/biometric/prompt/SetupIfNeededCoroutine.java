@@ -114,11 +114,11 @@ public final class SetupIfNeededCoroutine extends r.s.p.a.i implements r.v.b.l_2
 
 	@Override
 	public Object j(Object object) {
-		return new SetupIfNeededCoroutine(this.owner, this.tokenData, this.presenter, (r.s.e) object).m(r.n_2.a);
+		return new SetupIfNeededCoroutine(this.owner, this.tokenData, this.presenter, (kotlin.coroutines.Continuation) object).m(r.n_2.a);
 	}
 
-	public SetupIfNeededCoroutine(BiometricsPresenterImpl biometricsPresenterImpl, final RefreshTokenData refreshTokenData, final CipherModeBuilder biometricsCryptoPresenter, r.s.e<? super SetupIfNeededCoroutine>  p4) {
-		super(1, (r.s.e) p4);
+	public SetupIfNeededCoroutine(BiometricsPresenterImpl biometricsPresenterImpl, final RefreshTokenData refreshTokenData, final CipherModeBuilder biometricsCryptoPresenter, kotlin.coroutines.Continuation<? super SetupIfNeededCoroutine>  p4) {
+		super(1, (kotlin.coroutines.Continuation) p4);
 		this.owner = biometricsPresenterImpl;
 		this.tokenData = refreshTokenData;
 		this.presenter = biometricsCryptoPresenter;

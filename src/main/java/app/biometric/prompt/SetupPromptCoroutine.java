@@ -29,7 +29,7 @@ public final class SetupPromptCoroutine extends r.s.p.a.i implements r.v.b.l_2 {
 	@Override
 	public Object j(Object object) {
 		// Calls showPrompt directly without building a new instance, with the same effect as m.
-		r.s.e completion = (r.s.e) object;
+		kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) object;
 		BiometricsPresenterImpl owner = this.owner;
 		RefreshTokenData tokenData = this.tokenData;
 		CipherModeBuilder presenter = this.presenter;
@@ -41,8 +41,8 @@ public final class SetupPromptCoroutine extends r.s.p.a.i implements r.v.b.l_2 {
 		return r.n_2.a;
 	}
 
-	public SetupPromptCoroutine(BiometricsPresenterImpl biometricsPresenterImpl, final RefreshTokenData refreshTokenData, final CipherModeBuilder biometricsCryptoPresenter, r.s.e<? super SetupPromptCoroutine> p4) {
-		super(1, (r.s.e) p4);
+	public SetupPromptCoroutine(BiometricsPresenterImpl biometricsPresenterImpl, final RefreshTokenData refreshTokenData, final CipherModeBuilder biometricsCryptoPresenter, kotlin.coroutines.Continuation<? super SetupPromptCoroutine> p4) {
+		super(1, (kotlin.coroutines.Continuation) p4);
 		this.owner = biometricsPresenterImpl;
 		this.tokenData = refreshTokenData;
 		this.presenter = biometricsCryptoPresenter;

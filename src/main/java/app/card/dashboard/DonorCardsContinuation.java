@@ -24,8 +24,8 @@ public final class DonorCardsContinuation extends r.s.p.a.c {
     public int str;
     public final DashboardCardRepository useCase;
 
-    public DonorCardsContinuation(DashboardCardRepository useCase, r.s.e<? super DonorCardsContinuation> continuation) {
-        super((r.s.e) continuation);
+    public DonorCardsContinuation(DashboardCardRepository useCase, kotlin.coroutines.Continuation<? super DonorCardsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

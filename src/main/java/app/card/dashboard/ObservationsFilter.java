@@ -16,14 +16,14 @@ import w.b.a.a.b.xh;
 public final class ObservationsFilter extends r.s.p.a.i implements r.v.b.l_2 {
     public final c1 cardBundle;
 
-    public ObservationsFilter(c1 cardBundle, r.s.e<? super ObservationsFilter> continuation) {
-        super(1, (r.s.e) continuation);
+    public ObservationsFilter(c1 cardBundle, kotlin.coroutines.Continuation<? super ObservationsFilter> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.cardBundle = cardBundle;
     }
 
     @Override
     public Object j(Object obj) {
-        r.s.e continuation = (r.s.e) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         return new ObservationsFilter(this.cardBundle, continuation).m(r.n_2.a);
     }
 

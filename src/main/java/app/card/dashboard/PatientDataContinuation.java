@@ -13,8 +13,8 @@ public final class PatientDataContinuation extends r.s.p.a.c {
     public int str;
     public final DashboardCardRepository useCase;
 
-    public PatientDataContinuation(DashboardCardRepository useCase, r.s.e<? super PatientDataContinuation> continuation) {
-        super((r.s.e) continuation);
+    public PatientDataContinuation(DashboardCardRepository useCase, kotlin.coroutines.Continuation<? super PatientDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -29,8 +29,8 @@ public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.
     public final t_2<oa> patientHolder;
     public final DashboardCardRepository useCase;
 
-    public PatientDataFromCardLambda(c1 cardBundle, t_2<oa> patientHolder, t_2<String> firstName, t_2<String> lastName, t_2<String> comment, t_2<String> displayName, DashboardCardRepository useCase, String bloodGroupCode, r.s.e<? super PatientDataFromCardLambda> continuation) {
-        super(1, (r.s.e) continuation);
+    public PatientDataFromCardLambda(c1 cardBundle, t_2<oa> patientHolder, t_2<String> firstName, t_2<String> lastName, t_2<String> comment, t_2<String> displayName, DashboardCardRepository useCase, String bloodGroupCode, kotlin.coroutines.Continuation<? super PatientDataFromCardLambda> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.cardBundle = cardBundle;
         this.patientHolder = patientHolder;
         this.firstName = firstName;
@@ -43,7 +43,7 @@ public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.
 
     @Override
     public Object j(Object obj) {
-        r.s.e continuation = (r.s.e) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         // Each run gets a fresh instance carrying the same captured holders, so the results land
         // in the caller's holders.
         return new PatientDataFromCardLambda(this.cardBundle, this.patientHolder, this.firstName, this.lastName, this.comment, this.displayName, this.useCase, this.bloodGroupCode, continuation).m(r.n_2.a);

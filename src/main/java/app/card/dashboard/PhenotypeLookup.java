@@ -13,14 +13,14 @@ import w.b.a.a.b.r0;
 public final class PhenotypeLookup extends r.s.p.a.i implements r.v.b.l_2 {
     public final List<r0> cardEntries;
 
-    public PhenotypeLookup(List<? extends r0> list, r.s.e<? super PhenotypeLookup> continuation) {
-        super(1, (r.s.e) continuation);
+    public PhenotypeLookup(List<? extends r0> list, kotlin.coroutines.Continuation<? super PhenotypeLookup> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.cardEntries = (List<r0>) list;
     }
 
     @Override
     public Object j(Object obj) {
-        r.s.e continuation = (r.s.e) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         return new PhenotypeLookup(this.cardEntries, continuation).m(r.n_2.a);
     }
 

@@ -7,8 +7,8 @@ public final class SelectedCardContinuation extends r.s.p.a.c {
     public int type;
     public final DashboardCardRepository useCase;
 
-    public SelectedCardContinuation(DashboardCardRepository useCase, r.s.e<? super SelectedCardContinuation> continuation) {
-        super((r.s.e) continuation);
+    public SelectedCardContinuation(DashboardCardRepository useCase, kotlin.coroutines.Continuation<? super SelectedCardContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -6,7 +6,7 @@ import r.n_2;
 import r.v.b.l_2;
 import r.v.b.p_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for ScopedResponse.complete. It calls onSuccess with value and then onComplete,
@@ -22,23 +22,23 @@ public final class CompleteSuspendAction extends r.s.p.a.i implements p_2 {
     public final ScopedResponse<?, ?> response;
     public final Object value;
 
-    public CompleteSuspendAction(ScopedResponse<?, ?> response, Object value, r.s.e completion) {
+    public CompleteSuspendAction(ScopedResponse<?, ?> response, Object value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.response = response;
         this.value = value;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object input, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object input, kotlin.coroutines.Continuation<?> completion) {
         // Builds a fresh instance bound to completion, so each start has its own state while
         // sharing response and value.
-        return (r.s.e<n_2>) (r.s.e) new CompleteSuspendAction(response, this.value, completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new CompleteSuspendAction(response, this.value, completion);
     }
 
     @Override
     public Object i(Object first, Object second) {
-        c0 scope = (c0) first;
-        r.s.e continuation = (r.s.e) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
         ScopedResponse<?, ?> response = this.response;
         Object value = this.value;
         if (continuation != null) {

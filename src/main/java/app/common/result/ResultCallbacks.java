@@ -8,19 +8,19 @@ import r.n_2;
 import r.v.b.l_2;
 import r.v.b.p_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds callbacks per key. A later put for the same key replaces the earlier callback.
  */
 public final class ResultCallbacks<K, S> {
     public final HashMap<K, l_2<S, n_2>> successCallbacks = new HashMap<>();
-    public final HashMap<K, p_2<S, r.s.e<? super n_2>, Object>> failureCallbacks = new HashMap<>();
+    public final HashMap<K, p_2<S, kotlin.coroutines.Continuation<? super n_2>, Object>> failureCallbacks = new HashMap<>();
 
     /**
      * The work is handed to ViewUtils.runAction rather than run inline.
      */
-    public final void dispatch(K key, S value, c0 scope) {
+    public final void dispatch(K key, S value, CoroutineScope scope) {
         ScopedInvoker invoker = new ScopedInvoker(this, key, value, scope);
         ViewUtils.runAction(invoker);
     }
@@ -28,7 +28,7 @@ public final class ResultCallbacks<K, S> {
     /**
      * Always passes a null scope, whatever scope and mask hold, so only the success callback runs.
      */
-    public static void dispatch$default(ResultCallbacks resultCallbacks, Object key, Object value, c0 scope, int mask) {
+    public static void dispatch$default(ResultCallbacks resultCallbacks, Object key, Object value, CoroutineScope scope, int mask) {
         int scopeMask = mask & 4;
         resultCallbacks.dispatch(key, value, null);
     }

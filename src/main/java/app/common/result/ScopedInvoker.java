@@ -4,7 +4,7 @@ import o.e.c.a.g0.s0;
 
 import r.v.c.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls the success callback for key with value, and skips it when none is registered. Only with a
@@ -14,7 +14,7 @@ public final class ScopedInvoker extends l_2 implements r.v.b.a {
     public final ResultCallbacks store;
     public final Object key;
     public final Object value;
-    public final c0 scope;
+    public final CoroutineScope scope;
 
     @Override
     public Object b() {
@@ -30,7 +30,7 @@ public final class ScopedInvoker extends l_2 implements r.v.b.a {
         return null;
     }
 
-    public ScopedInvoker(ResultCallbacks store, Object key, Object value, c0 scope) {
+    public ScopedInvoker(ResultCallbacks store, Object key, Object value, CoroutineScope scope) {
         super(0);
         this.store = store;
         this.key = key;

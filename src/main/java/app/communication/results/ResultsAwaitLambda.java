@@ -5,7 +5,7 @@ import o.e.c.a.g0.s0;
 import r.n_2;
 import r.v.b.p_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import u.u0;
 import u.x0;
@@ -19,22 +19,22 @@ import u.x0;
 public final class ResultsAwaitLambda extends r.s.p.a.i implements p_2 {
    public final u0 $call;
 
-   public ResultsAwaitLambda(r.s.e completion, u0 call) {
+   public ResultsAwaitLambda(kotlin.coroutines.Continuation completion, u0 call) {
       super(2, completion);
       this.$call = call;
    }
 
    @Override
-   public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+   public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
       // Each call yields a fresh instance bound to the same call. The value argument plays no
       // part.
-      return (r.s.e<n_2>)(r.s.e)(new ResultsAwaitLambda(completion, this.$call));
+      return (kotlin.coroutines.Continuation<n_2>)(kotlin.coroutines.Continuation)(new ResultsAwaitLambda(completion, this.$call));
    }
 
    @Override
    public Object i(Object scope, Object continuation) {
-      c0 coroutineScope = (c0) scope;
-      r.s.e completion = (r.s.e) continuation;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       u0 call = this.$call;
       String noBody = null;
       if (completion != null) {

@@ -13,8 +13,8 @@ public final class RetrieveResultContinuation extends r.s.p.a.c {
    public Object value$0;
    public Object value$1;
 
-   public RetrieveResultContinuation(ResultsServiceImpl service, r.s.e<? super RetrieveResultContinuation> completion) {
-      super((r.s.e) completion);
+   public RetrieveResultContinuation(ResultsServiceImpl service, kotlin.coroutines.Continuation<? super RetrieveResultContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.service = service;
    }
 

@@ -12,8 +12,8 @@ public final class RetrieveResultsDocumentContinuation extends r.s.p.a.c {
    public final ResultsServiceImpl service;
    public Object value$0;
 
-   public RetrieveResultsDocumentContinuation(ResultsServiceImpl service, r.s.e<? super RetrieveResultsDocumentContinuation> completion) {
-      super((r.s.e) completion);
+   public RetrieveResultsDocumentContinuation(ResultsServiceImpl service, kotlin.coroutines.Continuation<? super RetrieveResultsDocumentContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.service = service;
    }
 

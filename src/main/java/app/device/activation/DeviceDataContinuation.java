@@ -10,8 +10,8 @@ public final class DeviceDataContinuation extends r.s.p.a.c {
     public int label;
     public final DeviceManagementImpl owner;
 
-    public DeviceDataContinuation(DeviceManagementImpl owner, r.s.e<? super DeviceDataContinuation> continuation) {
-        super((r.s.e) continuation);
+    public DeviceDataContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super DeviceDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import o.e.c.a.g0.s0;
 import r.n_2;
 import r.v.b.p_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import u.u0;
 import u.x0;
@@ -20,8 +20,8 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
     // reads the response body as text, or null when there is none
     @Override // r.v.b.p_2
     public Object i(Object scopeArg, Object continuationArg) {
-        c0 scope = (c0) scopeArg;
-        r.s.e continuation = (r.s.e) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         u0 httpResponse = this.response;
         String text = null;
         if (continuation != null) {
@@ -51,13 +51,13 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
         return text == null ? null : text;
     }
 
-    public InitializeDeviceAwait(r.s.e continuation, u0 response) {
+    public InitializeDeviceAwait(kotlin.coroutines.Continuation continuation, u0 response) {
         super(2, continuation);
         this.response = response;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> continuation) {
-        return (r.s.e<n_2>) (r.s.e) new InitializeDeviceAwait(continuation, this.response);
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new InitializeDeviceAwait(continuation, this.response);
     }
 }

@@ -13,8 +13,8 @@ public final class InitializeDeviceContinuation extends r.s.p.a.c {
     public int label;
     public final DeviceManagementImpl owner;
 
-    public InitializeDeviceContinuation(DeviceManagementImpl owner, r.s.e<? super InitializeDeviceContinuation> continuation) {
-        super((r.s.e) continuation);
+    public InitializeDeviceContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super InitializeDeviceContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

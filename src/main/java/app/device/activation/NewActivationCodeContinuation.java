@@ -11,8 +11,8 @@ public final class NewActivationCodeContinuation extends r.s.p.a.c {
     public int label;
     public final DeviceManagementImpl owner;
 
-    public NewActivationCodeContinuation(DeviceManagementImpl owner, r.s.e<? super NewActivationCodeContinuation> continuation) {
-        super((r.s.e) continuation);
+    public NewActivationCodeContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super NewActivationCodeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

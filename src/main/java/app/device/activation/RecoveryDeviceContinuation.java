@@ -13,8 +13,8 @@ public final class RecoveryDeviceContinuation extends r.s.p.a.c {
     public int label;
     public final DeviceManagementImpl owner;
 
-    public RecoveryDeviceContinuation(DeviceManagementImpl owner, r.s.e<? super RecoveryDeviceContinuation> continuation) {
-        super((r.s.e) continuation);
+    public RecoveryDeviceContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super RecoveryDeviceContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

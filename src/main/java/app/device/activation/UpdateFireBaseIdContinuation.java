@@ -12,8 +12,8 @@ public final class UpdateFireBaseIdContinuation extends r.s.p.a.c {
     public int label;
     public final DeviceManagementImpl owner;
 
-    public UpdateFireBaseIdContinuation(DeviceManagementImpl owner, r.s.e<? super UpdateFireBaseIdContinuation> continuation) {
-        super((r.s.e) continuation);
+    public UpdateFireBaseIdContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super UpdateFireBaseIdContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import r.v.c.l_2;
 import r.v.c.u_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KoinCoroutineScopeFallbackProvider extends l_2 implements r.v.b.a {
     public final ComponentCallbacks callbacks;
@@ -24,7 +24,7 @@ public final class KoinCoroutineScopeFallbackProvider extends l_2 implements r.v
 
     @Override
     public final Object b() {
-        // Each call passes the c0 class, the given qualifier and null parameters.
-        return s.b.j.b.q(callbacks).a(u_2.a(c0.class), qualifier, parameters);
+        // Each call passes the CoroutineScope class, the given qualifier and null parameters.
+        return s.b.j.b.q(callbacks).a(u_2.a(CoroutineScope.class), qualifier, parameters);
     }
 }

@@ -13,13 +13,13 @@ import app.util.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventDetailsPresenter implements ScreenPresenter {
 	public final NextEventsUseCase connector;
 	public final FitnessListener repository;
-	public final c0 uiScope;
-	public final c0 ioScope;
+	public final CoroutineScope uiScope;
+	public final CoroutineScope ioScope;
 	public r.v.b.a<? extends NavigationHost> presenterFactory;
 
 	/**
@@ -28,7 +28,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	 */
 	public ScopedResponse loadEventDetails(String str) {
 		AppUtilsKt.checkNotNull(this);
-		c0 scope = uiScope;
+		CoroutineScope scope = uiScope;
 		ScopedResponse scopedResponse = new ScopedResponse(scope);
 		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, null, this, str), 3, null);
 		return scopedResponse;
@@ -79,8 +79,8 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	public EventDetailsPresenter(
 			NextEventsUseCase nextEventsUseCase,
 			FitnessListener fitnessListener,
-			c0 uiScope,
-			c0 ioScope,
+			CoroutineScope uiScope,
+			CoroutineScope ioScope,
 			r.v.b.a navigationFactory,
 			int mask
 	) {

@@ -21,18 +21,18 @@ public final class IntentDispatchCoroutine extends r.s.p.a.i implements r.v.b.p_
 	public final Intent intent;
 
 	@Override
-	public final r.s.e<n_2> a(
+	public final kotlin.coroutines.Continuation<n_2> a(
 			Object obj,
-			r.s.e<?> continuation
+			kotlin.coroutines.Continuation<?> continuation
 	) {
 		// obj is ignored. Each launch gets a new instance carrying the same callback and intent.
-		return (r.s.e<n_2>) (r.s.e) new IntentDispatchCoroutine(callback, intent, (r.s.e) continuation);
+		return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new IntentDispatchCoroutine(callback, intent, (kotlin.coroutines.Continuation) continuation);
 	}
 
 	@Override
 	public Object i(Object p1, Object p2) {
 		// Creates a fresh instance and runs its body at once with the unit value.
-		return ((IntentDispatchCoroutine) (r.s.e) a(p1, (r.s.e) p2)).m(n_2.a);
+		return ((IntentDispatchCoroutine) (kotlin.coroutines.Continuation) a(p1, (kotlin.coroutines.Continuation) p2)).m(n_2.a);
 	}
 
 	@Override
@@ -48,14 +48,14 @@ public final class IntentDispatchCoroutine extends r.s.p.a.i implements r.v.b.p_
 	/**
 	 * @param callback     [r.v.b.l_2<Intent, n_2>]
 	 * @param intent       [Intent]
-	 * @param continuation [r.s.e]
+	 * @param continuation [kotlin.coroutines.Continuation]
 	 */
 	public IntentDispatchCoroutine(
 			r.v.b.l_2<? super Intent, n_2> callback,
 			Intent intent,
-			r.s.e<? super IntentDispatchCoroutine> continuation
+			kotlin.coroutines.Continuation<? super IntentDispatchCoroutine> continuation
 	) {
-		super(2, (r.s.e) continuation);
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.callback = (r.v.b.l_2<Intent, n_2>) callback;
 		this.intent = intent;
 	}

@@ -20,8 +20,8 @@ public final class CameraBoundsCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        s.a.c0 scope = (s.a.c0) scopeValue;
-        r.s.e continuation = (r.s.e) continuationValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         l_2<LatLngBounds, n_2> callback = $callback;
         LatLngBounds latLngBounds = this.$latLngBounds;
         if (continuation != null) {
@@ -33,16 +33,16 @@ public final class CameraBoundsCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public CameraBoundsCoroutine(l_2<? super LatLngBounds, n_2> callback, LatLngBounds latLngBounds, r.s.e<? super CameraBoundsCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public CameraBoundsCoroutine(l_2<? super LatLngBounds, n_2> callback, LatLngBounds latLngBounds, kotlin.coroutines.Continuation<? super CameraBoundsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$callback = (l_2<LatLngBounds, n_2>) callback;
         this.$latLngBounds = latLngBounds;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Copies the captured callback and bounds into a new instance bound to the completion.
-        return (r.s.e<n_2>) (r.s.e) new CameraBoundsCoroutine($callback, $latLngBounds, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new CameraBoundsCoroutine($callback, $latLngBounds, (kotlin.coroutines.Continuation) completion);
     }
 
     // Does the same as i(), so the two must stay in step.

@@ -23,8 +23,8 @@ public final class CameraRadiusCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        s.a.c0 scope = (s.a.c0) scopeValue;
-        r.s.e continuation = (r.s.e) continuationValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         LatLng center = $center;
         float radiusInMeters = this.$radiusInMeters;
         NextEventsPresenterImpl nextEventsPresenterImpl = this.this$0;
@@ -63,8 +63,8 @@ public final class CameraRadiusCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public CameraRadiusCoroutine(LatLng latLng, float f, NextEventsPresenterImpl nextEventsPresenterImpl, l_2<? super LatLngBounds, n_2> callback, r.s.e<? super CameraRadiusCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public CameraRadiusCoroutine(LatLng latLng, float f, NextEventsPresenterImpl nextEventsPresenterImpl, l_2<? super LatLngBounds, n_2> callback, kotlin.coroutines.Continuation<? super CameraRadiusCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$center = latLng;
         this.$radiusInMeters = f;
         this.this$0 = nextEventsPresenterImpl;
@@ -72,7 +72,7 @@ public final class CameraRadiusCoroutine extends i implements r.v.b.p_2 {
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
-        return (r.s.e<n_2>) (r.s.e) new CameraRadiusCoroutine($center, $radiusInMeters, this$0, $callback, (r.s.e) completion);
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new CameraRadiusCoroutine($center, $radiusInMeters, this$0, $callback, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -1,10 +1,10 @@
 package app.events.next;
 
-import r.v.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConstructorMarker {
     /**
      * The argument is ignored and the class carries no state.
      */
-    public ConstructorMarker(h marker) {}
+    public ConstructorMarker(DefaultConstructorMarker marker) {}
 }

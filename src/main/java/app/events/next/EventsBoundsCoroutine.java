@@ -31,8 +31,8 @@ public final class EventsBoundsCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        s.a.c0 scope = (s.a.c0) scopeValue;
-        r.s.e continuation = (r.s.e) continuationValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         NextEventsPresenterImpl nextEventsPresenterImpl = this$0;
         List<Event> list = this.$events;
         l_2<LatLngBounds, n_2> callback = this.$callback;
@@ -85,17 +85,17 @@ public final class EventsBoundsCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public EventsBoundsCoroutine(NextEventsPresenterImpl nextEventsPresenterImpl, List<Event> list, l_2<? super LatLngBounds, n_2> callback, r.s.e<? super EventsBoundsCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public EventsBoundsCoroutine(NextEventsPresenterImpl nextEventsPresenterImpl, List<Event> list, l_2<? super LatLngBounds, n_2> callback, kotlin.coroutines.Continuation<? super EventsBoundsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = nextEventsPresenterImpl;
         this.$events = list;
         this.$callback = (l_2<LatLngBounds, n_2>) callback;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Copies the presenter, event list and callback into a new instance bound to the
         // completion.
-        return (r.s.e<n_2>) (r.s.e) new EventsBoundsCoroutine(this$0, $events, $callback, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new EventsBoundsCoroutine(this$0, $events, $callback, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -20,8 +20,8 @@ public final class MapBoundsCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        s.a.c0 scope = (s.a.c0) scopeValue;
-        r.s.e continuation = (r.s.e) continuationValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         l_2<LatLngBounds, n_2> callback = $callback;
         LatLngBounds bounds = this.$it;
         if (continuation != null) {
@@ -32,17 +32,17 @@ public final class MapBoundsCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public MapBoundsCoroutine(l_2<? super LatLngBounds, n_2> callback, LatLngBounds latLngBounds, r.s.e<? super MapBoundsCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public MapBoundsCoroutine(l_2<? super LatLngBounds, n_2> callback, LatLngBounds latLngBounds, kotlin.coroutines.Continuation<? super MapBoundsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$callback = (l_2<LatLngBounds, n_2>) callback;
         this.$it = latLngBounds;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Makes a fresh copy bound to the new completion. The captured callback and bounds carry
         // over, and value is unused.
-        return (r.s.e<n_2>) (r.s.e) new MapBoundsCoroutine($callback, $it, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new MapBoundsCoroutine($callback, $it, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override

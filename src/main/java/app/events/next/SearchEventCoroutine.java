@@ -23,7 +23,7 @@ public final class SearchEventCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        return ((SearchEventCoroutine) (Object) a((s.a.c0) scopeValue, (r.s.e) continuationValue)).m(n_2.a);
+        return ((SearchEventCoroutine) (Object) a((kotlinx.coroutines.CoroutineScope) scopeValue, (kotlin.coroutines.Continuation) continuationValue)).m(n_2.a);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SearchEventCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public SearchEventCoroutine(ScopedResponse scopedResponse, r.s.e eVar, NextEventsPresenterImpl nextEventsPresenterImpl, boolean z, String str, Double d, Double d2) {
+    public SearchEventCoroutine(ScopedResponse scopedResponse, kotlin.coroutines.Continuation eVar, NextEventsPresenterImpl nextEventsPresenterImpl, boolean z, String str, Double d, Double d2) {
         super(2, eVar);
         this.$task = scopedResponse;
         this.this$0 = nextEventsPresenterImpl;
@@ -48,9 +48,9 @@ public final class SearchEventCoroutine extends i implements r.v.b.p_2 {
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Carries the response, presenter and every search parameter into the new instance. Note
         // that the completion is the second argument.
-        return (r.s.e<n_2>) (r.s.e) new SearchEventCoroutine(this.$task, completion, this.this$0, this.$forceReload, this.$query, this.$radius, this.$southWestLongitude);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new SearchEventCoroutine(this.$task, completion, this.this$0, this.$forceReload, this.$query, this.$radius, this.$southWestLongitude);
     }
 }

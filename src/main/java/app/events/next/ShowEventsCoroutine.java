@@ -22,8 +22,8 @@ public final class ShowEventsCoroutine extends i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object scopeValue, Object continuationValue) {
-        s.a.c0 scope = (s.a.c0) scopeValue;
-        r.s.e continuation = (r.s.e) continuationValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         ScopedResponse scopedResponse = $task;
         List<Event> events = $it;
         if (continuation != null) {
@@ -35,15 +35,15 @@ public final class ShowEventsCoroutine extends i implements r.v.b.p_2 {
         return n_2.a;
     }
 
-    public ShowEventsCoroutine(ScopedResponse scopedResponse, List<Event> list, r.s.e<? super ShowEventsCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public ShowEventsCoroutine(ScopedResponse scopedResponse, List<Event> list, kotlin.coroutines.Continuation<? super ShowEventsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$task = scopedResponse;
         this.$it = list;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
-        return (r.s.e<n_2>) (r.s.e) new ShowEventsCoroutine($task, $it, (r.s.e) completion);
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new ShowEventsCoroutine($task, $it, (kotlin.coroutines.Continuation) completion);
     }
 
     // Same delivery as i(); keep the two paths matching.

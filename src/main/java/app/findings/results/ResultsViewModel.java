@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.AppUtilsKt;
 
@@ -27,14 +27,14 @@ public final class ResultsViewModel implements ScreenPresenter {
     public final ResultAttachmentRepository preferences;
     public final RegionProvider labResultsRepository;
     public final NotificationListService fileStorage;
-    public final c0 ioDispatcher;
-    public final c0 mainDispatcher;
+    public final CoroutineScope ioDispatcher;
+    public final CoroutineScope mainDispatcher;
     public Function0<? extends NavigationHost> navigationHandler;
 
     // bit 0x40 of defaultsMask selects the default navigation handler
     public ResultsViewModel(DonationResultsSource apiClient, ResultAttachmentRepository preferences,
                             RegionProvider labResultsRepository, NotificationListService fileStorage,
-                            c0 ioDispatcher, c0 mainDispatcher, Function0 navigationHandler, int defaultsMask) {
+                            CoroutineScope ioDispatcher, CoroutineScope mainDispatcher, Function0 navigationHandler, int defaultsMask) {
         // Example: a defaultsMask of 0x41 uses DefaultNavigationHostProvider.INSTANCE and ignores
         // the passed handler, while 0x01 keeps the passed one.
         Function0 handler = (defaultsMask & 0x40) != 0 ? DefaultNavigationHostProvider.INSTANCE : navigationHandler;

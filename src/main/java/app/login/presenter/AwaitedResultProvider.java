@@ -14,17 +14,17 @@ public final class AwaitedResultProvider extends r.s.p.a.i implements r.v.b.p_2 
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return new AwaitedResultProvider((r.s.e) continuation, result).m(r.n_2.a);
+        return new AwaitedResultProvider((kotlin.coroutines.Continuation) continuation, result).m(r.n_2.a);
     }
 
-    public AwaitedResultProvider(r.s.e continuation, ResultHolder result) {
+    public AwaitedResultProvider(kotlin.coroutines.Continuation continuation, ResultHolder result) {
         super(2, continuation);
         this.result = result;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> continuation) {
-        return (r.s.e<r.n_2>) (r.s.e) new AwaitedResultProvider(continuation, result);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new AwaitedResultProvider(continuation, result);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class CreateRecoveryKeyFlow extends r.v.c.l_2 implements a {
 
     @Override
     public Object b() {
-        s.a.c0 scope = o.e.c.a.g0.s0.c();
+        kotlinx.coroutines.CoroutineScope scope = o.e.c.a.g0.s0.c();
         LoginFragment fragment = this.fragment;
         ScopedResponse channel = new ScopedResponse<>(scope);
         o.e.c.a.g0.s0.o0(scope, null, null, new RecoveryKeyDialogShower(channel, null, fragment), 3, null);

@@ -16,7 +16,7 @@ public final class FailStepHandler extends r.s.p.a.i implements r.v.b.l_2 {
     @Override
     public Object j(Object continuation) {
         // Creates a fresh instance bound to the given continuation, then runs it.
-        return new FailStepHandler(presenter, channel, (r.s.e) continuation).m(r.n_2.a);
+        return new FailStepHandler(presenter, channel, (kotlin.coroutines.Continuation) continuation).m(r.n_2.a);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class FailStepHandler extends r.s.p.a.i implements r.v.b.l_2 {
         return r.n_2.a;
     }
 
-    public FailStepHandler(LoginPresenterImpl presenter, ScopedResponse<Object, Object> channel, r.s.e<? super FailStepHandler> continuation) {
-        super(1, (r.s.e) continuation);
+    public FailStepHandler(LoginPresenterImpl presenter, ScopedResponse<Object, Object> channel, kotlin.coroutines.Continuation<? super FailStepHandler> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
         this.channel = channel;
     }

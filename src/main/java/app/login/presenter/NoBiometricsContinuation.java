@@ -14,17 +14,17 @@ public final class NoBiometricsContinuation extends r.s.p.a.i implements r.v.b.p
     public Object i(Object scope, Object continuation) {
         // Builds a new instance for each start so that each run has its own continuation. The
         // callback is shared.
-        return new NoBiometricsContinuation(callback, (r.s.e) continuation).m(r.n_2.a);
+        return new NoBiometricsContinuation(callback, (kotlin.coroutines.Continuation) continuation).m(r.n_2.a);
     }
 
-    public NoBiometricsContinuation(a<r.n_2> callback, r.s.e<? super NoBiometricsContinuation> continuation) {
-        super(2, (r.s.e) continuation);
+    public NoBiometricsContinuation(a<r.n_2> callback, kotlin.coroutines.Continuation<? super NoBiometricsContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> continuation) {
-        return (r.s.e<r.n_2>) (r.s.e) new NoBiometricsContinuation(callback, (r.s.e) continuation);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new NoBiometricsContinuation(callback, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

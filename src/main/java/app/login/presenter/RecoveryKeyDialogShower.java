@@ -27,7 +27,7 @@ public final class RecoveryKeyDialogShower extends r.s.p.a.i implements r.v.b.p_
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return new RecoveryKeyDialogShower(channel, (r.s.e) continuation, fragment).m(r.n_2.a);
+        return new RecoveryKeyDialogShower(channel, (kotlin.coroutines.Continuation) continuation, fragment).m(r.n_2.a);
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class RecoveryKeyDialogShower extends r.s.p.a.i implements r.v.b.p_
         return r.n_2.a;
     }
 
-    public RecoveryKeyDialogShower(ScopedResponse channel, r.s.e continuation, LoginFragment fragment) {
+    public RecoveryKeyDialogShower(ScopedResponse channel, kotlin.coroutines.Continuation continuation, LoginFragment fragment) {
         super(2, continuation);
         this.channel = channel;
         this.fragment = fragment;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> continuation) {
-        return (r.s.e<r.n_2>) (r.s.e) new RecoveryKeyDialogShower(channel, continuation, fragment);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new RecoveryKeyDialogShower(channel, continuation, fragment);
     }
 }

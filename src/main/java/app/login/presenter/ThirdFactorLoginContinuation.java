@@ -19,8 +19,8 @@ public final class ThirdFactorLoginContinuation extends c {
     public int label;
     public final LoginPresenterImpl presenter;
 
-    public ThirdFactorLoginContinuation(LoginPresenterImpl presenter, r.s.e<? super ThirdFactorLoginContinuation> continuation) {
-        super((r.s.e) continuation);
+    public ThirdFactorLoginContinuation(LoginPresenterImpl presenter, kotlin.coroutines.Continuation<? super ThirdFactorLoginContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
     }
 

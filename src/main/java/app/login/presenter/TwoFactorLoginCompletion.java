@@ -17,7 +17,7 @@ public final class TwoFactorLoginCompletion extends r.s.p.a.i implements r.v.b.p
     public Object i(Object value, Object continuation) {
         // Each call builds a fresh instance tied to the given continuation. The captured presenter
         // and tokenData are shared across instances.
-        return new TwoFactorLoginCompletion(presenter, tokenData, (r.s.e) continuation).m(r.n_2.a);
+        return new TwoFactorLoginCompletion(presenter, tokenData, (kotlin.coroutines.Continuation) continuation).m(r.n_2.a);
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class TwoFactorLoginCompletion extends r.s.p.a.i implements r.v.b.p
         return r.n_2.a;
     }
 
-    public TwoFactorLoginCompletion(LoginPresenterImpl presenter, TokenData tokenData, r.s.e<? super TwoFactorLoginCompletion> continuation) {
-        super(2, (r.s.e) continuation);
+    public TwoFactorLoginCompletion(LoginPresenterImpl presenter, TokenData tokenData, kotlin.coroutines.Continuation<? super TwoFactorLoginCompletion> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
         this.tokenData = tokenData;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> continuation) {
-        return (r.s.e<r.n_2>) (r.s.e) new TwoFactorLoginCompletion(presenter, tokenData, (r.s.e) continuation);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new TwoFactorLoginCompletion(presenter, tokenData, (kotlin.coroutines.Continuation) continuation);
     }
 }

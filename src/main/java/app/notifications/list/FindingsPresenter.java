@@ -15,7 +15,7 @@ import app.results.donation.DonationResultsSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the scopes, services, preferences and navigation handler for this screen. Logging is
@@ -23,17 +23,17 @@ import s.a.c0;
  */
 public final class FindingsPresenter implements ScreenPresenter {
    public final SharedPreferences preferences;
-   public final c0 scope;
+   public final CoroutineScope scope;
    public final NotificationListService config;
    public final DonationResultsSource tracker;
-   public final c0 ioScope;
+   public final CoroutineScope ioScope;
    public Function0<? extends NavigationHost> stateProvider;
 
    /**
     * When bit 0x20 is set the stateProvider argument is ignored. E.g. defaults 0x21 picks
     * NavigationHostFactory.INSTANCE, while 0x01 keeps stateProvider.
     */
-   public FindingsPresenter(c0 scope, c0 ioScope, NotificationListService config, SharedPreferences preferences, DonationResultsSource tracker, Function0 stateProvider, int defaults) {
+   public FindingsPresenter(CoroutineScope scope, CoroutineScope ioScope, NotificationListService config, SharedPreferences preferences, DonationResultsSource tracker, Function0 stateProvider, int defaults) {
       // Bit 0x20 of defaults selects the default navigation handler.
       Function0<? extends NavigationHost> navigationHandler = (defaults & 0x20) != 0 ? NavigationHostFactory.INSTANCE : stateProvider;
      this.scope = scope;

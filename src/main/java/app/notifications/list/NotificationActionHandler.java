@@ -105,7 +105,7 @@ public final class NotificationActionHandler extends Lambda implements Function3
 
                         FindingsPresenter findingsPresenter = fragment.getPresenter();
                         if (findingsPresenter != null) {
-                            s.a.c0 scope = findingsPresenter.scope;
+                            kotlinx.coroutines.CoroutineScope scope = findingsPresenter.scope;
                             ScopedResponse response = new ScopedResponse<>(scope);
                             s0.o0(scope, null, null, new OpenResultCoroutine(response, null, findingsPresenter), 3, null);
                             response.onError = new GeneralErrorHandler(fragment);

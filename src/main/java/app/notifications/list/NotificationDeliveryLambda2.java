@@ -14,17 +14,17 @@ public final class NotificationDeliveryLambda2 extends r.s.p.a.i implements r.v.
     public final NotificationModelFromBackend backend;
 
     public NotificationDeliveryLambda2(r.v.b.l_2<? super NotificationModelFromBackend, r.n_2> callback, NotificationModelFromBackend backend,
-                                r.s.e<? super NotificationDeliveryLambda2> continuation) {
-        super(2, (r.s.e) continuation);
+                                kotlin.coroutines.Continuation<? super NotificationDeliveryLambda2> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.callback = (r.v.b.l_2<NotificationModelFromBackend, r.n_2>) callback;
         this.backend = backend;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // A new instance is built for each start so every run gets its own completion; the
         // callback and backend references are passed on unchanged.
-        return (r.s.e<r.n_2>) (r.s.e) new NotificationDeliveryLambda2(callback, backend, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new NotificationDeliveryLambda2(callback, backend, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class NotificationDeliveryLambda2 extends r.s.p.a.i implements r.v.
 
     @Override
     public Object i(Object o, Object o2) {
-        s.a.c0 mainScope = (s.a.c0) o;
-        r.s.e p2 = (r.s.e) o2;
+        kotlinx.coroutines.CoroutineScope mainScope = (kotlinx.coroutines.CoroutineScope) o;
+        kotlin.coroutines.Continuation p2 = (kotlin.coroutines.Continuation) o2;
         if (p2 != null) {
             p2.getContext();
         }

@@ -28,8 +28,8 @@ public final class NotificationsPresenter implements ScreenPresenter {
     public final PatientUseCase router;
     public final DonationResultsSource resultsSource;
     public final SharedPreferences sharedPreferences;
-    public final s.a.c0 mainScope;
-    public final s.a.c0 ioScope;
+    public final kotlinx.coroutines.CoroutineScope mainScope;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
 
     public Function0<? extends NavigationHost> stateProvider;
 
@@ -84,7 +84,7 @@ public final class NotificationsPresenter implements ScreenPresenter {
 
     // bit 0x20 of defaultsMask selects the default navigation provider
     public NotificationsPresenter(PatientUseCase router, DonationResultsSource resultsSource,
-            SharedPreferences sharedPreferences, s.a.c0 mainScope, s.a.c0 ioScope, Function0 stateProvider, int defaultsMask) {
+            SharedPreferences sharedPreferences, kotlinx.coroutines.CoroutineScope mainScope, kotlinx.coroutines.CoroutineScope ioScope, Function0 stateProvider, int defaultsMask) {
         // The navigation provider comes only from defaultsMask: 0x20 gives DEFAULT, and 0 gives
         // null until setNavigationHandler is called.
         NavigationHostFactory defaultProvider = (defaultsMask & 0x20) != 0 ? NavigationHostFactory.DEFAULT : null;

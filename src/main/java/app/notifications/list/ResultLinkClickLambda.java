@@ -35,7 +35,7 @@ public final class ResultLinkClickLambda extends Lambda implements Function2 {
       NavigationHost host = AppUtilsKt.findNavigationHost(presenter);
       if (host != null) {
          Destinations destinations = Destinations.INSTANCE;
-         r.d<Destination> results = Destinations.results;
+         kotlin.Lazy<Destination> results = Destinations.results;
          Bundle arguments = new Bundle();
          // The destination receives the two values only under these two keys.
          arguments.putString("result.url", url);

@@ -1,6 +1,6 @@
 package app.patient.photo;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -17,8 +17,8 @@ public final class GetImageContinuation extends c {
 
     public final PatientServiceImpl service;
 
-    public GetImageContinuation(PatientServiceImpl service, e<? super GetImageContinuation> completion) {
-        super((e) completion);
+    public GetImageContinuation(PatientServiceImpl service, Continuation<? super GetImageContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

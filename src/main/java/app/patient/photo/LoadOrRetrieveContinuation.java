@@ -1,6 +1,6 @@
 package app.patient.photo;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -17,8 +17,8 @@ public final class LoadOrRetrieveContinuation extends c {
 
     public final PatientServiceImpl service;
 
-    public LoadOrRetrieveContinuation(PatientServiceImpl service, e<? super LoadOrRetrieveContinuation> completion) {
-        super((e) completion);
+    public LoadOrRetrieveContinuation(PatientServiceImpl service, Continuation<? super LoadOrRetrieveContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

@@ -1,6 +1,6 @@
 package app.patient.photo;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -18,8 +18,8 @@ public final class ReadContinuation extends c {
 
     public final PatientServiceImpl service;
 
-    public ReadContinuation(PatientServiceImpl service, e<? super ReadContinuation> completion) {
-        super((e) completion);
+    public ReadContinuation(PatientServiceImpl service, Continuation<? super ReadContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

@@ -3,7 +3,7 @@ package app.patient.photo;
 import o.e.c.a.g0.s0;
 
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.l_2;
 
@@ -19,15 +19,15 @@ public final class ReadLambdaContinuation extends i implements l_2 {
     public final b client;
     public final String patientId;
 
-    public ReadLambdaContinuation(b client, String patientId, e<? super ReadLambdaContinuation> completion) {
-        super(1, (e) completion);
+    public ReadLambdaContinuation(b client, String patientId, Continuation<? super ReadLambdaContinuation> completion) {
+        super(1, (Continuation) completion);
         this.client = client;
         this.patientId = patientId;
     }
 
     @Override
     public Object j(Object completionArg) {
-        e completion = (e) completionArg;
+        Continuation completion = (Continuation) completionArg;
         c source = this.client;
         String id = this.patientId;
         if (completion != null) {

@@ -1,6 +1,6 @@
 package app.patient.photo;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -18,8 +18,8 @@ public final class RetrievePatientDataContinuation extends c {
 
     public final PatientServiceImpl service;
 
-    public RetrievePatientDataContinuation(PatientServiceImpl service, e<? super RetrievePatientDataContinuation> completion) {
-        super((e) completion);
+    public RetrievePatientDataContinuation(PatientServiceImpl service, Continuation<? super RetrievePatientDataContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

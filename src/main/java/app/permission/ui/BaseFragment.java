@@ -54,7 +54,7 @@ import l.s.w1;
 
 import o.e.c.a.g0.s0;
 
-import r.d;
+import kotlin.Lazy;
 import r.e;
 import r.n_2;
 import r.v.b.a;
@@ -74,8 +74,8 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     public final Integer softInputMode;
     public final boolean swipeRefreshEnabled;
     public final boolean fixedOrientation;
-    public final d preferences;
-    public final d deepLinkParser;
+    public final Lazy preferences;
+    public final Lazy deepLinkParser;
     public final boolean deepLinkEnabled;
     public int toolbarId;
     public final boolean bottomNavVisible;
@@ -316,7 +316,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public void navigateTo(d<? extends Countable> destinationState, Bundle args, a<NavOptions> navOptions) {
+    public void navigateTo(Lazy<? extends Countable> destinationState, Bundle args, a<NavOptions> navOptions) {
         AppUtilsKt.navigateTo(this, destinationState, args, navOptions);
     }
 
@@ -604,10 +604,10 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     }
                 } else {
                     if (deepLinkTarget.f == null) {
-                        AppUtilsKt.navigateToDefault(this, (d) deepLinkTarget.e, null, null, 6, null);
+                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
                     } else {
                         Bundle bundle = (Bundle) deepLinkTarget.f;
-                        AppUtilsKt.navigateToDefault(this, (d) deepLinkTarget.e, bundle, null, 4, null);
+                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
                     }
                 }
 

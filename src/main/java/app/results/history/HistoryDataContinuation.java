@@ -11,7 +11,7 @@ public final class HistoryDataContinuation extends r.s.p.a.c {
     public int label;
     public final /* synthetic */ ResultsHistoryService this$0;
 
-    public HistoryDataContinuation(final ResultsHistoryService this$0, final r.s.e<? super HistoryDataContinuation> continuation) {
+    public HistoryDataContinuation(final ResultsHistoryService this$0, final kotlin.coroutines.Continuation<? super HistoryDataContinuation> continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -10,7 +10,7 @@ public final class HistoryItemsContinuation extends r.s.p.a.c {
     public int label;
     public final /* synthetic */ ResultsHistoryService this$0;
 
-    public HistoryItemsContinuation(final ResultsHistoryService this$0, final r.s.e<? super HistoryItemsContinuation> continuation) {
+    public HistoryItemsContinuation(final ResultsHistoryService this$0, final kotlin.coroutines.Continuation<? super HistoryItemsContinuation> continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,6 +1,6 @@
 package app.service.onboarding;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -19,8 +19,8 @@ public final class ActivateContinuation extends c {
 
     public final OnboardingStepsServiceImpl service;
 
-    public ActivateContinuation(OnboardingStepsServiceImpl service, e<? super ActivateContinuation> completion) {
-        super((e) completion);
+    public ActivateContinuation(OnboardingStepsServiceImpl service, Continuation<? super ActivateContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

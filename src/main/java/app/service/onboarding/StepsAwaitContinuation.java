@@ -3,11 +3,11 @@ package app.service.onboarding;
 import o.e.c.a.g0.s0;
 
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.p_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import u.u0;
 import u.x0;
@@ -19,15 +19,15 @@ import u.x0;
 public final class StepsAwaitContinuation extends i implements p_2 {
     public final u0 $call;
 
-    public StepsAwaitContinuation(e completion, u0 response) {
+    public StepsAwaitContinuation(Continuation completion, u0 response) {
         super(2, completion);
         this.$call = response;
     }
 
     @Override
     public Object i(Object scopeArg, Object completionArg) {
-        c0 scope = (c0) scopeArg;
-        e completion = (e) completionArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         u0 response = this.$call;
         String noBody = null;
         if (completion != null) {
@@ -47,7 +47,7 @@ public final class StepsAwaitContinuation extends i implements p_2 {
     }
 
     @Override
-    public final e<n_2> a(Object value, e<?> completion) {
-        return (e<n_2>) (e) new StepsAwaitContinuation(completion, this.$call);
+    public final Continuation<n_2> a(Object value, Continuation<?> completion) {
+        return (Continuation<n_2>) (Continuation) new StepsAwaitContinuation(completion, this.$call);
     }
 }

@@ -1,6 +1,6 @@
 package app.service.onboarding;
 
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.s.p.a.c;
 
 /**
@@ -17,8 +17,8 @@ public final class StepsContinuation extends c {
 
     public final OnboardingStepsServiceImpl service;
 
-    public StepsContinuation(OnboardingStepsServiceImpl service, e<? super StepsContinuation> completion) {
-        super((e) completion);
+    public StepsContinuation(OnboardingStepsServiceImpl service, Continuation<? super StepsContinuation> completion) {
+        super((Continuation) completion);
         this.service = service;
     }
 

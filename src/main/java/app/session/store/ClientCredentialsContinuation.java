@@ -12,8 +12,8 @@ public final class ClientCredentialsContinuation extends r.s.p.a.c {
    public final BaseTokenService service;
    public Object value$0;
 
-   public ClientCredentialsContinuation(BaseTokenService service, r.s.e<? super ClientCredentialsContinuation> completion) {
-      super((r.s.e) completion);
+   public ClientCredentialsContinuation(BaseTokenService service, kotlin.coroutines.Continuation<? super ClientCredentialsContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.service = service;
    }
 

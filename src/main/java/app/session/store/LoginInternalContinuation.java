@@ -12,8 +12,8 @@ public final class LoginInternalContinuation extends r.s.p.a.c {
    public final BaseTokenService service;
    public Object value$0;
 
-   public LoginInternalContinuation(BaseTokenService service, r.s.e<? super LoginInternalContinuation> completion) {
-      super((r.s.e) completion);
+   public LoginInternalContinuation(BaseTokenService service, kotlin.coroutines.Continuation<? super LoginInternalContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.service = service;
    }
 

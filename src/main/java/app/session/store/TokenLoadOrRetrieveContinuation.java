@@ -12,8 +12,8 @@ public final class TokenLoadOrRetrieveContinuation extends r.s.p.a.c {
    public final TokenManagementService service;
    public Object value$0;
 
-   public TokenLoadOrRetrieveContinuation(TokenManagementService service, r.s.e<? super TokenLoadOrRetrieveContinuation> completion) {
-      super((r.s.e) completion);
+   public TokenLoadOrRetrieveContinuation(TokenManagementService service, kotlin.coroutines.Continuation<? super TokenLoadOrRetrieveContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.service = service;
    }
 

@@ -13,13 +13,13 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenDa
 public interface TokenManager extends Logging {
    TokenManagerCompanion Companion = TokenManagerCompanion.INSTANCE;
 
-   Object clearTokens(r.s.e<? super r.n_2> continuation);
+   Object clearTokens(kotlin.coroutines.Continuation<? super r.n_2> continuation);
 
    String getStorageKey();
 
-   Object loadToken(r.s.e<? super TokenData> continuation);
+   Object loadToken(kotlin.coroutines.Continuation<? super TokenData> continuation);
 
-   Object refreshToken(r.s.e<? super RefreshTokenData> continuation);
+   Object refreshToken(kotlin.coroutines.Continuation<? super RefreshTokenData> continuation);
 
-   Object storeToken(TokenData tokenData, r.s.e<? super BooleanResult> continuation);
+   Object storeToken(TokenData tokenData, kotlin.coroutines.Continuation<? super BooleanResult> continuation);
 }

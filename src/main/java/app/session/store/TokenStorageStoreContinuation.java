@@ -11,8 +11,8 @@ public final class TokenStorageStoreContinuation extends r.s.p.a.c {
    public int label;
    public final SessionRepositoryImpl storage;
 
-   public TokenStorageStoreContinuation(SessionRepositoryImpl storage, r.s.e<? super TokenStorageStoreContinuation> completion) {
-      super((r.s.e) completion);
+   public TokenStorageStoreContinuation(SessionRepositoryImpl storage, kotlin.coroutines.Continuation<? super TokenStorageStoreContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.storage = storage;
    }
 

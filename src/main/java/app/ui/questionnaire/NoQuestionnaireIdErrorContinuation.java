@@ -14,21 +14,21 @@ public final class NoQuestionnaireIdErrorContinuation extends r.s.p.a.i implemen
 
     public final QuestionnaireFragment fragment;
 
-    public NoQuestionnaireIdErrorContinuation(QuestionnaireFragment fragment, r.s.e<? super NoQuestionnaireIdErrorContinuation> completion) {
-        super(2, (r.s.e) completion);
+    public NoQuestionnaireIdErrorContinuation(QuestionnaireFragment fragment, kotlin.coroutines.Continuation<? super NoQuestionnaireIdErrorContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Only the fragment is carried over; the value argument is not kept.
-        return (r.s.e<r.n_2>) (r.s.e) new NoQuestionnaireIdErrorContinuation(this.fragment, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new NoQuestionnaireIdErrorContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public Object i(Object scope, Object completion) {
         // i shows the message itself instead of going through a and m.
-        r.s.e continuation = (r.s.e) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         QuestionnaireFragment fragment = this.fragment;
         if (continuation != null) {
             continuation.getContext();

@@ -23,25 +23,25 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
     public final LinkedHashMap<String, Answer> $answers;
     public final QuestionnaireStore this$0;
 
-    public QuestionnaireLoadContinuation(QuestionnaireStore $receiver, LinkedHashMap<String, Answer> $answers, ScopedResponse<ArrayList<Question>, Exception> $result, r.s.e<? super QuestionnaireLoadContinuation> $completion) {
-        super(2, (r.s.e) $completion);
+    public QuestionnaireLoadContinuation(QuestionnaireStore $receiver, LinkedHashMap<String, Answer> $answers, ScopedResponse<ArrayList<Question>, Exception> $result, kotlin.coroutines.Continuation<? super QuestionnaireLoadContinuation> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.this$0 = $receiver;
         this.$answers = $answers;
         this.$result = $result;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each call builds a fresh instance that shares the same store, answers map and result.
         // The model argument is kept in model for m to read.
-        QuestionnaireLoadContinuation continuation = new QuestionnaireLoadContinuation(this.this$0, this.$answers, this.$result, (r.s.e) completion);
+        QuestionnaireLoadContinuation continuation = new QuestionnaireLoadContinuation(this.this$0, this.$answers, this.$result, (kotlin.coroutines.Continuation) completion);
         continuation.model = value;
-        return (r.s.e<r.n_2>) (r.s.e) continuation;
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) continuation;
     }
 
     @Override
     public Object i(Object p1, Object p2) {
-        return ((QuestionnaireLoadContinuation) this.a((QuestionnaireModel) p1, (r.s.e) p2))
+        return ((QuestionnaireLoadContinuation) this.a((QuestionnaireModel) p1, (kotlin.coroutines.Continuation) p2))
                 .m(r.n_2.a);
     }
 

@@ -20,9 +20,9 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
 
     public final QuestionnaireListener settings;
     public final AnswersServiceImpl repository;
-    public final s.a.c0 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
 
-    public QuestionnairePresenterBase(s.a.c0 dispatcher, s.a.c0 backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, a provider, int flags) {
+    public QuestionnairePresenterBase(kotlinx.coroutines.CoroutineScope dispatcher, kotlinx.coroutines.CoroutineScope backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, a provider, int flags) {
         // Only bit 0x10 of flags is read. When it is set, modelProvider starts as
         // NavigationHostFactory.INSTANCE; otherwise it stays null until setNavigationHandler.
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;

@@ -28,10 +28,10 @@ import r.v.b.a;
 public final class QuestionnaireStore implements ScreenPresenter {
 
     public final QuestionnaireListener settings;
-    public final s.a.c0 ioDispatcher;
-    public final s.a.c0 defaultDispatcher;
+    public final kotlinx.coroutines.CoroutineScope ioDispatcher;
+    public final kotlinx.coroutines.CoroutineScope defaultDispatcher;
 
-    public QuestionnaireStore(QuestionnaireListener settings, s.a.c0 ioDispatcher, s.a.c0 defaultDispatcher, Context context, a provider, int flags) {
+    public QuestionnaireStore(QuestionnaireListener settings, kotlinx.coroutines.CoroutineScope ioDispatcher, kotlinx.coroutines.CoroutineScope defaultDispatcher, Context context, a provider, int flags) {
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.settings = settings;
         this.ioDispatcher = ioDispatcher;

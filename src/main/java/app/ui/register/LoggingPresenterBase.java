@@ -7,7 +7,7 @@ import app.navigation.NavigationHostFactory;
 
 import r.v.b.a;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.permission.ui.ScreenPresenter;
 import app.logging.api.Logging;
@@ -19,7 +19,7 @@ import app.util.AppUtilsKt;
  */
 public final class LoggingPresenterBase implements ScreenPresenter {
     public final RegisteredEmailRepository config;
-    public final c0 scope;
+    public final CoroutineScope scope;
     public a<? extends NavigationHost> stateSupplier;
 
     @Override
@@ -54,7 +54,7 @@ public final class LoggingPresenterBase implements ScreenPresenter {
     /**
      * Only config and scope are kept; otherScope and navigationHandler are not stored.
      */
-    public LoggingPresenterBase(RegisteredEmailRepository config, c0 scope, c0 otherScope, a navigationHandler, int defaultsMask) {
+    public LoggingPresenterBase(RegisteredEmailRepository config, CoroutineScope scope, CoroutineScope otherScope, a navigationHandler, int defaultsMask) {
         // Bit 8 of the mask selects the default navigation handler
         NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.instance : null;
         // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 leaves it null.

@@ -7,7 +7,7 @@ import app.navigation.NavigationHostFactory;
 
 import r.v.b.a;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.permission.ui.ScreenPresenter;
 import app.logging.api.Logging;
@@ -17,7 +17,7 @@ import app.util.AppUtilsKt;
 public final class RegisterPresenter implements ScreenPresenter {
 
     public final RegisteredEmailRepository config;
-    public final c0 scope;
+    public final CoroutineScope scope;
 
     public a<? extends NavigationHost> stateSupplier;
    @Override public a<NavigationHost> getNavigationHandler() { return (a<NavigationHost>) this.stateSupplier;}
@@ -40,7 +40,7 @@ public final class RegisterPresenter implements ScreenPresenter {
     /**
      * Only config and scope are kept; otherScope and navigationHandler are not stored.
      */
-    public RegisterPresenter(RegisteredEmailRepository config, c0 scope, c0 otherScope, a navigationHandler, int defaultsMask) {
+    public RegisterPresenter(RegisteredEmailRepository config, CoroutineScope scope, CoroutineScope otherScope, a navigationHandler, int defaultsMask) {
             // Bit 8 of the mask selects the default navigation handler
             NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.instance : null;
             // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 leaves it null.

@@ -13,8 +13,8 @@ public final class TryOrNullContinuation<R> extends r.s.p.a.c {
     public Object result;
     public int resultState;
 
-    public TryOrNullContinuation(r.s.e<? super TryOrNullContinuation> continuation) {
-        super((r.s.e) continuation);
+    public TryOrNullContinuation(kotlin.coroutines.Continuation<? super TryOrNullContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

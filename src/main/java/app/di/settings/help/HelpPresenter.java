@@ -16,12 +16,12 @@ import util.AppUtilsKt;
 
 public final class HelpPresenter implements ScreenPresenter {
     public final HelpUseCaseImpl logTag;
-    public final s.a.c0 ioDispatcher;
-    public final s.a.c0 mainDispatcher;
+    public final kotlinx.coroutines.CoroutineScope ioDispatcher;
+    public final kotlinx.coroutines.CoroutineScope mainDispatcher;
     public Function0<? extends NavigationHost> factory;
 
     // The navigation handler argument is not kept; the default handler is used only when bit 8 of the mask is set.
-    public HelpPresenter(HelpUseCaseImpl helpUseCaseImpl, s.a.c0 ioScope, s.a.c0 mainScope, Function0 navigationHandler, int defaultsMask) {
+    public HelpPresenter(HelpUseCaseImpl helpUseCaseImpl, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope, Function0 navigationHandler, int defaultsMask) {
         // Bit 3 (value 8) lines up with the navigationHandler position. When it is clear, factory
         // starts as null until setNavigationHandler is called.
         NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;

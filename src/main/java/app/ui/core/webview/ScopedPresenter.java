@@ -13,19 +13,19 @@ import app.navigation.NavigationHostFactory;
 import r.n_2;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter that holds a UI scope and an IO scope, a LinkProvider and a navigation handler.
  * Logging is delegated to the m_2 helpers.
  */
 public final class ScopedPresenter implements ScreenPresenter {
-    public final c0 uiScope;
-    public final c0 ioScope;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope ioScope;
     public LinkProvider model;
     public r.v.b.a<? extends NavigationHost> navigationHandler;
 
-    public ScopedPresenter(c0 uiScope, c0 ioScope, LinkProvider model, r.v.b.a handler, int defaultsMask) {
+    public ScopedPresenter(CoroutineScope uiScope, CoroutineScope ioScope, LinkProvider model, r.v.b.a handler, int defaultsMask) {
         // bit 8 of the mask selects the default navigation handler
         NavigationHostFactory factory = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.uiScope = uiScope;

@@ -15,20 +15,20 @@ import r.v.b.p_2;
 public final class CloseTutorialContinuation extends i implements p_2 {
     public final TutorialPresenter presenter;
 
-    public CloseTutorialContinuation(TutorialPresenter tutorialPresenter, r.s.e<? super CloseTutorialContinuation> completion) {
-        super(2, (r.s.e) completion);
+    public CloseTutorialContinuation(TutorialPresenter tutorialPresenter, kotlin.coroutines.Continuation<? super CloseTutorialContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = tutorialPresenter;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object obj, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Every start gets a new instance bound to the same presenter.
-        return (r.s.e<n_2>) (r.s.e) new CloseTutorialContinuation(this.presenter, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new CloseTutorialContinuation(this.presenter, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public Object i(Object obj, Object obj2) {
-        r.s.e completion = (r.s.e) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         TutorialPresenter tutorialPresenter = this.presenter;
         if (completion != null) {
             completion.getContext();

@@ -15,22 +15,22 @@ public final class OnNextPageContinuation extends i implements p_2 {
     public final int $page;
     public final TutorialPresenter presenter;
 
-    public OnNextPageContinuation(TutorialPresenter tutorialPresenter, int page, l_2<? super Integer, n_2> onPageChanged, r.s.e<? super OnNextPageContinuation> completion) {
-        super(2, (r.s.e) completion);
+    public OnNextPageContinuation(TutorialPresenter tutorialPresenter, int page, l_2<? super Integer, n_2> onPageChanged, kotlin.coroutines.Continuation<? super OnNextPageContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = tutorialPresenter;
         this.$page = page;
         this.$onPageChanged = (l_2<Integer, n_2>) onPageChanged;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object obj, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Every start gets a new instance with the same presenter, page and callback.
-        return (r.s.e<n_2>) (r.s.e) new OnNextPageContinuation(this.presenter, this.$page, this.$onPageChanged, (r.s.e) completion);
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new OnNextPageContinuation(this.presenter, this.$page, this.$onPageChanged, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public Object i(Object obj, Object obj2) {
-        r.s.e completion = (r.s.e) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         TutorialPresenter tutorialPresenter = this.presenter;
         int page = this.$page;
         l_2<Integer, n_2> onPageChanged = this.$onPageChanged;

@@ -14,14 +14,14 @@ import r.n_2;
 import r.v.b.a;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter for the tutorial. A null pageCount means OnNextPageContinuation advances without ever
  * closing.
  */
 public final class TutorialPresenter implements ScreenPresenter {
-    public final c0 ioScope;
+    public final CoroutineScope ioScope;
     public String name;
     /**
      * The constructor never sets this, so it starts null.
@@ -29,7 +29,7 @@ public final class TutorialPresenter implements ScreenPresenter {
     public Integer pageCount;
     public a<? extends NavigationHost> provider;
     public final TutorialStore tutorialConfig;
-    public final c0 uiScope;
+    public final CoroutineScope uiScope;
 
     @Override // app.permission.ui.ScreenPresenter, app.logging.api.Logging
     public Logger getLogger() {
@@ -65,7 +65,7 @@ public final class TutorialPresenter implements ScreenPresenter {
      * The first scope becomes uiScope and the second ioScope, which is the opposite order from
      * SettingsPresenter.
      */
-    public TutorialPresenter(TutorialStore tutorialStore, c0 appScope, c0 appScope2, a aVar, int i) {
+    public TutorialPresenter(TutorialStore tutorialStore, CoroutineScope appScope, CoroutineScope appScope2, a aVar, int i) {
         // provider starts as NavigationHostFactory.INSTANCE only when i has bit 8 set, otherwise
         // it is null.
         NavigationHostFactory navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : null;

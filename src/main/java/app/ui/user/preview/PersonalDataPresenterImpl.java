@@ -27,7 +27,7 @@ public final class PersonalDataPresenterImpl implements PersonalDataPresenter {
 
     public final UserDataStore imageLoader;
 
-    public final s.a.c0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Counts loadPersonalData calls, and refreshCount counts refresh calls. Neither is ever reset.
@@ -53,8 +53,8 @@ public final class PersonalDataPresenterImpl implements PersonalDataPresenter {
      */
     public PersonalDataPresenterImpl(PatientUseCase repository,
                                      UserDataStore userDataStore,
-                                     s.a.c0 scope,
-                                     s.a.c0 ioScope,
+                                     kotlinx.coroutines.CoroutineScope scope,
+                                     kotlinx.coroutines.CoroutineScope ioScope,
                                      Function0 navigationHandler,
                                      int defaultMask
                                      ) {

@@ -8,18 +8,18 @@ import app.schedule.PrefsDeletionScheduler;
 
 import o.e.c.a.g0.s0;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceStorage {
 
-    public final c0 scope;
+    public final CoroutineScope scope;
 
     public final SharedPreferences preferences;
 
     public final PrefsDeletionScheduler<Object> secureStorage;
 
     public PreferenceStorage(
-            c0 scope,
+            CoroutineScope scope,
             SharedPreferences preferences,
             PrefsDeletionScheduler<Object> secureStorage) {
         this.scope = scope;

@@ -13,10 +13,10 @@ import o.e.c.a.g0.s0;
  * Chart marker that shows the highlighted entry's position as a German medium-style date.
  */
 public final class DateMarkerView extends o.d.b.a.c.n_2 {
-    public final r.d tvContentLazy = s0.q0(new MarkerLabelSupplier(this));
+    public final kotlin.Lazy tvContentLazy = s0.q0(new MarkerLabelSupplier(this));
     public final Locale locale = Locale.GERMANY;
     public final Calendar calendar = Calendar.getInstance();
-    public final r.d dateLazy = s0.q0(new FormattedDateSupplier(this));
+    public final kotlin.Lazy dateLazy = s0.q0(new FormattedDateSupplier(this));
 
     private String getDate() {
         return (String)dateLazy.getValue();

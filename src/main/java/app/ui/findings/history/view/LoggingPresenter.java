@@ -18,15 +18,15 @@ import r.n_2;
 import r.v.b.a;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen presenter holding the main and IO scopes and the history source. Logging is delegated to
  * AppUtilsKt helpers.
  */
 public final class LoggingPresenter implements ScreenPresenter {
-    public final c0 mainScope;
-    public final c0 ioScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
     public final ResultsHistorySource settings;
     public a<? extends NavigationHost> defaultLoggerFactory;
 
@@ -58,7 +58,7 @@ public final class LoggingPresenter implements ScreenPresenter {
     public void setNavigationHandler(final a<? extends NavigationHost> navigationHandler) {
         this.defaultLoggerFactory = navigationHandler;
     }
-    public LoggingPresenter(final c0 mainScope, final c0 ioScope,
+    public LoggingPresenter(final CoroutineScope mainScope, final CoroutineScope ioScope,
                      final ResultsHistorySource settings, a defaultLoggerFactory, final int mask) {
         // The passed handler is not used; bit 8 of the mask selects the shared default handler.
         final NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;

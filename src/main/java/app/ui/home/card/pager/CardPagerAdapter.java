@@ -33,7 +33,7 @@ import r.v.b.l_2;
 import r.v.b.p_2;
 import r.v.c.k_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pager adapter with one page per card. Each page is a double-sided view that can be flipped.
@@ -140,7 +140,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
             }
             CardSizedLayout backCardLayout = (CardSizedLayout) view.findViewById(ResourceIds.donorcard_back_layout);
             String id = card2.getId();
-            c0 scope = s0.c();
+            CoroutineScope scope = s0.c();
             ScopedResponse scopedResponse = new ScopedResponse<>(scope);
             // The QR code for the card id is built in a coroutine, and its bitmap reaches the back
             // layout through QrCodeImageSetter.

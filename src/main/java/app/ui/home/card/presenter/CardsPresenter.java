@@ -17,7 +17,7 @@ import k.a.a.a.m_2;
 import r.n_2;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the card list and the selected card for the card screen, and supplies logging and the
@@ -33,14 +33,14 @@ public final class CardsPresenter implements ScreenPresenter {
 
     public final PatientUseCase          patientUseCase;
     public final DashboardCardRepository cardRepository;
-    public final c0                      scope;
+    public final CoroutineScope                      scope;
     public r.v.b.a<? extends NavigationHost> navigationHostProvider;
 
     public CardsPresenter(
             final PatientUseCase          patientUseCase,
             final DashboardCardRepository cardRepository,
-            final c0                      backgroundScope,
-            final c0                      scope,
+            final CoroutineScope                      backgroundScope,
+            final CoroutineScope                      scope,
             final r.v.b.a                 navigationHostProvider,
             final int                     defaultsMask
     ) {

@@ -21,17 +21,17 @@ public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
 
     public EmptyCardsContinuation(
             p_2<? super Integer, ? super List<Card>, n_2> callback,
-            r.s.e<? super EmptyCardsContinuation>         completion
+            kotlin.coroutines.Continuation<? super EmptyCardsContinuation>         completion
     ) {
-        super(2, (r.s.e) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
-        return (r.s.e<n_2>) (r.s.e) new EmptyCardsContinuation(
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new EmptyCardsContinuation(
                 this.callback,
-                (r.s.e) completion
+                (kotlin.coroutines.Continuation) completion
         );
     }
 
@@ -55,7 +55,7 @@ public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        r.s.e completion = (r.s.e) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         p_2<Integer, List<Card>, n_2> callback = this.callback;
         if (completion != null) {
             completion.getContext();

@@ -27,23 +27,23 @@ public final class ShowCardsContinuation extends r.s.p.a.i implements p_2 {
             p_2<? super Integer, ? super List<Card>, n_2>    callback,
             r_2                                              state,
             CardsPresenter                                   presenter,
-            r.s.e<? super ShowCardsContinuation>             completion
+            kotlin.coroutines.Continuation<? super ShowCardsContinuation>             completion
     ) {
-        super(2, (r.s.e) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
         this.state = state;
         this.presenter = presenter;
     }
 
     @Override
-    public final r.s.e<n_2> a(Object value, r.s.e<?> completion) {
+    public final kotlin.coroutines.Continuation<n_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // The incoming value is ignored. Each call builds a new block that shares the same
         // callback, state and presenter.
-        return (r.s.e<n_2>) (r.s.e) new ShowCardsContinuation(
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new ShowCardsContinuation(
                 this.callback,
                 this.state,
                 this.presenter,
-                (r.s.e) completion
+                (kotlin.coroutines.Continuation) completion
         );
     }
 
@@ -58,7 +58,7 @@ public final class ShowCardsContinuation extends r.s.p.a.i implements p_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        r.s.e completion = (r.s.e) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         p_2<Integer, List<Card>, n_2> callback = this.callback;
         r_2 state = this.state;
         CardsPresenter presenter = this.presenter;

@@ -14,15 +14,15 @@ import r.n_2;
 import r.v.b.a;
 import r.v.b.l_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter for the online settings screen. SettingsBackendHandler launches its settings changes
  * on ioScope.
  */
 public final class SettingsPresenter implements ScreenPresenter {
-    public final c0 ioScope;
-    public final c0 mainScope;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope mainScope;
     public final SettingsRepository repository;
     public a<? extends NavigationHost> provider;
 
@@ -61,7 +61,7 @@ public final class SettingsPresenter implements ScreenPresenter {
      * The first scope becomes ioScope and the second mainScope, which is the opposite order from
      * TutorialPresenter.
      */
-    public SettingsPresenter(c0 appScope, c0 appScope2, SettingsRepository settingsRepository, a aVar, int i) {
+    public SettingsPresenter(CoroutineScope appScope, CoroutineScope appScope2, SettingsRepository settingsRepository, a aVar, int i) {
         // provider starts as NavigationHostFactory.INSTANCE only when i has bit 8 set, otherwise
         // it is null.
         NavigationHostFactory navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : null;

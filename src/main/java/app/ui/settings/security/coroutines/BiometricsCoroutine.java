@@ -11,7 +11,7 @@ public final class BiometricsCoroutine extends r.s.p.a.i implements r.v.b.l_2 {
 
     @Override
     public Object j(Object o1) {
-        r.s.e continuation = (r.s.e) o1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         r.v.b.l_2<Boolean, r.n_2> callback = $callback;
         if (continuation != null) {
             continuation.getContext();
@@ -29,8 +29,8 @@ public final class BiometricsCoroutine extends r.s.p.a.i implements r.v.b.l_2 {
         return r.n_2.a;
     }
 
-    public BiometricsCoroutine(r.v.b.l_2<? super Boolean, r.n_2> callback, r.s.e<? super BiometricsCoroutine> continuation) {
-        super(1, (r.s.e) continuation);
+    public BiometricsCoroutine(r.v.b.l_2<? super Boolean, r.n_2> callback, kotlin.coroutines.Continuation<? super BiometricsCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.$callback = (r.v.b.l_2<Boolean, r.n_2>) callback;
     }
 }

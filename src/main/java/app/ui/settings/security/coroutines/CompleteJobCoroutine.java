@@ -10,7 +10,7 @@ public final class CompleteJobCoroutine extends r.s.p.a.i implements r.v.b.p_2 {
 
     @Override
     public Object i(Object o1, Object o2) {
-        r.s.e continuation = (r.s.e) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         ScopedResponse<r.n_2, r.n_2> response = $onSuccessResponse;
         if (continuation != null) {
             continuation.getContext();
@@ -27,13 +27,13 @@ public final class CompleteJobCoroutine extends r.s.p.a.i implements r.v.b.p_2 {
         return r.n_2.a;
     }
 
-    public CompleteJobCoroutine(ScopedResponse<r.n_2, r.n_2> response, r.s.e<? super CompleteJobCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public CompleteJobCoroutine(ScopedResponse<r.n_2, r.n_2> response, kotlin.coroutines.Continuation<? super CompleteJobCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$onSuccessResponse = response;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object o1, r.s.e<?> continuation) {
-        return (r.s.e<r.n_2>) (r.s.e) new CompleteJobCoroutine($onSuccessResponse, (r.s.e) continuation);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object o1, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) new CompleteJobCoroutine($onSuccessResponse, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -27,11 +27,11 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
     public final RegisteredEmailRepository userRepository;
     public final TokenManager cryptoProvider;
     public final BiometricsPresenter preferences;
-    public final s.a.c0 ioScope;
-    public final s.a.c0 mainScope;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
+    public final kotlinx.coroutines.CoroutineScope mainScope;
     public a<? extends NavigationHost> task;
 
-    public LoginAndSecurityPresenterImpl(AccountManager loginApi, RecoveryKeyStore cryptoManager, LoginUseCaseImpl encryption, RegisteredEmailRepository userRepository, TokenManager cryptoProvider, BiometricsPresenter preferences, s.a.c0 ioScope, s.a.c0 mainScope,
+    public LoginAndSecurityPresenterImpl(AccountManager loginApi, RecoveryKeyStore cryptoManager, LoginUseCaseImpl encryption, RegisteredEmailRepository userRepository, TokenManager cryptoProvider, BiometricsPresenter preferences, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope,
             a navigation, int mask) {
         // the navigation handler is only set, to the default, when its mask bit is present
         NavigationHostFactory defaultNavigation = (mask & 0x100) != 0 ? NavigationHostFactory.DEFAULT : null;

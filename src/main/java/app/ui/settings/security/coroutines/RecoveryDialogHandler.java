@@ -23,7 +23,7 @@ public final class RecoveryDialogHandler extends r.v.c.l_2 implements r.v.b.p_2 
             }
             LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
             String email = this.email;
-            s.a.c0 ioScope = presenter.ioScope;
+            kotlinx.coroutines.CoroutineScope ioScope = presenter.ioScope;
             // The response and the request coroutine share the presenter's io scope.
             ScopedResponse response = new ScopedResponse<>(ioScope);
             o.e.c.a.g0.s0.o0(ioScope, null, null, new RecoveryKeyRequestCoroutine(response, null, presenter, email), 3, null);

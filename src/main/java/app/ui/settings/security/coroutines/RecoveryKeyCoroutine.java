@@ -14,7 +14,7 @@ public final class RecoveryKeyCoroutine extends r.s.p.a.i implements r.v.b.p_2 {
         // Direct invocation path. It reads the key from o1, which must be a non-null
         // RecoveryKeyData.
         RecoveryKeyData data = (RecoveryKeyData) o1;
-        r.s.e continuation = (r.s.e) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         r.v.b.l_2<String, r.n_2> callback = this.$callback;
         if (continuation != null) {
             continuation.getContext();
@@ -24,17 +24,17 @@ public final class RecoveryKeyCoroutine extends r.s.p.a.i implements r.v.b.p_2 {
         return r.n_2.a;
     }
 
-    public RecoveryKeyCoroutine(r.v.b.l_2<? super String, r.n_2> callback, r.s.e<? super RecoveryKeyCoroutine> continuation) {
-        super(2, (r.s.e) continuation);
+    public RecoveryKeyCoroutine(r.v.b.l_2<? super String, r.n_2> callback, kotlin.coroutines.Continuation<? super RecoveryKeyCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$callback = (r.v.b.l_2<String, r.n_2>) callback;
     }
 
     @Override
-    public final r.s.e<r.n_2> a(Object value, r.s.e<?> continuation) {
-        RecoveryKeyCoroutine coroutine = new RecoveryKeyCoroutine($callback, (r.s.e) continuation);
+    public final kotlin.coroutines.Continuation<r.n_2> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        RecoveryKeyCoroutine coroutine = new RecoveryKeyCoroutine($callback, (kotlin.coroutines.Continuation) continuation);
         // Only this path sets result. m depends on it.
         coroutine.result = value;
-        return (r.s.e<r.n_2>) (r.s.e) coroutine;
+        return (kotlin.coroutines.Continuation<r.n_2>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override

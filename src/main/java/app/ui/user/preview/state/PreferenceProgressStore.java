@@ -19,20 +19,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ScreenPresenter holding a scope, the stores and the navigation handler factory. Logging calls go
  * to m_2 helpers.
  */
 public final class PreferenceProgressStore implements ScreenPresenter {
-    public final c0 scope;
+    public final CoroutineScope scope;
     public final DashboardCardRepository config;
     public final UserDataStore userDataStore;
     public final RegionPreferences regionPreferences;
     public Function0<? extends NavigationHost> providerFactory;
 
-    public PreferenceProgressStore(c0 scope, c0 appScope, DashboardCardRepository config, UserDataStore userDataStore, RegionPreferences regionPreferences, Function0 providerFactory, int defaults) {
+    public PreferenceProgressStore(CoroutineScope scope, CoroutineScope appScope, DashboardCardRepository config, UserDataStore userDataStore, RegionPreferences regionPreferences, Function0 providerFactory, int defaults) {
         // Only bit 0x20 of defaults is read. When it is set, the handler is
         // NavigationHostFactory.INSTANCE. When it is clear, the handler stays null until
         // setNavigationHandler is called.

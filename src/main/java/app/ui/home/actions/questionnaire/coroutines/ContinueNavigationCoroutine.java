@@ -28,11 +28,11 @@ public final class ContinueNavigationCoroutine extends SuspendLambda implements 
      * Shared holder. The launching lambda sets it to the questionnaire destination, and this block
      * may overwrite it before navigating.
      */
-    public final Ref.ObjectRef<r.d<Countable>> resultRef;
+    public final Ref.ObjectRef<kotlin.Lazy<Countable>> resultRef;
     public final ScopedResponse<Unit, Unit> callback;
 
     public ContinueNavigationCoroutine(boolean animKey, QuestionnairePresenterImpl presenter,
-                                       Ref.ObjectRef<r.d<Countable>> result, ScopedResponse<Unit, Unit> callback,
+                                       Ref.ObjectRef<kotlin.Lazy<Countable>> result, ScopedResponse<Unit, Unit> callback,
                                        Continuation<? super ContinueNavigationCoroutine> $completion) {
 
         super(2, (Continuation) $completion);
@@ -55,7 +55,7 @@ public final class ContinueNavigationCoroutine extends SuspendLambda implements 
         Continuation completion = (Continuation) continuation;
         boolean animKey = this.animate;
         QuestionnairePresenterImpl presenter = this.presenter;
-        Ref.ObjectRef<r.d<Countable>> result = this.resultRef;
+        Ref.ObjectRef<kotlin.Lazy<Countable>> result = this.resultRef;
         ScopedResponse<Unit, Unit> callback = this.callback;
 
         if (completion != null) {
@@ -86,7 +86,7 @@ public final class ContinueNavigationCoroutine extends SuspendLambda implements 
         s0.T0($result);
 
         boolean animate = this.animate;
-        Ref.ObjectRef<r.d<Countable>> result = this.resultRef;
+        Ref.ObjectRef<kotlin.Lazy<Countable>> result = this.resultRef;
 
         if (!animate) {
             result.element = Destinations.INSTANCE.regionSelection;

@@ -32,7 +32,7 @@ public final class ContinueNavigationLambda extends Lambda implements Function2 
 
         QuestionnairePresenterImpl presenter = this.presenter;
         m_2.j1(presenter);
-        Ref.ObjectRef<r.d<Countable>> resultRef = new Ref.ObjectRef<>();
+        Ref.ObjectRef<kotlin.Lazy<Countable>> resultRef = new Ref.ObjectRef<>();
         Destinations dest = Destinations.INSTANCE;
         // Default target; the coroutine replaces it with region selection when the flag is false.
         resultRef.element = dest.questionnaire;

@@ -10,7 +10,7 @@ import at.valnetix.blooddonor.app.R;
 import app.permission.ui.BaseFragment;
 import app.permission.ui.ScreenPresenter;
 
-import r.v.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The shared Companion takes a Kotlin default marker that it never reads, so null is passed.
@@ -52,7 +52,7 @@ public final class DemoFragment extends BaseFragment {
             int containerId,
             boolean retainState,
             int i,
-            h kotlinDefaultMarker) {
+            DefaultConstructorMarker kotlinDefaultMarker) {
 
         // For example, i = 2 keeps the given layoutId and retainState but uses R.id.demoFragment
         // as the container.
@@ -93,7 +93,7 @@ public final class DemoFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(h kotlinDefaultMarker) {
+        public Companion(DefaultConstructorMarker kotlinDefaultMarker) {
         }
     }
 }

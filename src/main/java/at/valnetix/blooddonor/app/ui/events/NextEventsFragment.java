@@ -71,7 +71,7 @@ import o.e.f.a.e.d;
 import r.n_2;
 import r.v.c.k_2;
 
-import s.a.i1;
+import kotlinx.coroutines.Job;
 
 public final class NextEventsFragment extends BaseFragment<NextEventsContract> implements l_2 {
     public static final Companion Companion = new Companion(null);
@@ -96,7 +96,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     public final boolean hasLocationButton;
     public final Integer titleResId;
     public final boolean retainState;
-    public final r.d viewModel;
+    public final kotlin.Lazy viewModel;
     public int collapsedState;
     public final float locationTimeoutMs = 15000F;
     public boolean initialLoad;
@@ -136,7 +136,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             Integer titleResId,
             boolean retainState,
             int i,
-            r.v.c.h kotlinDefaultMarker) {
+            kotlin.jvm.internal.DefaultConstructorMarker kotlinDefaultMarker) {
 
         // With i = 63 this gives fragment_next_events, nextEventsFragment, hasSearch false,
         // hasLocationButton true, the next_events_title string and retainState false. Bit 32 is
@@ -767,11 +767,11 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             if (contract != null) {
                 NextEventsPresenterImpl presenter = (NextEventsPresenterImpl) contract;
                 AppUtilsKt.trace(presenter);
-                i1 searchJob = presenter.searchJob;
+                Job searchJob = presenter.searchJob;
                 if (searchJob != null) {
                     s0.n(searchJob, null, 1, null);
                 }
-                s.a.c0 scope = presenter.scope;
+                kotlinx.coroutines.CoroutineScope scope = presenter.scope;
                 response = new ScopedResponse<>(scope);
                 // The success handler is attached after the search is launched, on the same
                 // response object.
@@ -845,7 +845,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     }
 
     public static final class Companion {
-        public Companion(r.v.c.h kotlinDefaultMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker kotlinDefaultMarker) {
         }
     }
 }

@@ -38,7 +38,7 @@ import l.o.d.r0;
 
 import o.e.c.a.g0.s0;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.Flags;
 import app.common.LogoutWithoutRedirectionContinuation;
@@ -394,7 +394,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         if (App.restartState != null) {
             LoginPresenterImpl presenter = this.getPresenter();
             if (presenter != null) {
-                c0 scope = presenter.scope;
+                CoroutineScope scope = presenter.scope;
                 ScopedResponse response = new ScopedResponse<>(scope);
                 s0.o0(scope, null, null, new OnboardedCheckCoroutine(response, null, presenter), 3, null);
                 final class OnboardedCallback extends Lambda implements Function1 {
@@ -415,7 +415,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                         // While the recovery key dialog is showing, a failed check changes
                         // nothing.
                         if (!RecoveryKeyDialogHelper.dialogShowing) {
-                            c0 appScope = App.appScope;
+                            CoroutineScope appScope = App.appScope;
                             if (appScope != null) {
                                 s0.o0(appScope, null, null, new LogoutWithoutRedirectionContinuation(null), 3, null);
                             }

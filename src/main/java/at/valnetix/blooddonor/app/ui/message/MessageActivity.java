@@ -21,7 +21,7 @@ import app.logging.api.Logging;
 import l.b.k.n_2;
 
 import r.v.b.l_2;
-import r.v.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import r.v.c.k_2;
 
 /**
@@ -219,6 +219,6 @@ public final class MessageActivity extends n_2 implements Logging {
    }
 
    public static final class Companion {
-      public Companion(h marker) {}
+      public Companion(DefaultConstructorMarker marker) {}
    }
 }

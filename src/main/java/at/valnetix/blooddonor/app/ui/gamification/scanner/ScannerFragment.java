@@ -73,10 +73,10 @@ import o.e.g.b.a.b;
 import o.e.g.b.a.d.i;
 import o.e.g.b.b.b.e;
 
-import r.d;
+import kotlin.Lazy;
 import r.q.k_2;
 
-import s.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScannerFragment extends BaseFragment<ScannerService> {
 
@@ -98,7 +98,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
     public final int viewId;
     public final boolean toolbarVisible;
     public final Integer titleRes;
-    public final d presenterLazy;
+    public final Lazy presenterLazy;
 
     /**
      * Builds a detector input from the camera frame, logs its construction and passes the
@@ -287,7 +287,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
                 }
                 String code = sb.toString();
                 ScannerPresenter presenter = (ScannerPresenter) scannerFragment.getPresenter();
-                c0 scope = presenter.scope;
+                CoroutineScope scope = presenter.scope;
                 ScopedResponse response = new ScopedResponse<>(scope);
                 // The handlers are attached to response after the coroutine has been launched with
                 // it.
@@ -444,7 +444,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
 
     // Each set bit of the mask replaces the matching argument with its default.
     public ScannerFragment(int layoutId, int viewId, boolean toolbarVisible, Integer titleRes,
-            int mask, r.v.c.h marker) {
+            int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask 0 keeps every argument; mask 3 replaces only the layout and the view id.
         this((mask & 1) != 0 ? R.layout.fragment_scanner : layoutId,
                 (mask & 2) != 0 ? R.id.scannerFragment : viewId, (mask & 4) != 0 ? true : toolbarVisible,
@@ -495,7 +495,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
     }
 
     public static final class Companion {
-        public Companion(r.v.c.h marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -23,9 +23,9 @@ import app.permission.ui.ScreenPresenter;
 
 import o.e.c.a.g0.s0;
 
-import r.d;
+import kotlin.Lazy;
 import r.e;
-import r.v.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StepsFragment extends BaseFragment implements View.OnClickListener {
    public static final Companion Companion = new Companion(null);
@@ -41,7 +41,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
    public final boolean keepState;
    public final boolean addToBackStack;
    
-   public final d viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    public StepsFragment() {
       // Mask 63 gives the fragment_steps layout, the stepsFragment container, true for
@@ -62,7 +62,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
    }
 
    // Default-argument constructor: each set bit in mask selects the default value of that parameter
-   public StepsFragment(int layoutId, int containerId, boolean showBackButton, Integer titleResId, boolean keepState, boolean addToBackStack, int mask, h marker) {
+   public StepsFragment(int layoutId, int containerId, boolean showBackButton, Integer titleResId, boolean keepState, boolean addToBackStack, int mask, DefaultConstructorMarker marker) {
       // Each bit selects one default in parameter order. For example, mask 1 replaces only
       // layoutId with R.layout.fragment_steps, and mask 0x30 resets only keepState and
       // addToBackStack to false.
@@ -146,7 +146,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
             int id = v.getId();
             Destinations destinations;
             NavigationHost host;
-            d<Destination> destination;
+            Lazy<Destination> destination;
             // Only the contact and FAQ items navigate. Clicks from any other view return without
             // doing anything.
             if (id != R.id.contact_steps_item) {
@@ -191,6 +191,6 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
    }
 
    public static final class Companion {
-      public Companion(h marker) {}
+      public Companion(DefaultConstructorMarker marker) {}
    }
 }

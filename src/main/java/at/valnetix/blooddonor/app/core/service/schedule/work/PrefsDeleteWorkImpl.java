@@ -18,9 +18,9 @@ import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
 import app.prefs.work.SharedPrefsProvider;
 
-import r.d;
+import kotlin.Lazy;
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.v.b.l_2;
 
 import w.d.d.b;
@@ -29,7 +29,7 @@ import w.d.d.b;
 * ScheduledWork to delete shared prefs.
 */
 public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Logging {
-    public final d<SharedPreferences> prefs$delegate;
+    public final Lazy<SharedPreferences> prefs$delegate;
 
     @Override // app.logging.api.Logging
     public Logger loggerFor(Class<? extends Logging> cls) {
@@ -47,7 +47,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
     }
 
     @Override // androidx.work.CoroutineWorker
-    public Object doWork(e<? super ListenableWorker.Result> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         logger();
         Object obj = f.b.a.get("prefs-keys");
         // Only a String[] is accepted; a missing value or any other type gives r_2 and removes

@@ -25,9 +25,9 @@ import app.prefs.work.Loggable;
 import app.ui.gamification.details.presenter.BadgeDetailsContract;
 import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl;
 
-import r.d;
+import kotlin.Lazy;
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.v.b.l_2;
 
 import w.d.d.b;
@@ -37,7 +37,7 @@ import w.d.d.b;
  */
 public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker implements Loggable, SensorEventListener {
 
-    public final d<BadgeDetailsContract> stepCountStore;
+    public final Lazy<BadgeDetailsContract> stepCountStore;
     public final Context context;
     public SensorManager sensorManager;
 
@@ -61,7 +61,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
      * onSensorChanged.
      */
     @Override // androidx.work.CoroutineWorker
-    public Object doWork(e<? super ListenableWorker.Result> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
 
         ListenableWorker.Result result;
         try {

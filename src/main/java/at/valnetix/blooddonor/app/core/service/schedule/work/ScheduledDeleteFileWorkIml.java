@@ -19,7 +19,7 @@ import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
 
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.v.b.l_2;
 
 /*
@@ -43,7 +43,7 @@ public final class ScheduledDeleteFileWorkIml extends CoroutineWorker implements
     }
 
     @Override // androidx.work.CoroutineWorker
-    public Object doWork(e<? super ListenableWorker.Result> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         ListenableWorker.Result result;
         logger();
         String path = f.b.h("delete-work-file-key");

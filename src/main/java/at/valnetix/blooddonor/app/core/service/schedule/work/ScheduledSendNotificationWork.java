@@ -21,9 +21,9 @@ import app.logging.api.Logging;
 import app.notifications.NotificationListServiceImpl;
 import app.prefs.work.LoggerAction;
 
-import r.d;
+import kotlin.Lazy;
 import r.n_2;
-import r.s.e;
+import kotlin.coroutines.Continuation;
 import r.v.b.l_2;
 import r.v.c.k_2;
 
@@ -34,7 +34,7 @@ import w.d.d.b;
  */
 public class ScheduledSendNotificationWork extends CoroutineWorker implements Logging {
 
-  public final d<SharedPreferences> preferences;
+  public final Lazy<SharedPreferences> preferences;
   public final Context context;
 
 
@@ -54,7 +54,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
   }
 
   @Override
-  public Object doWork(e<? super ListenableWorker.Result> continuation) {
+  public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
     ListenableWorker.Result result;
     Object idValue = f.b.a.get("message-id-key");
     int notificationId;

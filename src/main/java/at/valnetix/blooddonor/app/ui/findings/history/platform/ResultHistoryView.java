@@ -53,7 +53,7 @@ import o.d.b.a.j.h;
 import o.e.c.a.g0.s0;
 
 import r.a0.g;
-import r.d;
+import kotlin.Lazy;
 import r.q.k_2;
 import r.v.b.l_2;
 
@@ -65,7 +65,7 @@ import shared.util.AppUtilsKt;
  */
 public final class ResultHistoryView extends FrameLayout implements Logging, e {
     public Map<Integer, View> _$_findViewCache;
-    public final d graphLazy;
+    public final Lazy graphLazy;
     public boolean showGraph;
 
     public HistoryModel data;
