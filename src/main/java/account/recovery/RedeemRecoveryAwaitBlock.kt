@@ -4,7 +4,7 @@ import app.common.result.util.runSuspendCatching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import u.u0
+import okhttp3.Response
 
 internal suspend fun AccountManagementServiceImpl.redeemRecoveryAwaitBlock(body: u0) {
     // Runs the lambda on Dispatchers.IO and suspends until it finishes, so parsing sees its

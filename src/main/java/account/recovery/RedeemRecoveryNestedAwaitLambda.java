@@ -2,8 +2,8 @@ package account.recovery;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @r.s.p.a.e(
         c = "at.valnetix.blooddonor.app.core.service.communication.account.AccountManagementServiceImpl$redeemRecovery$lambda-7$lambda-6$$inlined$await$default$1",
@@ -12,28 +12,28 @@ import u.x0;
         m = "invokeSuspend"
 )
 public final class RedeemRecoveryNestedAwaitLambda extends r.s.p.a.i implements r.v.b.p_2 {
-    public final u0 $this_await;
+    public final Response $this_await;
 
     @Override
     public Object i(Object scope, Object completion) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-        u0 response = this.$this_await;
+        Response response = this.$this_await;
         if (continuation != null) {
             continuation.getContext();
         }
         s0.T0(r.n_2.a);
-        x0 body = response.k;
+        ResponseBody body = response.k;
         return body != null ? body.s() : null;
     }
 
     @Override
     public final Object m(Object $result) {
         s0.T0($result);
-        x0 body = this.$this_await.k;
+        ResponseBody body = this.$this_await.k;
         return body != null ? body.s() : null;
     }
 
-    public RedeemRecoveryNestedAwaitLambda(kotlin.coroutines.Continuation $completion, u0 $captured_local_variable$0) {
+    public RedeemRecoveryNestedAwaitLambda(kotlin.coroutines.Continuation $completion, Response $captured_local_variable$0) {
         super(2, $completion);
         this.$this_await = $captured_local_variable$0;
     }

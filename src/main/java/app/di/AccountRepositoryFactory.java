@@ -8,8 +8,8 @@ import app.region.RegionProvider;
 import app.session.store.TokenServiceContract;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new NotificationListService on each call from five values fetched by class alone.
@@ -23,10 +23,10 @@ public final class AccountRepositoryFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         // This order differs from DownloadQueueFactory's, which passes the same five types. Follow
         // each constructor, not the other factory.
-        return new NotificationListService((JsonConverter) bVar.a(u_2.a(JsonConverter.class), null, null), (HttpClient) bVar.a(u_2.a(HttpClient.class), null, null), (TokenServiceContract) bVar.a(u_2.a(TokenServiceContract.class), null, null), (RegionProvider) bVar.a(u_2.a(RegionProvider.class), null, null), (RuntimeStorageService) bVar.a(u_2.a(RuntimeStorageService.class), null, null));
+        return new NotificationListService((JsonConverter) bVar.get(u_2.a(JsonConverter.class), null, null), (HttpClient) bVar.get(u_2.a(HttpClient.class), null, null), (TokenServiceContract) bVar.get(u_2.a(TokenServiceContract.class), null, null), (RegionProvider) bVar.get(u_2.a(RegionProvider.class), null, null), (RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null));
     }
 }

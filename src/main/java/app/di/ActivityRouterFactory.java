@@ -4,8 +4,8 @@ import app.network.download.AttachmentDownloader;
 import app.results.attachment.ResultAttachmentRepository;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ResultAttachmentRepository around one AttachmentDownloader and keeps no state, so one
@@ -21,8 +21,8 @@ public final class ActivityRouterFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
-        return new ResultAttachmentRepository((AttachmentDownloader) bVar.a(u_2.a(AttachmentDownloader.class), null, null));
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
+        return new ResultAttachmentRepository((AttachmentDownloader) bVar.get(u_2.a(AttachmentDownloader.class), null, null));
     }
 }

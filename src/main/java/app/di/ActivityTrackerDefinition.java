@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-public final class ActivityTrackerDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, BaseLinks> {
+public final class ActivityTrackerDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BaseLinks> {
     public static final ActivityTrackerDefinition INSTANCE = new ActivityTrackerDefinition();
 
     public ActivityTrackerDefinition() {
@@ -15,7 +15,7 @@ public final class ActivityTrackerDefinition extends Lambda implements Function2
     }
 
     @Override
-    public BaseLinks invoke(Scope scope, w.d.b.j.a parameters) {
+    public BaseLinks invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // BaseLinks takes nothing from the scope, so both arguments go unused here.
         return new BaseLinks();
     }

@@ -18,8 +18,8 @@ public final class ApiClientDefinition2
   public Object i(Object paramObject1, Object paramObject2)
   {
     // Builds a TermsLinkWrapper around the one TermsLinkProvider found by type with no qualifier.
-    w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
-    w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
-    return new TermsLinkWrapper((TermsLinkProvider)scope.a(r.v.c.u_2.a(TermsLinkProvider.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)paramObject1;
+    org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)paramObject2;
+    return new TermsLinkWrapper((TermsLinkProvider)scope.get(r.v.c.u_2.a(TermsLinkProvider.class), null, null));
   }
 }

@@ -12,7 +12,7 @@ public final class AppVersionProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The version is a literal here, not read from the package manager.
         return "2.3.3";
     }

@@ -17,9 +17,9 @@ public final class ApplicationServiceFactory extends r.v.c.l_2 implements r.v.b.
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Six unqualified lookups by class; LoginUseCaseImpl is asked for by its concrete type,
         // the same type CacheStoreFactory constructs.
-        return new BiometricKeyManager((Context) scope.a(r.v.c.u_2.a(Context.class), null, null), (CipherCrypto) scope.a(r.v.c.u_2.a(CipherCrypto.class), null, null), (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null), (LoginUseCaseImpl) scope.a(r.v.c.u_2.a(LoginUseCaseImpl.class), null, null), (BiometricStorage) scope.a(r.v.c.u_2.a(BiometricStorage.class), null, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null));
+        return new BiometricKeyManager((Context) scope.get(r.v.c.u_2.a(Context.class), null, null), (CipherCrypto) scope.get(r.v.c.u_2.a(CipherCrypto.class), null, null), (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null), (LoginUseCaseImpl) scope.get(r.v.c.u_2.a(LoginUseCaseImpl.class), null, null), (BiometricStorage) scope.get(r.v.c.u_2.a(BiometricStorage.class), null, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null));
     }
 }

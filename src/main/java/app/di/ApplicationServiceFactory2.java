@@ -16,12 +16,12 @@ public final class ApplicationServiceFactory2 extends r.v.c.l_2 implements r.v.b
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // null and 16 are the default-arguments marker and mask: the fifth parameter keeps its default
         return new QuestionnaireStore(
-                (QuestionnaireListener) scope.a(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
+                (QuestionnaireListener) scope.get(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 s.b.j.b.g(scope),
                 null, 16);
     }

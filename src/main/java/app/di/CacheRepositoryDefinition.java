@@ -28,8 +28,8 @@ public final class CacheRepositoryDefinition
     // Builds a DeviceActivationRepository from six dependencies, each looked up by type with no
     // qualifier. The arguments follow the constructor's order, and a lookup returning another type
     // fails its cast.
-    w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
-    w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
-    return new DeviceActivationRepository((SharedPreferences)scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null), (SecureStorageService)scope.a(r.v.c.u_2.a(SecureStorageService.class), null, null), (HttpClient)scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (JsonConverter)scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager)scope.a(r.v.c.u_2.a(TokenManager.class), null, null), (OtpGenerator)scope.a(r.v.c.u_2.a(OtpGenerator.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)paramObject1;
+    org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)paramObject2;
+    return new DeviceActivationRepository((SharedPreferences)scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null), (SecureStorageService)scope.get(r.v.c.u_2.a(SecureStorageService.class), null, null), (HttpClient)scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (JsonConverter)scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager)scope.get(r.v.c.u_2.a(TokenManager.class), null, null), (OtpGenerator)scope.get(r.v.c.u_2.a(OtpGenerator.class), null, null));
   }
 }

@@ -14,9 +14,9 @@ public final class CacheStoreFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // A new LoginUseCaseImpl is built on each call, from SharedPreferences,
         // TokenServiceContract and OtpGenerator, each requested by class with no qualifier.
-        return new LoginUseCaseImpl((SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null), (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null), (OtpGenerator) scope.a(r.v.c.u_2.a(OtpGenerator.class), null, null));
+        return new LoginUseCaseImpl((SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null), (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null), (OtpGenerator) scope.get(r.v.c.u_2.a(OtpGenerator.class), null, null));
     }
 }

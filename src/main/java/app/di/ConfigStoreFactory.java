@@ -18,11 +18,11 @@ public final class ConfigStoreFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new MaintenanceFetcher(
-                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
-                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
-                (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null)
+                (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null),
+                (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null)
         );
     }
 }

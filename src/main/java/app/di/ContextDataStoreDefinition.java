@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextDataStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, FileStorage> {
+public final class ContextDataStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FileStorage> {
     public static final ContextDataStoreDefinition INSTANCE = new ContextDataStoreDefinition();
 
     public ContextDataStoreDefinition() {
@@ -18,7 +18,7 @@ public final class ContextDataStoreDefinition extends Lambda implements Function
     }
 
     @Override
-    public FileStorage invoke(Scope scope, w.d.b.j.a parameters) {
+    public FileStorage invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // FileStorage needs only the Context from the scope. No qualifier is involved, and the
         // parameters argument goes unused.
         return new FileStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

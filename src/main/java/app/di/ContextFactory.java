@@ -12,9 +12,9 @@ public final class ContextFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object single, Object it) {
-        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
         // Only Context is resolved from the container. The remaining constructor arguments are
         // fixed here.
-        return new EncryptedFileStorage((Context) $this$single.a(r.v.c.u_2.a(Context.class), null, null), null, 2);
+        return new EncryptedFileStorage((Context) $this$single.get(r.v.c.u_2.a(Context.class), null, null), null, 2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextPreferencesDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, EncryptedTimedStorage> {
+public final class ContextPreferencesDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, EncryptedTimedStorage> {
     public static final ContextPreferencesDefinition INSTANCE = new ContextPreferencesDefinition();
 
     public ContextPreferencesDefinition() {
@@ -20,7 +20,7 @@ public final class ContextPreferencesDefinition extends Lambda implements Functi
     }
 
     @Override
-    public EncryptedTimedStorage invoke(Scope scope, w.d.b.j.a parameters) {
+    public EncryptedTimedStorage invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // WorkScheduler comes from the schedulerDeleteFilesKey binding, not an unqualified one.
         // The trailing null, 8 leaves the fourth parameter to its Kotlin default, since 8 is 1 <<
         // 3.

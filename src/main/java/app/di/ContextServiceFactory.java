@@ -17,11 +17,11 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
-        Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        org.koin.core.qualifier.StringQualifier ioKey = StorageKeys.ioKey;
         // The ioKey qualifier picks which registered instance PrefsDeletionScheduler runs with.
         // The Context is resolved unqualified.
-        return new PrefsDeletionScheduler(context, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
+        return new PrefsDeletionScheduler(context, (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
     }
 }

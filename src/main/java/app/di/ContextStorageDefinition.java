@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextStorageDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, NoBackupDirectoryLogger> {
+public final class ContextStorageDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NoBackupDirectoryLogger> {
     public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
 
     public ContextStorageDefinition() {
@@ -18,7 +18,7 @@ public final class ContextStorageDefinition extends Lambda implements Function2<
     }
 
     @Override
-    public NoBackupDirectoryLogger invoke(Scope scope, w.d.b.j.a parameters) {
+    public NoBackupDirectoryLogger invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // The kotlinx.coroutines.CoroutineScope argument must be the ioKey binding. Other definitions here also resolve one
         // under uiKey, and the type alone cannot choose between them.
         return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null));

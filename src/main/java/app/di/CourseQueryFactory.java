@@ -7,11 +7,11 @@ import app.region.RegionProvider;
 import app.usecase.region.RegionPreferences;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds a QuestionnaireRecord from a ReportSender, RegionProvider, RegionPreferences and
+ * Builds a QuestionnaireRecord from ParametersHolder ReportSender, RegionProvider, RegionPreferences and
  * RuntimeStorageService, passed in that order.
  */
 public final class CourseQueryFactory extends l_2 implements r.v.b.p_2 {
@@ -23,10 +23,10 @@ public final class CourseQueryFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         // Each fetched value is cast at once, so a value of another type throws ClassCastException
         // here, before the constructor runs.
-        return new QuestionnaireRecord((ReportSender) bVar.a(u_2.a(ReportSender.class), null, null), (RegionProvider) bVar.a(u_2.a(RegionProvider.class), null, null), (RegionPreferences) bVar.a(u_2.a(RegionPreferences.class), null, null), (RuntimeStorageService) bVar.a(u_2.a(RuntimeStorageService.class), null, null));
+        return new QuestionnaireRecord((ReportSender) bVar.get(u_2.a(ReportSender.class), null, null), (RegionProvider) bVar.get(u_2.a(RegionProvider.class), null, null), (RegionPreferences) bVar.get(u_2.a(RegionPreferences.class), null, null), (RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null));
     }
 }

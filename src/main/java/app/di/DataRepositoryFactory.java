@@ -14,7 +14,7 @@ public final class DataRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new AesCrypto();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DataSourceDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, BarcodeGenerator> {
+public final class DataSourceDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BarcodeGenerator> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -17,7 +17,7 @@ public final class DataSourceDefinition extends Lambda implements Function2<Scop
     }
 
     @Override
-    public BarcodeGenerator invoke(Scope scope, w.d.b.j.a parameters) {
+    public BarcodeGenerator invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Every invocation constructs a new BarcodeGenerator around the unqualified JsonConverter.
         // The parameters argument is not used.
         return new BarcodeGenerator((JsonConverter) scope.get(Reflection.getOrCreateKotlinClass(JsonConverter.class), null, null));

@@ -25,8 +25,8 @@ public final class DataSourceDefinition2
   {
     // Builds a BadgeDefinitionServiceImpl from JsonConverter, HttpClient, TokenServiceContract and
     // RuntimeStorageService. All are looked up by type with no qualifier.
-    w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
-    w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
-    return new BadgeDefinitionServiceImpl((JsonConverter)scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient)scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract)scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null), (RuntimeStorageService)scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)paramObject1;
+    org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)paramObject2;
+    return new BadgeDefinitionServiceImpl((JsonConverter)scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient)scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract)scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null), (RuntimeStorageService)scope.get(r.v.c.u_2.a(RuntimeStorageService.class), null, null));
   }
 }

@@ -17,9 +17,9 @@ public final class DefaultRequestFactory extends r.v.c.l_2 implements r.v.b.p_2 
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        // The first argument must be a w.d.b.m.b or this cast throws ClassCastException; params is
+        // The first argument must be a org.koin.core.scope.Scope or this cast throws ClassCastException; params is
         // never read.
-        w.d.b.m.b scope = (w.d.b.m.b) single;
-        return new AttachmentDownloader((HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
+        return new AttachmentDownloader((HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null));
     }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import o.e.c.a.g0.s0;
 import r.v.c.l_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns whatever s0.c() yields; the parameters of i do not affect the result.
@@ -17,8 +17,8 @@ public final class DefaultSchedulerFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         return s0.c();
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a QuestionnaireLinkService, which DonorSyncUseCaseDefinition also requests by type.
  * Changing this constructor's dependencies changes what that service needs in turn.
  */
-public final class DonationRepositoryDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, QuestionnaireLinkService> {
+public final class DonationRepositoryDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireLinkService> {
     public static final DonationRepositoryDefinition INSTANCE = new DonationRepositoryDefinition();
 
     public DonationRepositoryDefinition() {
@@ -24,7 +24,7 @@ public final class DonationRepositoryDefinition extends Lambda implements Functi
     }
 
     @Override
-    public QuestionnaireLinkService invoke(Scope scope, w.d.b.j.a parameters) {
+    public QuestionnaireLinkService invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // All four dependencies are unqualified and passed in constructor order.
         return new QuestionnaireLinkService((AccountManagementService) scope.get(Reflection.getOrCreateKotlinClass(AccountManagementService.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null));
     }

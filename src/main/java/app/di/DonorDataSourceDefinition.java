@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DonorDataSourceDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ResultsServiceImpl> {
+public final class DonorDataSourceDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsServiceImpl> {
     public static final DonorDataSourceDefinition INSTANCE = new DonorDataSourceDefinition();
 
     public DonorDataSourceDefinition() {
@@ -19,7 +19,7 @@ public final class DonorDataSourceDefinition extends Lambda implements Function2
     }
 
     @Override
-    public ResultsServiceImpl invoke(Scope scope, w.d.b.j.a parameters) {
+    public ResultsServiceImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // All three dependencies are unqualified. HttpClient and JsonConverter are requested the
         // same way elsewhere here, so every such consumer receives whichever single definition
         // matches the type.

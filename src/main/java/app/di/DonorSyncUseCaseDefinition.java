@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DonorSyncUseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, QuestionnaireBarcodeService> {
+public final class DonorSyncUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireBarcodeService> {
     public static final DonorSyncUseCaseDefinition INSTANCE = new DonorSyncUseCaseDefinition();
 
     public DonorSyncUseCaseDefinition() {
@@ -26,7 +26,7 @@ public final class DonorSyncUseCaseDefinition extends Lambda implements Function
     }
 
     @Override
-    public QuestionnaireBarcodeService invoke(Scope scope, w.d.b.j.a parameters) {
+    public QuestionnaireBarcodeService invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Ten dependencies, all unqualified, are resolved in constructor order. AnswersServiceImpl
         // and LoginUseCaseImpl are requested by concrete class, so each must be registered under
         // that exact type for this lookup to succeed.

@@ -2,8 +2,8 @@ package app.di;
 
 import app.core.usecase.link.provider.TermsLinkProvider;
 import r.v.c.l_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new TermsLinkProvider on each call; it needs no fetched values.
@@ -17,8 +17,8 @@ public final class DraftStoreFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         return new TermsLinkProvider();
     }
 }

@@ -14,7 +14,7 @@ public final class EncryptedPrefsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         Context appContext = s.b.j.b.g(scope).getApplicationContext();
         l.x.a.i masterKeyBuilder = new l.x.a.i(appContext, "shared-prefs-master-key");
         masterKeyBuilder.b(l.x.a.j.AES256_GCM);

@@ -18,11 +18,11 @@ public final class HandlerFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new RecoveryService(
-                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
-                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
-                (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null)
+                (HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null),
+                (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null)
         );
     }
 }

@@ -16,9 +16,9 @@ public final class HomeViewModelFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Eight lookups feed GamificationPresenterImpl: the first two are kotlinx.coroutines.CoroutineScope values told apart
         // only by uiKey and ioKey, the rest by class alone; null and 256 follow them.
-        return new GamificationPresenterImpl((kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (ParticipationProvider) scope.a(r.v.c.u_2.a(ParticipationProvider.class), null, null), (o.e.e.r_2) scope.a(r.v.c.u_2.a(o.e.e.r_2.class), null, null), (BadgeListener) scope.a(r.v.c.u_2.a(BadgeListener.class), null, null), (BadgeSpecificsFetcher) scope.a(r.v.c.u_2.a(BadgeSpecificsFetcher.class), null, null), (BadgeDetailsContract) scope.a(r.v.c.u_2.a(BadgeDetailsContract.class), null, null), (FitnessListener) scope.a(r.v.c.u_2.a(FitnessListener.class), null, null), null, 256);
+        return new GamificationPresenterImpl((kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (ParticipationProvider) scope.get(r.v.c.u_2.a(ParticipationProvider.class), null, null), (o.e.e.r_2) scope.get(r.v.c.u_2.a(o.e.e.r_2.class), null, null), (BadgeListener) scope.get(r.v.c.u_2.a(BadgeListener.class), null, null), (BadgeSpecificsFetcher) scope.get(r.v.c.u_2.a(BadgeSpecificsFetcher.class), null, null), (BadgeDetailsContract) scope.get(r.v.c.u_2.a(BadgeDetailsContract.class), null, null), (FitnessListener) scope.get(r.v.c.u_2.a(FitnessListener.class), null, null), null, 256);
     }
 }

@@ -17,13 +17,13 @@ public final class IndexPresenterFactory extends r.v.c.l_2 implements r.v.b.p_2 
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // null and 16 are the default-arguments marker and mask: the fifth parameter keeps its default
         return new CardsPresenter(
-                (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
-                (DashboardCardRepository) scope.a(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
+                (PatientUseCase) scope.get(r.v.c.u_2.a(PatientUseCase.class), null, null),
+                (DashboardCardRepository) scope.get(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 16
         );
     }

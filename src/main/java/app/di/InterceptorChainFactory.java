@@ -14,9 +14,9 @@ public final class InterceptorChainFactory extends r.v.c.l_2 implements r.v.b.p_
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Takes TokenServiceContract rather than TokenManager, unlike DefaultRequestFactory's
         // HttpClient-based wiring; all three lookups carry no qualifier.
-        return new EmailValidationService((HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null));
+        return new EmailValidationService((HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null));
     }
 }

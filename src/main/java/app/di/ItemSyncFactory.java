@@ -12,9 +12,9 @@ public final class ItemSyncFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // HelpUseCaseImpl is requested by its concrete class; the two kotlinx.coroutines.CoroutineScope values must stay in
         // uiKey, ioKey order.
-        return new HelpPresenter((HelpUseCaseImpl) scope.a(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new HelpPresenter((HelpUseCaseImpl) scope.get(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
     }
 }

@@ -5,8 +5,8 @@ import app.core.service.storage.runtime.RuntimeStorageService;
 import app.core.service.storage.secure.SecureStorageService;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AnswersServiceImpl from SecureStorageService and RuntimeStorageService, in that order.
@@ -20,9 +20,9 @@ public final class LessonRepositoryFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         // Neither fetch uses a StorageKeys entry, and each call returns a new object.
-        return new AnswersServiceImpl((SecureStorageService) bVar.a(u_2.a(SecureStorageService.class), null, null), (RuntimeStorageService) bVar.a(u_2.a(RuntimeStorageService.class), null, null));
+        return new AnswersServiceImpl((SecureStorageService) bVar.get(u_2.a(SecureStorageService.class), null, null), (RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null));
     }
 }

@@ -23,15 +23,15 @@ public final class ListStoreFactory extends r.v.c.l_2 implements r.v.b.p_2 {
     @Override
     public Object i(Object receiver, Object parameters) {
         // Only the receiver is used; the parameters argument is ignored.
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new NextEventsCache(
-                (RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
-                (SecureStorageService) scope.a(r.v.c.u_2.a(SecureStorageService.class), null, null),
-                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
-                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
-                (NoBackupDirectoryLogger) scope.a(r.v.c.u_2.a(NoBackupDirectoryLogger.class), null, null),
-                (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null),
-                (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null)
+                (RuntimeStorageService) scope.get(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
+                (SecureStorageService) scope.get(r.v.c.u_2.a(SecureStorageService.class), null, null),
+                (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null),
+                (NoBackupDirectoryLogger) scope.get(r.v.c.u_2.a(NoBackupDirectoryLogger.class), null, null),
+                (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null),
+                (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null)
         );
     }
 }

@@ -12,9 +12,9 @@ public final class ListingSourceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Differs from PagingSourceFactory only in fetching the LinkProvider under
         // parametersInfoKey instead of faqKey; keep uiKey before ioKey.
-        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.a(r.v.c.u_2.a(LinkProvider.class), QualifierKeys.parametersInfoKey, null), null, 8);
+        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(r.v.c.u_2.a(LinkProvider.class), QualifierKeys.parametersInfoKey, null), null, 8);
     }
 }

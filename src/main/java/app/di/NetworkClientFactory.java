@@ -17,8 +17,8 @@ public final class NetworkClientFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
-        u.l0 baseClient = new u.l0(new u.j0());
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
+        okhttp3.OkHttpClient baseClient = new okhttp3.OkHttpClient(new u.j0());
         // Copy the settings of a default client into a new builder
         u.j0 builder = new u.j0();
         builder.a = baseClient.e;
@@ -76,7 +76,7 @@ public final class NetworkClientFactory extends r.v.c.l_2 implements r.v.b.p_2 {
         // Cleared again after the TLS and logging steps, so k is null at build whatever those
         // steps set.
         builder.k = null;
-        u.l0 client = new u.l0(builder);
-        return new HttpClientImpl(client, (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null));
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient(builder);
+        return new HttpClientImpl(client, (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null));
     }
 }

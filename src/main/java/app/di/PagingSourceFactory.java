@@ -12,9 +12,9 @@ public final class PagingSourceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // The two kotlinx.coroutines.CoroutineScope arguments differ only by key, so keep uiKey first and ioKey second;
         // LinkProvider is looked up under faqKey.
-        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.a(r.v.c.u_2.a(LinkProvider.class), QualifierKeys.faqKey, null), null, 8);
+        return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(r.v.c.u_2.a(LinkProvider.class), QualifierKeys.faqKey, null), null, 8);
     }
 }

@@ -15,9 +15,9 @@ public final class PlayServicesFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Context is resolved from the scope at call time rather than captured when the factory is
         // created.
-        return o.e.a.b.h.b.a((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return o.e.a.b.h.b.a((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class PreferenceStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, RecoveryKeyStore> {
+public final class PreferenceStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, RecoveryKeyStore> {
     public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 
     public PreferenceStoreDefinition() {
@@ -19,7 +19,7 @@ public final class PreferenceStoreDefinition extends Lambda implements Function2
     }
 
     @Override
-    public RecoveryKeyStore invoke(Scope scope, w.d.b.j.a parameters) {
+    public RecoveryKeyStore invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Takes the unqualified SharedPreferences, which PreferencesDefinition registers as a
         // singleton. This store therefore shares that instance with every other unqualified
         // consumer.

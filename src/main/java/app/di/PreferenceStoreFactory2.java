@@ -17,10 +17,10 @@ public final class PreferenceStoreFactory2 extends r.v.c.l_2 implements r.v.b.p_
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new UserActivityStorageImpl(
-                (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null),
-                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null)
+                (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null),
+                (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null)
         );
     }
 }

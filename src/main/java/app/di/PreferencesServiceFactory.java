@@ -29,27 +29,27 @@ public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The last two arguments share the type kotlinx.coroutines.CoroutineScope and are told apart only by
         // StorageKeys.uiKey and StorageKeys.ioKey, so their order matters. No mask follows, so
         // every constructor parameter is passed explicitly.
         return new DashboardPresenterImpl(
-                (ServiceComponent) scope.a(r.v.c.u_2.a(ServiceComponent.class), null, null),
-                (ActionsPresenter) scope.a(r.v.c.u_2.a(ActionsPresenter.class), null, null),
-                (InfoPresenter) scope.a(r.v.c.u_2.a(InfoPresenter.class), null, null),
-                (CardsPresenter) scope.a(r.v.c.u_2.a(CardsPresenter.class), null, null),
-                (RecoveryPresenter) scope.a(r.v.c.u_2.a(RecoveryPresenter.class), null, null),
-                (BiometricsPresenter) scope.a(r.v.c.u_2.a(BiometricsPresenter.class), null, null),
-                (MaintenanceFetcher) scope.a(r.v.c.u_2.a(MaintenanceFetcher.class), null, null),
-                (UserActivityScorer) scope.a(r.v.c.u_2.a(UserActivityScorer.class), null, null),
-                (NextEventsUseCase) scope.a(r.v.c.u_2.a(NextEventsUseCase.class), null, null),
-                (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
-                (RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
-                (HelpUseCaseImpl) scope.a(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null),
-                (RegionPreferences) scope.a(r.v.c.u_2.a(RegionPreferences.class), null, null),
-                (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null)
+                (ServiceComponent) scope.get(r.v.c.u_2.a(ServiceComponent.class), null, null),
+                (ActionsPresenter) scope.get(r.v.c.u_2.a(ActionsPresenter.class), null, null),
+                (InfoPresenter) scope.get(r.v.c.u_2.a(InfoPresenter.class), null, null),
+                (CardsPresenter) scope.get(r.v.c.u_2.a(CardsPresenter.class), null, null),
+                (RecoveryPresenter) scope.get(r.v.c.u_2.a(RecoveryPresenter.class), null, null),
+                (BiometricsPresenter) scope.get(r.v.c.u_2.a(BiometricsPresenter.class), null, null),
+                (MaintenanceFetcher) scope.get(r.v.c.u_2.a(MaintenanceFetcher.class), null, null),
+                (UserActivityScorer) scope.get(r.v.c.u_2.a(UserActivityScorer.class), null, null),
+                (NextEventsUseCase) scope.get(r.v.c.u_2.a(NextEventsUseCase.class), null, null),
+                (PatientUseCase) scope.get(r.v.c.u_2.a(PatientUseCase.class), null, null),
+                (RuntimeStorageService) scope.get(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
+                (HelpUseCaseImpl) scope.get(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null),
+                (RegionPreferences) scope.get(r.v.c.u_2.a(RegionPreferences.class), null, null),
+                (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null)
         );
     }
 }

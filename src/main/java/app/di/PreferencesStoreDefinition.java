@@ -24,8 +24,8 @@ public final class PreferencesStoreDefinition
   {
     // Builds a TutorialStore from SharedPreferences, JsonConverter and AssetReader, each looked up
     // by type with no qualifier and passed in this order.
-    w.d.b.m.b scope = (w.d.b.m.b)paramObject1;
-    w.d.b.j.a parameters = (w.d.b.j.a)paramObject2;
-    return new TutorialStore((SharedPreferences)scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null), (JsonConverter)scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (AssetReader)scope.a(r.v.c.u_2.a(AssetReader.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)paramObject1;
+    org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)paramObject2;
+    return new TutorialStore((SharedPreferences)scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null), (JsonConverter)scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (AssetReader)scope.get(r.v.c.u_2.a(AssetReader.class), null, null));
   }
 }

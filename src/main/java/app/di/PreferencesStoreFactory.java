@@ -17,9 +17,9 @@ public final class PreferencesStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // KeystoreCrypto gets the same unqualified SharedPreferences lookup that
         // RegionPreferencesFactory uses.
-        return new KeystoreCrypto((SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new KeystoreCrypto((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

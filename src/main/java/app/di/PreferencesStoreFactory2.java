@@ -16,9 +16,9 @@ public final class PreferencesStoreFactory2 extends r.v.c.l_2 implements r.v.b.p
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // All five arguments are looked up by class alone; their order must match
         // PatientPhotoRepository's constructor, HttpClient first and SecureStorageService last.
-        return new PatientPhotoRepository((HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (SecureStorageService) scope.a(r.v.c.u_2.a(SecureStorageService.class), null, null));
+        return new PatientPhotoRepository((HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null), (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (SecureStorageService) scope.get(r.v.c.u_2.a(SecureStorageService.class), null, null));
     }
 }

@@ -14,9 +14,9 @@ public final class PrefsRepositoryFactory extends r.v.c.l_2 implements r.v.b.p_2
 
     @Override
     public Object i(Object single, Object it) {
-        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
         // AppModule registers RegisteredEmailRepository with this factory. SharedPreferences is
         // looked up unqualified, so only the unqualified SharedPreferences entry is used.
-        return new RegisteredEmailRepository((EmailValidationService) $this$single.a(r.v.c.u_2.a(EmailValidationService.class), null, null), (AccountService) $this$single.a(r.v.c.u_2.a(AccountService.class), null, null), (SharedPreferences) $this$single.a(r.v.c.u_2.a(SharedPreferences.class), null, null));
+        return new RegisteredEmailRepository((EmailValidationService) $this$single.get(r.v.c.u_2.a(EmailValidationService.class), null, null), (AccountService) $this$single.get(r.v.c.u_2.a(AccountService.class), null, null), (SharedPreferences) $this$single.get(r.v.c.u_2.a(SharedPreferences.class), null, null));
     }
 }

@@ -14,9 +14,9 @@ public final class ProcessorFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object single, Object it) {
-        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
         // The constructor order here is JSON, HTTP, token, which differs from StatsFactory's
         // order. Keep each cast aligned with its parameter position.
-        return new FitnessRepository((JsonConverter) $this$single.a(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient) $this$single.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) $this$single.a(r.v.c.u_2.a(TokenServiceContract.class), null, null));
+        return new FitnessRepository((JsonConverter) $this$single.get(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient) $this$single.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) $this$single.get(r.v.c.u_2.a(TokenServiceContract.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import app.results.donation.history.ParameterHistoryRepository;
 import app.results.history.ResultsHistoryService;
 import r.v.c.l_2;
 import r.v.c.u_2;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ParameterHistoryRepository from RuntimeStorageService, ResultsHistoryService and
@@ -22,9 +22,9 @@ public final class ProgressRepositoryFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         // A new repository is built on each call, and nothing here keeps a reference to it.
-        return new ParameterHistoryRepository((RuntimeStorageService) bVar.a(u_2.a(RuntimeStorageService.class), null, null), (ResultsHistoryService) bVar.a(u_2.a(ResultsHistoryService.class), null, null), (PatientService) bVar.a(u_2.a(PatientService.class), null, null));
+        return new ParameterHistoryRepository((RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null), (ResultsHistoryService) bVar.get(u_2.a(ResultsHistoryService.class), null, null), (PatientService) bVar.get(u_2.a(PatientService.class), null, null));
     }
 }

@@ -30,10 +30,10 @@ public final class QuestionnaireRepositoryFactory extends l_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object parameters) {
         // Both casts throw ClassCastException if the caller passes other types.
-        w.d.b.m.b scope1 = (w.d.b.m.b)scope;
-        w.d.b.j.a parameters1 = (w.d.b.j.a)parameters;
+        org.koin.core.scope.Scope scope1 = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.ParametersHolder parameters1 = (org.koin.core.parameter.ParametersHolder)parameters;
         // Arguments are positional, so reordering the constructor's parameters means reordering
         // this list to match.
-        return new QuestionnaireRepository((Context)scope1.a(u_2.a(Context.class), null, null), (PreferenceStorage)scope1.a(u_2.a(PreferenceStorage.class), null, null), (NotificationScheduler)scope1.a(u_2.a(NotificationScheduler.class), StorageKeys.schedulerNotificationsKey, null), (UserDataStore)scope1.a(u_2.a(UserDataStore.class), null, null), (ReportSender)scope1.a(u_2.a(ReportSender.class), null, null), (SharedPreferences)scope1.a(u_2.a(SharedPreferences.class), null, null), (AnswersServiceImpl)scope1.a(u_2.a(AnswersServiceImpl.class), null, null), (QuestionnaireLinkService)scope1.a(u_2.a(QuestionnaireLinkService.class), null, null), (QuestionnaireRecord)scope1.a(u_2.a(QuestionnaireRecord.class), null, null), (RuntimeStorageService)scope1.a(u_2.a(RuntimeStorageService.class), null, null));
+        return new QuestionnaireRepository((Context)scope1.get(u_2.a(Context.class), null, null), (PreferenceStorage)scope1.get(u_2.a(PreferenceStorage.class), null, null), (NotificationScheduler)scope1.get(u_2.a(NotificationScheduler.class), StorageKeys.schedulerNotificationsKey, null), (UserDataStore)scope1.get(u_2.a(UserDataStore.class), null, null), (ReportSender)scope1.get(u_2.a(ReportSender.class), null, null), (SharedPreferences)scope1.get(u_2.a(SharedPreferences.class), null, null), (AnswersServiceImpl)scope1.get(u_2.a(AnswersServiceImpl.class), null, null), (QuestionnaireLinkService)scope1.get(u_2.a(QuestionnaireLinkService.class), null, null), (QuestionnaireRecord)scope1.get(u_2.a(QuestionnaireRecord.class), null, null), (RuntimeStorageService)scope1.get(u_2.a(RuntimeStorageService.class), null, null));
     }
 }

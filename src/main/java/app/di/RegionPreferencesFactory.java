@@ -17,9 +17,9 @@ public final class RegionPreferencesFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Uses the unqualified SharedPreferences, so the selected region is read from whichever
         // file is registered for that type.
-        return new RegionPreferences((SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new RegionPreferences((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

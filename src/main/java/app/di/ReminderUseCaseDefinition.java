@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ReminderUseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, BiometricKeyStore> {
+public final class ReminderUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BiometricKeyStore> {
     public static final ReminderUseCaseDefinition INSTANCE = new ReminderUseCaseDefinition();
 
     public ReminderUseCaseDefinition() {
@@ -22,7 +22,7 @@ public final class ReminderUseCaseDefinition extends Lambda implements Function2
     }
 
     @Override
-    public BiometricKeyStore invoke(Scope scope, w.d.b.j.a parameters) {
+    public BiometricKeyStore invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Crypto is resolved twice by qualifier. The first argument takes the rsaKey binding and
         // the second the aesKey one. Swapping the qualifiers still compiles but swaps the two
         // implementations.

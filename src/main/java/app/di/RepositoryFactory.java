@@ -16,9 +16,9 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // UserDataUseCaseImpl depends only on SecureStorageService, which is resolved unqualified
         // each time this factory runs.
-        return new UserDataUseCaseImpl((SecureStorageService) scope.a(Reflection.getOrCreateKotlinClass(SecureStorageService.class), null, null));
+        return new UserDataUseCaseImpl((SecureStorageService) scope.get(Reflection.getOrCreateKotlinClass(SecureStorageService.class), null, null));
     }
 }

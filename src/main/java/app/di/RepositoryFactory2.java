@@ -15,9 +15,9 @@ public final class RepositoryFactory2 extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // RuntimeStorageService and JsonConverter come before HttpClient here, with TokenManager
         // last; all four are unqualified lookups.
-        return new DonationInformationServiceImpl((RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenManager) scope.a(r.v.c.u_2.a(TokenManager.class), null, null));
+        return new DonationInformationServiceImpl((RuntimeStorageService) scope.get(r.v.c.u_2.a(RuntimeStorageService.class), null, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null));
     }
 }

@@ -20,13 +20,13 @@ public final class ResponseParserFactory extends r.v.c.l_2 implements r.v.b.p_2 
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new ServiceComponent(
-                (DashboardCardRepository) scope.a(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
-                (DonationInformationService) scope.a(r.v.c.u_2.a(DonationInformationService.class), null, null),
-                (DonationResultsSource) scope.a(r.v.c.u_2.a(DonationResultsSource.class), null, null),
-                (NotificationListService) scope.a(r.v.c.u_2.a(NotificationListService.class), null, null),
-                (NextEventsCache) scope.a(r.v.c.u_2.a(NextEventsCache.class), null, null)
+                (DashboardCardRepository) scope.get(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
+                (DonationInformationService) scope.get(r.v.c.u_2.a(DonationInformationService.class), null, null),
+                (DonationResultsSource) scope.get(r.v.c.u_2.a(DonationResultsSource.class), null, null),
+                (NotificationListService) scope.get(r.v.c.u_2.a(NotificationListService.class), null, null),
+                (NextEventsCache) scope.get(r.v.c.u_2.a(NextEventsCache.class), null, null)
         );
     }
 }

@@ -19,16 +19,16 @@ public final class ResultsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
-        PatientUseCase patientUseCase = (PatientUseCase) scope.a(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null);
-        DonationResultsSource donationResultsSource = (DonationResultsSource) scope.a(Reflection.getOrCreateKotlinClass(DonationResultsSource.class), null, null);
-        SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-        w.d.b.k.a uiKey = StorageKeys.uiKey;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        PatientUseCase patientUseCase = (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null);
+        DonationResultsSource donationResultsSource = (DonationResultsSource) scope.get(Reflection.getOrCreateKotlinClass(DonationResultsSource.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        org.koin.core.qualifier.StringQualifier uiKey = StorageKeys.uiKey;
         // As in UserStorageFactory, the ui-keyed scope precedes the io-keyed one.
-        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
-        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
+        org.koin.core.qualifier.StringQualifier ioKey = StorageKeys.ioKey;
         // Argument order must match the constructor: the ui scope, then the io scope. The trailing
         // null with 32 (1 << 5) leaves the sixth parameter at its default.
-        return new NotificationsPresenter(patientUseCase, donationResultsSource, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 32);
+        return new NotificationsPresenter(patientUseCase, donationResultsSource, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 32);
     }
 }

@@ -14,9 +14,9 @@ public final class RetryInterceptorFactory extends r.v.c.l_2 implements r.v.b.p_
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Wired exactly like EmailValidationService in InterceptorChainFactory: HttpClient,
         // TokenServiceContract and JsonConverter, in that order, all unqualified.
-        return new AccountService((HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null), (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null));
+        return new AccountService((HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null), (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleRepositoryDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScopedPresenter> {
+public final class ScheduleRepositoryDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScopedPresenter> {
     public static final ScheduleRepositoryDefinition INSTANCE = new ScheduleRepositoryDefinition();
 
     public ScheduleRepositoryDefinition() {
@@ -17,7 +17,7 @@ public final class ScheduleRepositoryDefinition extends Lambda implements Functi
     }
 
     @Override
-    public ScopedPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+    public ScopedPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // This has the same shape as ScheduleUseCaseDefinition except for the LinkProvider
         // qualifier: tcKey here, privacyKey there. The trailing null, 8 defaults the fourth
         // parameter.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleStepCounterResetWorkDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScheduleStepCounterResetWorkImpl> {
+public final class ScheduleStepCounterResetWorkDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScheduleStepCounterResetWorkImpl> {
     public static final ScheduleStepCounterResetWorkDefinition INSTANCE = new ScheduleStepCounterResetWorkDefinition();
 
     public ScheduleStepCounterResetWorkDefinition() {
@@ -20,7 +20,7 @@ public final class ScheduleStepCounterResetWorkDefinition extends Lambda impleme
     }
 
     @Override
-    public ScheduleStepCounterResetWorkImpl invoke(Scope scope, w.d.b.j.a parameters) {
+    public ScheduleStepCounterResetWorkImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // WorkerParameters is resolved from the scope like any other dependency. A definition for
         // it must therefore be reachable there whenever this worker is built.
         return new ScheduleStepCounterResetWorkImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));

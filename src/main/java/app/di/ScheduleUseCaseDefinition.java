@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleUseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ScopedPresenter> {
+public final class ScheduleUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScopedPresenter> {
     public static final ScheduleUseCaseDefinition INSTANCE = new ScheduleUseCaseDefinition();
 
     public ScheduleUseCaseDefinition() {
@@ -17,7 +17,7 @@ public final class ScheduleUseCaseDefinition extends Lambda implements Function2
     }
 
     @Override
-    public ScopedPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+    public ScopedPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // This differs from ScheduleRepositoryDefinition only in the LinkProvider qualifier,
         // privacyKey here. The trailing null, 8 defaults the fourth parameter, since 8 is 1 << 3.
         return new ScopedPresenter((kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (LinkProvider) scope.get(Reflection.getOrCreateKotlinClass(LinkProvider.class), QualifierKeys.privacyKey, null), null, 8);

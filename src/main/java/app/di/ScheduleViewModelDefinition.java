@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, LoginAndSecurityPresenter> {
+public final class ScheduleViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, LoginAndSecurityPresenter> {
     public static final ScheduleViewModelDefinition INSTANCE = new ScheduleViewModelDefinition();
 
     public ScheduleViewModelDefinition() {
@@ -22,7 +22,7 @@ public final class ScheduleViewModelDefinition extends Lambda implements Functio
     }
 
     @Override
-    public LoginAndSecurityPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+    public LoginAndSecurityPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // RecoveryKeyStore and LoginUseCaseImpl are requested by concrete class. The two kotlinx.coroutines.CoroutineScope
         // values come uiKey first, then ioKey, and share a type. The trailing null, 256 defaults
         // the ninth parameter, since 256 is 1 << 8.

@@ -12,9 +12,9 @@ public final class SchedulerFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object single, Object it) {
-        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
         // Both dispatcher-typed arguments share the kotlinx.coroutines.CoroutineScope type, so only uiKey and ioKey tell them
         // apart. Swapping the keys swaps which one RecoveryPresenter gets.
-        return new RecoveryPresenter((RecoveryKeyStore) $this$single.a(r.v.c.u_2.a(RecoveryKeyStore.class), null, null), (kotlinx.coroutines.CoroutineScope) $this$single.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) $this$single.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new RecoveryPresenter((RecoveryKeyStore) $this$single.get(r.v.c.u_2.a(RecoveryKeyStore.class), null, null), (kotlinx.coroutines.CoroutineScope) $this$single.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) $this$single.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
     }
 }

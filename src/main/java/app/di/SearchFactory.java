@@ -13,9 +13,9 @@ public final class SearchFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // Here the kotlinx.coroutines.CoroutineScope pair comes first, ahead of FitnessListener and BarcodeGenerator, and the
         // trailing values are null and 16 rather than 8.
-        return new ScannerPresenter((kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (FitnessListener) scope.a(r.v.c.u_2.a(FitnessListener.class), null, null), (BarcodeGenerator) scope.a(r.v.c.u_2.a(BarcodeGenerator.class), null, null), null, 16);
+        return new ScannerPresenter((kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (FitnessListener) scope.get(r.v.c.u_2.a(FitnessListener.class), null, null), (BarcodeGenerator) scope.get(r.v.c.u_2.a(BarcodeGenerator.class), null, null), null, 16);
     }
 }

@@ -18,13 +18,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
-        Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        NotificationListService2 notificationListService2 = (NotificationListService2) scope.a(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null);
-        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        NotificationListService2 notificationListService2 = (NotificationListService2) scope.get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null);
+        org.koin.core.qualifier.StringQualifier ioKey = StorageKeys.ioKey;
         // NotificationScheduler needs Context, the list service and the ioKey-qualified scope. All
         // three lookups run before construction, so a missing registration fails here rather than
         // later.
-        return new NotificationScheduler(context, notificationListService2, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
+        return new NotificationScheduler(context, notificationListService2, (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null));
     }
 }

@@ -24,19 +24,19 @@ public final class SettingsViewModelFactory2 extends r.v.c.l_2 implements r.v.b.
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // null and 1024 are the default-arguments marker and mask: the eleventh parameter keeps its default
         return new SettingsPresenterImpl(
-                (SharedPreferences) scope.a(r.v.c.u_2.a(SharedPreferences.class), null, null),
-                (PatientUseCase) scope.a(r.v.c.u_2.a(PatientUseCase.class), null, null),
-                (RecoveryKeyStore) scope.a(r.v.c.u_2.a(RecoveryKeyStore.class), null, null),
-                (LoginUseCaseImpl) scope.a(r.v.c.u_2.a(LoginUseCaseImpl.class), null, null),
-                (RuntimeStorageService) scope.a(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
-                (AccountManager) scope.a(r.v.c.u_2.a(AccountManager.class), null, null),
-                (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null),
-                (SecureStorageService) scope.a(r.v.c.u_2.a(SecureStorageService.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
+                (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null),
+                (PatientUseCase) scope.get(r.v.c.u_2.a(PatientUseCase.class), null, null),
+                (RecoveryKeyStore) scope.get(r.v.c.u_2.a(RecoveryKeyStore.class), null, null),
+                (LoginUseCaseImpl) scope.get(r.v.c.u_2.a(LoginUseCaseImpl.class), null, null),
+                (RuntimeStorageService) scope.get(r.v.c.u_2.a(RuntimeStorageService.class), null, null),
+                (AccountManager) scope.get(r.v.c.u_2.a(AccountManager.class), null, null),
+                (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null),
+                (SecureStorageService) scope.get(r.v.c.u_2.a(SecureStorageService.class), null, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 1024
         );
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class SharedPreferencesStoreDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, FilenameRegistry> {
+public final class SharedPreferencesStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilenameRegistry> {
     public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
 
     public SharedPreferencesStoreDefinition() {
@@ -18,7 +18,7 @@ public final class SharedPreferencesStoreDefinition extends Lambda implements Fu
     }
 
     @Override
-    public FilenameRegistry invoke(Scope scope, w.d.b.j.a parameters) {
+    public FilenameRegistry invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Receives the same unqualified SharedPreferences singleton as the other preference-backed
         // stores in this package.
         return new FilenameRegistry((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));

@@ -14,9 +14,9 @@ public final class StatsFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object single, Object it) {
-        w.d.b.m.b $this$single = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) single;
         // All three dependencies are requested with a null qualifier, the same null that AppModule
         // passes for its unqualified registrations.
-        return new TokenManagementService((TokenManager) $this$single.a(r.v.c.u_2.a(TokenManager.class), null, null), (HttpClient) $this$single.a(r.v.c.u_2.a(HttpClient.class), null, null), (JsonConverter) $this$single.a(r.v.c.u_2.a(JsonConverter.class), null, null));
+        return new TokenManagementService((TokenManager) $this$single.get(r.v.c.u_2.a(TokenManager.class), null, null), (HttpClient) $this$single.get(r.v.c.u_2.a(HttpClient.class), null, null), (JsonConverter) $this$single.get(r.v.c.u_2.a(JsonConverter.class), null, null));
     }
 }

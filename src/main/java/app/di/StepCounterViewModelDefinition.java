@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class StepCounterViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, InfoPresenter> {
+public final class StepCounterViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, InfoPresenter> {
     public static final StepCounterViewModelDefinition INSTANCE = new StepCounterViewModelDefinition();
 
     public StepCounterViewModelDefinition() {
@@ -21,7 +21,7 @@ public final class StepCounterViewModelDefinition extends Lambda implements Func
     }
 
     @Override
-    public InfoPresenter invoke(Scope scope, w.d.b.j.a parameters) {
+    public InfoPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Five unqualified dependencies are followed by the uiKey and ioKey kotlinx.coroutines.CoroutineScope slots, whose
         // same type cannot catch a swap. The trailing null, 128 defaults the eighth parameter,
         // since 128 is 1 << 7.

@@ -10,8 +10,8 @@ import o.e.e.r_2;
 import r.v.c.l_2;
 import r.v.c.u_2;
 import kotlinx.coroutines.CoroutineScope;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a BadgeDetailsPresenterImpl from eight fetched values, a new one on each call.
@@ -25,10 +25,10 @@ public final class SyncManagerFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
-        // Eight arguments come first, then null and 256. The two c0 values share a type, so only
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
+        // Eight arguments come first, then null and 256. The two c0 values share ParametersHolder type, so only
         // their keys (uiKey before ioKey) keep them apart.
-        return new BadgeDetailsPresenterImpl((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (r_2) bVar.a(u_2.a(r_2.class), null, null), (FitnessListener) bVar.a(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.a(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.a(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.a(u_2.a(BarcodeGenerator.class), null, null), null, 256);
+        return new BadgeDetailsPresenterImpl((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (r_2) bVar.get(u_2.a(r_2.class), null, null), (FitnessListener) bVar.get(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.get(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.get(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.get(u_2.a(BarcodeGenerator.class), null, null), null, 256);
     }
 }

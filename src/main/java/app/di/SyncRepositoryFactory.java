@@ -20,14 +20,14 @@ public final class SyncRepositoryFactory extends r.v.c.l_2 implements r.v.b.p_2 
 
     @Override
     public Object i(Object receiver, Object parameters) {
-        // The receiver must be a w.d.b.m.b; any other type throws ClassCastException here.
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
+        // The receiver must be a org.koin.core.scope.Scope; any other type throws ClassCastException here.
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new ResultsHistoryService(
-                (JsonConverter) scope.a(r.v.c.u_2.a(JsonConverter.class), null, null),
-                (HttpClient) scope.a(r.v.c.u_2.a(HttpClient.class), null, null),
-                (TokenServiceContract) scope.a(r.v.c.u_2.a(TokenServiceContract.class), null, null),
-                (RegionProvider) scope.a(r.v.c.u_2.a(RegionProvider.class), null, null),
-                (PatientService) scope.a(r.v.c.u_2.a(PatientService.class), null, null)
+                (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null),
+                (HttpClient) scope.get(r.v.c.u_2.a(HttpClient.class), null, null),
+                (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null),
+                (RegionProvider) scope.get(r.v.c.u_2.a(RegionProvider.class), null, null),
+                (PatientService) scope.get(r.v.c.u_2.a(PatientService.class), null, null)
         );
     }
 }

@@ -12,9 +12,9 @@ public final class SyncTaskFactory extends r.v.c.l_2 implements r.v.b.p_2 {
 
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
-        w.d.b.m.b scope = (w.d.b.m.b) single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
         // The two kotlinx.coroutines.CoroutineScope values share a class and differ only by key; swapping uiKey and ioKey
         // would swap them silently, since both casts succeed.
-        return new ResetPasswordPresenterImpl((RegisteredEmailRepository) scope.a(r.v.c.u_2.a(RegisteredEmailRepository.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.a(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new ResetPasswordPresenterImpl((RegisteredEmailRepository) scope.get(r.v.c.u_2.a(RegisteredEmailRepository.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class SyncViewModelDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, ResultsViewModel> {
+public final class SyncViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsViewModel> {
     public static final SyncViewModelDefinition INSTANCE = new SyncViewModelDefinition();
 
     public SyncViewModelDefinition() {
@@ -20,7 +20,7 @@ public final class SyncViewModelDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public ResultsViewModel invoke(Scope scope, w.d.b.j.a parameters) {
+    public ResultsViewModel invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // uiKey comes before ioKey, and both have the same type, so a swap still compiles. The
         // trailing null, 64 leaves the seventh parameter to its Kotlin default, since 64 is 1 <<
         // 6.

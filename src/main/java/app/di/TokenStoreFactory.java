@@ -6,8 +6,8 @@ import app.schedule.PrefsDeletionScheduler;
 import r.v.c.l_2;
 import r.v.c.u_2;
 import kotlinx.coroutines.CoroutineScope;
-import w.d.b.j.a;
-import w.d.b.m.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PreferenceStorage. Only the ioKey c0 is passed, never the uiKey one.
@@ -21,10 +21,10 @@ public final class TokenStoreFactory extends l_2 implements r.v.b.p_2 {
 
     @Override
     public Object i(Object obj, Object obj2) {
-        b bVar = (b) obj;
-        a aVar = (a) obj2;
+        Scope bVar = (Scope) obj;
+        ParametersHolder aVar = (ParametersHolder) obj2;
         // PrefsDeletionScheduler is fetched with schedulerPrefsKey, unlike the keyless
         // SharedPreferences beside it.
-        return new PreferenceStorage((CoroutineScope) bVar.a(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.a(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.a(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
+        return new PreferenceStorage((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.get(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for NextEventsServiceImpl. Its only dependency is the unqualified
  * NextEventsCache, and the parameters argument is ignored.
  */
-public final class UseCaseDefinition extends Lambda implements Function2<Scope, w.d.b.j.a, NextEventsServiceImpl> {
+public final class UseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NextEventsServiceImpl> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {
@@ -21,7 +21,7 @@ public final class UseCaseDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public NextEventsServiceImpl invoke(Scope scope, w.d.b.j.a parameters) {
+    public NextEventsServiceImpl invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         return new NextEventsServiceImpl((NextEventsCache) scope.get(Reflection.getOrCreateKotlinClass(NextEventsCache.class), null, null));
     }
 }

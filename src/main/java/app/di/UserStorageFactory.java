@@ -20,18 +20,18 @@ public final class UserStorageFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        w.d.b.m.b scope = (w.d.b.m.b) receiver;
-        AppInitializer appInitializer = (AppInitializer) scope.a(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
-        AccountManager accountManager = (AccountManager) scope.a(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null);
-        TokenManager tokenManager = (TokenManager) scope.a(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
-        SharedPreferences sharedPreferences = (SharedPreferences) scope.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-        w.d.b.k.a uiKey = StorageKeys.uiKey;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        AppInitializer appInitializer = (AppInitializer) scope.get(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
+        AccountManager accountManager = (AccountManager) scope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null);
+        TokenManager tokenManager = (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        org.koin.core.qualifier.StringQualifier uiKey = StorageKeys.uiKey;
         // Two instances of the same type are resolved, told apart only by uiKey and ioKey.
-        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
-        w.d.b.k.a ioKey = StorageKeys.ioKey;
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
+        org.koin.core.qualifier.StringQualifier ioKey = StorageKeys.ioKey;
         // The ui scope comes before the io scope in the argument list, and swapping them would run
         // work on the wrong scope. The trailing null with 64 (1 << 6) leaves the seventh parameter
         // at its default.
-        return new BiometricsPresenterImpl(appInitializer, accountManager, tokenManager, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 64);
+        return new BiometricsPresenterImpl(appInitializer, accountManager, tokenManager, sharedPreferences, appScope, (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), ioKey, null), null, 64);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public interface NavigationHost extends Logging {
     void logEvent(String baseMsg, String serializedData);
 
-    l.s.a0 getStateStore();
+    androidx.navigation.NavController getStateStore();
 
     void clearState();
 

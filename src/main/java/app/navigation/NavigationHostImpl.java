@@ -51,7 +51,7 @@ public final class NavigationHostImpl implements NavigationHost {
     }
 
     @Override
-    public l.s.a0 getStateStore() {
+    public androidx.navigation.NavController getStateStore() {
         return null;
     }
 

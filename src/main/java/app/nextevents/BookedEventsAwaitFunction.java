@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.p_2;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$loadOrRetrieveNextEvents$lambda-4$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class BookedEventsAwaitFunction extends i implements p_2 {
-    public final u0 $response;
+    public final Response $response;
 
-    public BookedEventsAwaitFunction(Continuation eVar, u0 u0Var) {
+    public BookedEventsAwaitFunction(Continuation eVar, Response u0Var) {
         super(2, eVar);
         this.$response = u0Var;
     }
@@ -28,7 +28,7 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
     @Override
     public Object i(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        u0 u0Var = this.$response;
+        Response u0Var = this.$response;
         String body = null;
         if (continuation != null) {
             continuation.getContext();
@@ -36,7 +36,7 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
         s0.T0(n_2.a);
         // A response without k yields null rather than an exception.
         if (u0Var != null) {
-            x0 x0Var = u0Var.k;
+            ResponseBody x0Var = u0Var.k;
             if (x0Var != null) {
                 body = x0Var.s();
             }
@@ -46,9 +46,9 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        x0 x0Var;
+        ResponseBody x0Var;
         s0.T0(obj);
-        u0 u0Var = this.$response;
+        Response u0Var = this.$response;
         if (u0Var == null || (x0Var = u0Var.k) == null) {
             return null;
         }

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.p_2;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$retrieveBookedEvents$2$invokeSuspend$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
-    public final u0 $response;
+    public final Response $response;
 
-    public BookedEventsAwaitFunctionInvoke(Continuation eVar, u0 u0Var) {
+    public BookedEventsAwaitFunctionInvoke(Continuation eVar, Response u0Var) {
         super(2, eVar);
         this.$response = u0Var;
     }
@@ -27,13 +27,13 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
     @Override
     public Object i(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        u0 u0Var = this.$response;
+        Response u0Var = this.$response;
         String body = null;
         if (continuation != null) {
             continuation.getContext();
         }
         s0.T0(n_2.a);
-        x0 x0Var = u0Var.k;
+        ResponseBody x0Var = u0Var.k;
         // A missing k gives null, the initial value of body.
         return x0Var != null ? x0Var.s() : body;
     }
@@ -41,7 +41,7 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
     @Override
     public final Object m(Object obj) {
         s0.T0(obj);
-        x0 x0Var = this.$response.k;
+        ResponseBody x0Var = this.$response.k;
         if (x0Var != null) {
             return x0Var.s();
         }

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import r.s.p.a.i;
 import r.v.b.p_2;
 
-import u.c0;
-import u.u0;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.nextevents.NextEventsServiceImpl$retrievePatientId$lambda-16$$inlined$await$default$1", f = "NextEventsServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
-    public final u0 $response;
+    public final Response $response;
 
-    public RetrievePatientIdAwaitFunction(Continuation eVar, u0 u0Var) {
+    public RetrievePatientIdAwaitFunction(Continuation eVar, Response u0Var) {
         super(2, eVar);
         this.$response = u0Var;
     }
@@ -28,14 +28,14 @@ public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
     @Override
     public Object i(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        u0 u0Var = this.$response;
+        Response u0Var = this.$response;
         String patientId = null;
         if (continuation != null) {
             continuation.getContext();
         }
         s0.T0(n_2.a);
         if (u0Var != null) {
-            c0 c0Var = u0Var.j;
+            Headers c0Var = u0Var.j;
             if (c0Var != null) {
                 // The name string must match what f looks up, so keep the spelling and case
                 // exactly as written.
@@ -47,9 +47,9 @@ public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        c0 c0Var;
+        Headers c0Var;
         s0.T0(obj);
-        u0 u0Var = this.$response;
+        Response u0Var = this.$response;
         if (u0Var == null || (c0Var = u0Var.j) == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package recovery.request;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import u.c0;
+import okhttp3.Headers;
 
 public final class BearerAuthHeaderFactory extends Lambda implements Function0
 {

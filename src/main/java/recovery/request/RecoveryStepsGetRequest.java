@@ -6,7 +6,7 @@ import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 import app.network.endpoint.Endpoints;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -19,7 +19,7 @@ public final class RecoveryStepsGetRequest implements RequestSpec
 
     public final String url;
 
-    public final Function0<c0> headersProvider;
+    public final Function0<Headers> headersProvider;
 
     public final Function0<s0> bodyProvider;
 
@@ -38,7 +38,7 @@ public final class RecoveryStepsGetRequest implements RequestSpec
     }
 
     @Override
-    public Function0<c0> getHeaders()
+    public Function0<Headers> getHeaders()
     {
         return this.headersProvider;
     }

@@ -8,7 +8,7 @@ import net.velraria.request.RequestSpec;
 import org.example.blooddonor.app.core.service.communication.network.endpoint.EndpointLookup;
 import app.network.endpoint.Endpoints;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -21,7 +21,7 @@ public final class TokenPostRequest implements RequestSpec
 
     public final String payload;
 
-    public final Function0<c0> headersProvider;
+    public final Function0<Headers> headersProvider;
 
     public final Function0<s0> bodyProvider;
 
@@ -42,7 +42,7 @@ public final class TokenPostRequest implements RequestSpec
     }
 
     @Override
-    public Function0<c0> getHeaders()
+    public Function0<Headers> getHeaders()
     {
         return this.headersProvider;
     }

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 
 import r.v.c.l_2;
 
-import u.i0;
+import okhttp3.MediaType;
 import u.q0;
 
 public final class RedeemRecoveryKeyBodyFactory extends l_2 implements r.v.b.a {
@@ -15,7 +15,7 @@ public final class RedeemRecoveryKeyBodyFactory extends l_2 implements r.v.b.a {
         // A null recoveryKey becomes the text null inside the quotes. A two-character ASCII key
         // gives a 21-character string.
         String json = "{\"recoveryKey\": \"" + this.$it.recoveryKey + "\"}";
-        i0 mediaType = i0.c("application/json; charset=UTF-8");
+        MediaType mediaType = i0.c("application/json; charset=UTF-8");
         Charset charset = i0.b(mediaType, null, 1);
         // When no charset is found, r.a0.a.b is used and "; charset=utf-8" is appended to the type
         // text.

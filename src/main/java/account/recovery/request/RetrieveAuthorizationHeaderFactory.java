@@ -2,7 +2,7 @@ package account.recovery.request;
 
 import r.v.c.l_2;
 
-import u.c0;
+import okhttp3.Headers;
 
 public final class RetrieveAuthorizationHeaderFactory extends l_2 implements r.v.b.a {
     public final RetrieveRecoveryKeyRequest $it;

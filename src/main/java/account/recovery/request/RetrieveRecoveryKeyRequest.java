@@ -3,12 +3,12 @@ package account.recovery.request;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 public final class RetrieveRecoveryKeyRequest implements RequestSpec {
     public final r.v.b.a<s0> body;
-    public final r.v.b.a<c0> headers;
+    public final r.v.b.a<Headers> headers;
     public final HttpMethod method;
     public final String url;
     public final String accessToken;
@@ -40,7 +40,7 @@ public final class RetrieveRecoveryKeyRequest implements RequestSpec {
     }
 
     @Override
-    public r.v.b.a<c0> getHeaders() {
+    public r.v.b.a<Headers> getHeaders() {
         return this.headers;
     }
 }

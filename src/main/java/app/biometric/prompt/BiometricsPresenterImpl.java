@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import java.util.logging.Logger;
 
-import l.b.k.k0;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.biometric.crypto.AccountManager;
 import app.biometric.crypto.CipherOperations;
@@ -42,7 +42,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
 
-    public l.b.k.k_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 	public a<? extends NavigationHost> state;
 
     public BiometricsPresenterImpl(
@@ -117,7 +117,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
 			View popupView)
     		{
     			s0.o0(callback.uiScope, null, null, new ShowDialogPresenterSuspend(result, null), 3, null);
-    			k0 dialog = callback.dialog;
+    			AppCompatDialog dialog = callback.dialog;
     			if (dialog != null) {
     				dialog.dismiss();
 				}

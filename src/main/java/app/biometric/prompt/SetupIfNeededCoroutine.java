@@ -92,7 +92,7 @@ public final class SetupIfNeededCoroutine extends r.s.p.a.i implements r.v.b.l_2
 
 	            Button button = null;
 	            if (this.owner.dialog != null) {
-	            	l.b.k.k_2 alertDialog = this.owner.dialog;
+	            	androidx.appcompat.app.AlertDialog alertDialog = this.owner.dialog;
 	            	if (alertDialog != null) {
 	            		button = alertDialog.f(-1);		//	DialogInterface.BUTTON_POSITIVE
 	            	}

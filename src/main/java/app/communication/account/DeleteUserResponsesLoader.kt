@@ -1,6 +1,6 @@
 package app.communication.account
 
-import u.c0
+import okhttp3.Headers
 import u.y
 
 /**

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend lambda of arity two. It yields k.s() from call, or null when k is null.
@@ -22,20 +22,20 @@ import u.x0;
 )
 public final class RegisterAwaitLambda extends SuspendLambda implements Function2
 {
-    public final u0 call;
+    public final Response call;
 
     @Override
     public Object invoke(Object scope, Object continuationArg)
     {
         Continuation continuation = (Continuation) continuationArg;
-        u0 response = this.call;
+        Response response = this.call;
         String body = null;
         // Only the context is read. A null continuation is allowed and skipped.
         if(continuation != null) continuation.getContext();
         // Runs before call.k is read, in the same order as invokeSuspend, so both entry points
         // behave alike.
         s0.T0(Unit.INSTANCE);
-        x0 ok = response.k;
+        ResponseBody ok = response.k;
         if(ok != null) body = ok.s();
         return body;
     }
@@ -44,13 +44,13 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        x0 ok = this.call.k;
+        ResponseBody ok = this.call.k;
         String body = null;
         if(ok != null) body = ok.s();
         return body;
     }
 
-    public RegisterAwaitLambda(Continuation el, u0 call)
+    public RegisterAwaitLambda(Continuation el, Response call)
     {
         super(2, el);
         this.call = call;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import o.e.c.a.g0.s0;
 
 import u.b1.j.q_2;
-import u.l0;
-import u.p0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import u.t_2;
-import u.u0;
+import okhttp3.Response;
 
 /**
  * Suspend block that runs request on httpClient synchronously and returns the response.
@@ -24,9 +24,9 @@ public final class ExecuteAwaitContinuation extends SuspendLambda implements Fun
 
   public final /*synthetic*/HttpClientImpl this$0;
 
-  public final /*synthetic*/p0 request;
+  public final /*synthetic*/Request request;
 
-  public ExecuteAwaitContinuation(Continuation completion, HttpClientImpl client, p0 request) {
+  public ExecuteAwaitContinuation(Continuation completion, HttpClientImpl client, Request request) {
     super(2, completion);
     this.this$0 = client;
     this.request = request;
@@ -48,8 +48,8 @@ public final class ExecuteAwaitContinuation extends SuspendLambda implements Fun
   public final Object invokeSuspend(Object result) {
     s0.T0(result);
 
-    l0 client = this.this$0.httpClient;
-    p0 request = this.request;
+    OkHttpClient client = this.this$0.httpClient;
+    Request request = this.request;
     if (client == null) {
       // Throwing null raises a NullPointerException when httpClient is unset.
       throw null;
@@ -69,7 +69,7 @@ public final class ExecuteAwaitContinuation extends SuspendLambda implements Fun
       throw null;
     }
 
-    u0 response;
+    Response response;
     try {
       t_2 dispatcher = call.t.e;
       // The dispatcher's set is only changed while its lock is held.

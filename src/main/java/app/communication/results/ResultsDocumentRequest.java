@@ -3,13 +3,13 @@ package app.communication.results;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 public final class ResultsDocumentRequest implements RequestSpec {
    public final String accessToken;
    public final r.v.b.a<s0> body;
-   public final r.v.b.a<c0> headers;
+   public final r.v.b.a<Headers> headers;
    public final HttpMethod method;
    public final String url;
 
@@ -30,7 +30,7 @@ public final class ResultsDocumentRequest implements RequestSpec {
    }
 
    @Override
-   public r.v.b.a<c0> getHeaders() {
+   public r.v.b.a<Headers> getHeaders() {
       return this.headers;
    }
 

@@ -3,7 +3,7 @@ package app.communication.results;
 import r.v.c.l_2;
 
 import u.b0;
-import u.c0;
+import okhttp3.Headers;
 
 public final class ResultsHeadersSupplier extends l_2 implements r.v.b.a {
    public final ResultsBundleRequest request;

@@ -7,22 +7,22 @@ import r.v.b.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Reads the text of one fixed response. Every copy made by a shares that same response.
  */
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.communication.device.DeviceManagementImpl$initializeDevice$lambda-4$lambda-3$$inlined$await$default$1", f = "DeviceManagementImpl.kt", l = {}, m = "invokeSuspend")
 public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
-    public final u0 response;
+    public final Response response;
 
     // reads the response body as text, or null when there is none
     @Override // r.v.b.p_2
     public Object i(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
-        u0 httpResponse = this.response;
+        Response httpResponse = this.response;
         String text = null;
         if (continuation != null) {
             continuation.getContext();
@@ -30,7 +30,7 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
         s0.T0(n_2.a);
         // A null response and a response whose k is null both give null rather than throwing.
         if (httpResponse != null) {
-            x0 responseBody = httpResponse.k;
+            ResponseBody responseBody = httpResponse.k;
             if (responseBody != null) {
                 text = responseBody.s();
             }
@@ -41,17 +41,17 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
     @Override
     public final Object m(Object obj) {
         s0.T0(obj);
-        u0 httpResponse = this.response;
+        Response httpResponse = this.response;
         // Same outcome as i: with no response or no body the result is null.
         if (httpResponse == null) {
             return null;
         }
-        x0 responseBody = httpResponse.k;
+        ResponseBody responseBody = httpResponse.k;
         String text = responseBody == null ? null : responseBody.s();
         return text == null ? null : text;
     }
 
-    public InitializeDeviceAwait(kotlin.coroutines.Continuation continuation, u0 response) {
+    public InitializeDeviceAwait(kotlin.coroutines.Continuation continuation, Response response) {
         super(2, continuation);
         this.response = response;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend block that yields s() of the captured responseBody's k field, or null.
@@ -17,7 +17,7 @@ import u.x0;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.donation.DonationInformationServiceImpl$retrieveDonationPermission$lambda-6$$inlined$await$default$1", f = "DonationInformationServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class PermissionBodyAwaitContinuation extends SuspendLambda implements Function2 {
 
-  public final /*synthetic*/u0 responseBody;
+  public final /*synthetic*/Response responseBody;
 
   @Override
   public final Continuation<Unit> create(Object value,
@@ -25,7 +25,7 @@ public final class PermissionBodyAwaitContinuation extends SuspendLambda impleme
     return (Continuation<Unit>) (Continuation) new PermissionBodyAwaitContinuation(completion, this.responseBody);
   }
 
-  public PermissionBodyAwaitContinuation(Continuation completion, u0 response) {
+  public PermissionBodyAwaitContinuation(Continuation completion, Response response) {
     super(2, completion);
     this.responseBody = response;
   }
@@ -38,9 +38,9 @@ public final class PermissionBodyAwaitContinuation extends SuspendLambda impleme
   @Override
   public final Object invokeSuspend(Object result) {
     s0.T0(result);
-    u0 response = this.responseBody;
+    Response response = this.responseBody;
     if (response != null) {
-      x0 body = response.k;
+      ResponseBody body = response.k;
       if (body != null) {
         return body.s();
       }

@@ -12,27 +12,27 @@ import s.b.j.b;
 public final class PresenterInjector extends r.v.c.l_2 implements a {
 	public final a parameters;
 	public final ComponentCallbacks callbacks;
-	public final w.d.b.k.a qualifier;
+	public final org.koin.core.qualifier.StringQualifier qualifier;
 
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = callbacks;
-		w.d.b.k.a koinQualifier = qualifier;
+		org.koin.core.qualifier.StringQualifier koinQualifier = qualifier;
 		a koinParameters = parameters;
 		// Every call makes a fresh lookup keyed by EventDetailsPresenter. Nothing is cached here,
 		// so the container alone decides whether a new or shared instance comes back.
-		return b.q(componentCallbacks).a(r.v.c.u_2.a(EventDetailsPresenter.class), koinQualifier, koinParameters);
+		return b.q(componentCallbacks).get(r.v.c.u_2.a(EventDetailsPresenter.class), koinQualifier, koinParameters);
 	}
 
 
 	/**
 	 * @param callbacks  [ComponentCallbacks]
-	 * @param qualifier  [w.d.b.k.a]
+	 * @param qualifier  [org.koin.core.qualifier.StringQualifier]
 	 * @param parameters [a]
 	 */
 	public PresenterInjector(
 			ComponentCallbacks callbacks,
-			w.d.b.k.a qualifier,
+			org.koin.core.qualifier.StringQualifier qualifier,
 			a parameters
 	) {
 		super(0);

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.common.result.ui.ViewUtils;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import r.n_2;
 import r.v.c.l_2;
@@ -23,7 +23,7 @@ public final class BottomSheetResetAction extends l_2 implements r.v.b.a {
 		Integer num = fragment.savedState;
 		if (num != null && -1 == num) {
 			// already reset once: let the hosting activity handle it
-			r0 activity = fragment.M();
+			FragmentActivity activity = fragment.M();
 			if (activity != null) {
 				ViewUtils.hideProgress(activity);
 			}

@@ -12,27 +12,27 @@ import s.b.j.b;
 public final class ViewModelInjector extends l_2 implements r.v.b.a {
 	public final r.v.b.a parameters;
 	public final ComponentCallbacks callbacks;
-	public final w.d.b.k.a qualifier;
+	public final org.koin.core.qualifier.StringQualifier qualifier;
 
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = callbacks;
-		w.d.b.k.a koinQualifier = qualifier;
+		org.koin.core.qualifier.StringQualifier koinQualifier = qualifier;
 		r.v.b.a koinParameters = parameters;
 		// Every call makes a fresh lookup keyed by NextEventsContract. Nothing is cached in this
 		// object, so each invocation may return whatever the container supplies.
-		return b.q(componentCallbacks).a(r.v.c.u_2.a(NextEventsContract.class), koinQualifier, koinParameters);
+		return b.q(componentCallbacks).get(r.v.c.u_2.a(NextEventsContract.class), koinQualifier, koinParameters);
 	}
 
 
 	/**
 	 * @param callbacks  [ComponentCallbacks]
-	 * @param qualifier  [w.d.b.k.a]
+	 * @param qualifier  [org.koin.core.qualifier.StringQualifier]
 	 * @param parameters [r.v.b.a]
 	 */
 	public ViewModelInjector(
 			ComponentCallbacks callbacks,
-			w.d.b.k.a qualifier,
+			org.koin.core.qualifier.StringQualifier qualifier,
 			r.v.b.a parameters
 	) {
 		super(0);

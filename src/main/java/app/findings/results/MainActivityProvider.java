@@ -5,10 +5,10 @@ import at.valnetix.blooddonor.app.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MainActivityProvider extends Lambda implements Function0 {
-    public final r0 activity;
+    public final FragmentActivity activity;
 
     @Override
     public Object invoke() {
@@ -16,7 +16,7 @@ public final class MainActivityProvider extends Lambda implements Function0 {
         return (MainActivity) activity;
     }
 
-    public MainActivityProvider(r0 activity) {
+    public MainActivityProvider(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -12,10 +12,10 @@ import s.b.j.b;
  */
 public final class ResultsViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final Function0 parameters;
 
-    public ResultsViewModelProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+    public ResultsViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -25,8 +25,8 @@ public final class ResultsViewModelProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        w.d.b.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return b.q(callbacks).a(r.v.c.u_2.a(ResultsViewModel.class), qualifier, parameters);
+        return b.q(callbacks).get(r.v.c.u_2.a(ResultsViewModel.class), qualifier, parameters);
     }
 }

@@ -16,15 +16,15 @@ import s.b.j.b;
  */
 public final class RecoveryPresenterInjector extends Lambda implements Function0 {
     public final ComponentCallbacks context;
-    public final w.d.b.k.a qualifier = null;
+    public final org.koin.core.qualifier.StringQualifier qualifier = null;
     public final Function0 parameters = null;
 
     @NonNull @Override public final Object invoke() {
-        return b.q(context).a(Reflection.getOrCreateKotlinClass(RecoveryKeyPresenter.class),
+        return b.q(context).get(Reflection.getOrCreateKotlinClass(RecoveryKeyPresenter.class),
             qualifier, parameters);
     }
 
-    public RecoveryPresenterInjector(final ComponentCallbacks context, final w.d.b.k.a qualifier,
+    public RecoveryPresenterInjector(final ComponentCallbacks context, final org.koin.core.qualifier.StringQualifier qualifier,
             final Function0 parameters) {
         super(0);
         this.context = context;

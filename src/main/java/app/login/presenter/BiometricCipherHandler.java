@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BiometricCipherHandler extends Lambda implements Function1 {
     public final LoginFragment loginFragment;
-    public final l.o.d.r0 fragmentManager;
+    public final androidx.fragment.app.FragmentActivity fragmentManager;
 
     @Override
     public Object invoke(Object cipher) {
@@ -37,7 +37,7 @@ public final class BiometricCipherHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BiometricCipherHandler(LoginFragment loginFragment, l.o.d.r0 fragmentManager) {
+    public BiometricCipherHandler(LoginFragment loginFragment, androidx.fragment.app.FragmentActivity fragmentManager) {
         super(1);
         this.loginFragment = loginFragment;
         this.fragmentManager = fragmentManager;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BiometricFailureAction extends Lambda implements Function0 {
     public final LoginFragment loginFragment;
-    public final l.o.d.r0 fragmentManager;
+    public final androidx.fragment.app.FragmentActivity fragmentManager;
 
     @Override
     public Object invoke() {
@@ -40,7 +40,7 @@ public final class BiometricFailureAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public BiometricFailureAction(LoginFragment loginFragment, l.o.d.r0 fragmentManager) {
+    public BiometricFailureAction(LoginFragment loginFragment, androidx.fragment.app.FragmentActivity fragmentManager) {
         super(0);
         this.loginFragment = loginFragment;
         this.fragmentManager = fragmentManager;

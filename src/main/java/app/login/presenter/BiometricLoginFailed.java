@@ -19,7 +19,7 @@ import r.v.b.a;
  */
 public final class BiometricLoginFailed extends r.v.c.l_2 implements a {
     public final LoginFragment fragment;
-    public final l.o.d.r0 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     @Override
     public Object b() {
@@ -36,7 +36,7 @@ public final class BiometricLoginFailed extends r.v.c.l_2 implements a {
         return r.n_2.a;
     }
 
-    public BiometricLoginFailed(LoginFragment fragment, l.o.d.r0 activity) {
+    public BiometricLoginFailed(LoginFragment fragment, androidx.fragment.app.FragmentActivity activity) {
         super(0);
         this.fragment = fragment;
         this.activity = activity;

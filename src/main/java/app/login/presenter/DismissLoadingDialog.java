@@ -8,7 +8,7 @@ import r.v.b.a;
  * Only hides progress on activity, with the same effect as DismissLoadingOnError.
  */
 public final class DismissLoadingDialog extends r.v.c.l_2 implements a {
-    public final l.o.d.r0 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     @Override
     public Object b() {
@@ -16,7 +16,7 @@ public final class DismissLoadingDialog extends r.v.c.l_2 implements a {
         return r.n_2.a;
     }
 
-    public DismissLoadingDialog(l.o.d.r0 activity) {
+    public DismissLoadingDialog(androidx.fragment.app.FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Disables the password field, shows a message, hides the keyboard, then validates both login
@@ -33,7 +33,7 @@ public final class LoginErrorHandler extends Lambda implements Function0 {
         // The field is enabled again below only when validation succeeds; otherwise it stays
         // disabled.
         if (loginPasswordEditText != null) loginPasswordEditText.setEnabled(false);
-        r0 fragmentRef = fragment.M();
+        FragmentActivity fragmentRef = fragment.M();
         if (fragmentRef != null) ViewUtils.showMessageWithDefaultDuration(fragmentRef, null, null, 2);
         // Looked up again and null-checked on its own, separately from the call above.
         fragmentRef = fragment.M();

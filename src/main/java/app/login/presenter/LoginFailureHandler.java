@@ -40,7 +40,7 @@ public final class LoginFailureHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         view.toString();
         // The message appears only when an activity is available. The field and button resets
         // above run regardless.
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         if (activity != null) {
             // Credentials and recovery-key errors share the wrong-credentials text, and
             // NETWORK_ERROR gets its own text. Any other value, including null, falls back to the

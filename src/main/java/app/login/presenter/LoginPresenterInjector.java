@@ -16,15 +16,15 @@ import s.b.j.b;
  */
 public final class LoginPresenterInjector extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier = null;
+    public final org.koin.core.qualifier.StringQualifier qualifier = null;
     public final Function0 parameters = null;
 
     @NonNull @Override public final Object invoke() {
-        return b.q(callbacks).a(Reflection.getOrCreateKotlinClass(LoginPresenterImpl.class),
+        return b.q(callbacks).get(Reflection.getOrCreateKotlinClass(LoginPresenterImpl.class),
             qualifier, parameters);
     }
 
-    public LoginPresenterInjector(final ComponentCallbacks callbacks, final w.d.b.k.a qualifier, final Function0 parameters) {
+    public LoginPresenterInjector(final ComponentCallbacks callbacks, final org.koin.core.qualifier.StringQualifier qualifier, final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -43,7 +43,7 @@ public final class RecoveryKeyDialogShower extends r.s.p.a.i implements r.v.b.p_
                     .inflate(R.layout.layout_recovery_key_input_dialog, null);
             l.b.k.j builder = new l.b.k.j(context);
             builder.k(view);
-            l.b.k.k_2 dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.a();
             ((Button) view.findViewById(ResourceIds.recoveryKeyDialogInput_button))
                     .setOnClickListener(clicked -> RecoveryKeyDialogHelper.showRecoveryKeyError(context, view, keyInput, dialog, clicked));
             // dialogShowing is set before the dialog is shown, so the flag is already true for the

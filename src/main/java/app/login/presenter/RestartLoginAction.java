@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a 500 ms delay set by BiometricCipherHandler.
  */
 public final class RestartLoginAction extends Lambda implements Function0 {
-    public final l.o.d.r0 fragmentManager;
+    public final androidx.fragment.app.FragmentActivity fragmentManager;
     public final LoginFragment loginFragment;
 
     @Override
@@ -24,7 +24,7 @@ public final class RestartLoginAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RestartLoginAction(l.o.d.r0 fragmentManager, LoginFragment loginFragment) {
+    public RestartLoginAction(androidx.fragment.app.FragmentActivity fragmentManager, LoginFragment loginFragment) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.loginFragment = loginFragment;

@@ -12,7 +12,7 @@ import app.common.result.ui.ViewUtils
 import app.core.service.storage.secure.SecureStorage
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Instant
-import l.b.k.k_2
+import androidx.appcompat.app.AlertDialog
 
 internal suspend fun View.recoveryKeyBackoff(
     context: Context,

@@ -17,7 +17,7 @@ import k.a.a.a.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
@@ -47,7 +47,7 @@ public final class RecoveryKeyDialogHelper implements Logging {
      */
     public static void showRecoveryKeyError(@NonNull final Context context,
             @NonNull final View view, @NonNull final Function1<? super String, Unit> $onSubmit,
-            @Nullable final k_2 dialog, @NonNull final View dialogView) {
+            @Nullable final AlertDialog dialog, @NonNull final View dialogView) {
         ViewUtils.validateFields(context.getString(R.string.general_error_enter_text),
             new Object[]{(TextInputLayout) view.findViewById(ResourceIds.recoveryKeyDialogInput_TextInputLayout)},
             false, new RecoveryKeySubmitAction(view, $onSubmit, dialog), 4);

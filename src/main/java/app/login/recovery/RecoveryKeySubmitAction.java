@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.ResourceIds;
 
 public final class RecoveryKeySubmitAction extends Lambda implements Function0 {
-    public final k_2 dialog;
+    public final AlertDialog dialog;
     public final Function1<String, Unit> onSubmit;
     public final View view;
 
@@ -33,7 +33,7 @@ public final class RecoveryKeySubmitAction extends Lambda implements Function0 {
 
     @SuppressWarnings("unchecked")
     public RecoveryKeySubmitAction(final View view, final Function1<? super String, Unit> onSubmit,
-            final k_2 dialog) {
+            final AlertDialog dialog) {
         super(0);
         this.view = view;
         this.onSubmit = (Function1<String, Unit>) onSubmit;

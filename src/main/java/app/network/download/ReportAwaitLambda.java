@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
+import okhttp3.Response;
 
 // hands back the awaited content as it is
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.report.ReportServiceImpl$retrieveReport$lambda-2$lambda-1$$inlined$await$default$1", f = "ReportServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class ReportAwaitLambda extends SuspendLambda implements Function2 {
-    public final u0 deferredJob;
+    public final Response deferredJob;
 
-    public ReportAwaitLambda(Continuation completion, u0 deferredJob) {
+    public ReportAwaitLambda(Continuation completion, Response deferredJob) {
         // Arity 2 matches Function2: a scope and a completion.
         super(2, completion);
         this.deferredJob = deferredJob;

@@ -16,10 +16,10 @@ import s.b.j.b;
  */
 public final class NotificationsRepositoryFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final Function0 parameters;
 
-    public NotificationsRepositoryFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
+    public NotificationsRepositoryFactory(ComponentCallbacks owner, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = null;
@@ -28,6 +28,6 @@ public final class NotificationsRepositoryFactory extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return b.q(this.owner).a(Reflection.getOrCreateKotlinClass(NotificationListService2.class), this.qualifier, this.parameters);
+        return b.q(this.owner).get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), this.qualifier, this.parameters);
     }
 }

@@ -44,11 +44,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import l.a.r_2;
-import l.o.d.h0;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.DialogFragment;
 import l.o.d.p0;
-import l.o.d.r0;
-import l.s.a0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import l.s.h2.c;
 import l.s.w1;
 
@@ -68,9 +68,9 @@ import shared.app.support.defaults.AppUtilsKt;
  */
 public abstract class BaseFragment<P extends ScreenPresenter> extends p0 implements PresenterHost<P> {
     public Map<Integer, View> viewCache;
-    public a0 navController;
-    public r_2 navigateUpCallback;
-    public r_2 backPressedCallback;
+    public NavController navController;
+    public OnBackPressedCallback navigateUpCallback;
+    public OnBackPressedCallback backPressedCallback;
     public final Integer softInputMode;
     public final boolean swipeRefreshEnabled;
     public final boolean fixedOrientation;
@@ -124,7 +124,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         this(false, null, false, false, 15);
     }
 
-    public r_2 getBackPressedCallback() {
+    public OnBackPressedCallback getBackPressedCallback() {
         return backPressedCallback;
     }
 
@@ -189,7 +189,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public a0 getNavController() {
+    public NavController getNavController() {
         return navController;
     }
 
@@ -324,7 +324,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
      * A set backPressedCallback takes over the up click. navigateUp runs only when there is none.
      */
     public static final void onNavigateUpClick(BaseFragment<?> fragment, View view) {
-        r_2 callback = fragment.backPressedCallback;
+        OnBackPressedCallback callback = fragment.backPressedCallback;
         n_2 handled;
         if (callback != null) {
             callback.a();
@@ -348,11 +348,11 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         }
     }
 
-    public static final void onToolbarNavigate(r_2 callback, View view) {
+    public static final void onToolbarNavigate(OnBackPressedCallback callback, View view) {
         callback.a();
     }
 
-    public static final void onCloseClick(r_2 callback, View view) {
+    public static final void onCloseClick(OnBackPressedCallback callback, View view) {
         callback.a();
     }
 
@@ -497,9 +497,9 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     @Override
     public void n0(Bundle savedInstanceState) {
         J = true;
-        r0 activity = this.M();
+        FragmentActivity activity = this.M();
         View decorView = null;
-        a0 controller = null;
+        NavController controller = null;
         if (activity != null) {
             p0 hostFragment = activity.a0().F(ResourceIds.nav_host_fragment);
             if (hostFragment != null) {
@@ -517,9 +517,9 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                             break;
                         }
 
-                        h0 dialogFragment;
-                        if (hostFragment instanceof h0) {
-                            dialogFragment = (h0) hostFragment;
+                        DialogFragment dialogFragment;
+                        if (hostFragment instanceof DialogFragment) {
+                            dialogFragment = (DialogFragment) hostFragment;
                         } else {
                             dialogFragment = null;
                         }
@@ -595,7 +595,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                             // keep the findings tab there.
                             MenuItem item = menu.getItem(1);
                             if (item != null) {
-                                a0 controller = this.navController;
+                                NavController controller = this.navController;
                                 if (controller != null) {
                                     c.b(item, controller);
                                 }
@@ -669,7 +669,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     navigationToolbar.setNavigationOnClickListener(view -> onNavigateUpClick(this, view));
                 }
 
-                r_2 navigateUpCallback = this.navigateUpCallback;
+                OnBackPressedCallback navigateUpCallback = this.navigateUpCallback;
 
                 // A toolbar keeps only one navigation listener, so a set navigateUpCallback
                 // replaces the up handler set above.
@@ -680,7 +680,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     }
                 }
             } else {
-                r_2 navUpCallback = this.navigateUpCallback;
+                OnBackPressedCallback navUpCallback = this.navigateUpCallback;
 
                 // Without navigateUpCallback, the close button gets no click listener here.
                 if (navUpCallback != null) {

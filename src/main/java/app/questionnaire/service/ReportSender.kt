@@ -19,7 +19,7 @@ import o.e.e.b0
 import o.e.e.z
 import r.a0.u
 import s.a.o0
-import u.c0
+import okhttp3.Headers
 
 class ReportSender(
     assetReader: AssetReader,

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 // reads the awaited content as a string, or null when there is none
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.questionnaire.questions.RetrieveQuestionnaireServiceImpl$retrieveQuestionnaireAndTexts$lambda-2$$inlined$await$default$1", f = "RetrieveQuestionnaireServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class RetrieveTextsAwaitLambda extends SuspendLambda implements Function2 {
-    public final u0 deferredJob;
+    public final Response deferredJob;
 
-    public RetrieveTextsAwaitLambda(Continuation completion, u0 deferredJob) {
+    public RetrieveTextsAwaitLambda(Continuation completion, Response deferredJob) {
         // Arity 2 matches Function2: a scope and a completion.
         super(2, completion);
         this.deferredJob = deferredJob;
@@ -38,7 +38,7 @@ public final class RetrieveTextsAwaitLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         s0.T0(result);
-        x0 content = this.deferredJob.k;
+        ResponseBody content = this.deferredJob.k;
         // Yields null when there is no content instead of calling s() on null.
         return content != null ? content.s() : null;
     }

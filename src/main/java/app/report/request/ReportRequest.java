@@ -4,14 +4,14 @@ import app.network.endpoint.Endpoints;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 public final class ReportRequest implements RequestSpec {
    public final String accessToken;
    public final r.v.b.a<s0> body;
    public final String donationId;
-   public final r.v.b.a<c0> headers;
+   public final r.v.b.a<Headers> headers;
    public final HttpMethod method;
    public final String systemOid;
    public final String url;
@@ -38,7 +38,7 @@ public final class ReportRequest implements RequestSpec {
    }
 
    @Override
-   public r.v.b.a<c0> getHeaders() {
+   public r.v.b.a<Headers> getHeaders() {
       return this.headers;
    }
 

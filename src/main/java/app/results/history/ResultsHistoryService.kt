@@ -12,7 +12,7 @@ import app.region.RegionProvider
 import app.session.store.TokenServiceContract
 import at.valnetix.blooddonor.app.core.service.results.history.model.ParameterHistoryFromBackend
 import at.valnetix.blooddonor.app.core.service.results.history.model.ParameterListFromBackend
-import u.c0
+import okhttp3.Headers
 import java.util.UUID
 
 class ResultsHistoryService(

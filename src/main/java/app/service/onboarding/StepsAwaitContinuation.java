@@ -9,17 +9,17 @@ import r.v.b.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Reads the response body as a string, or null when there is none.
  */
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.core.service.communication.onboarding.OnboardingStepsServiceImpl$steps$lambda-2$lambda-1$$inlined$await$default$1", f = "OnboardingStepsServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class StepsAwaitContinuation extends i implements p_2 {
-    public final u0 $call;
+    public final Response $call;
 
-    public StepsAwaitContinuation(Continuation completion, u0 response) {
+    public StepsAwaitContinuation(Continuation completion, Response response) {
         super(2, completion);
         this.$call = response;
     }
@@ -28,21 +28,21 @@ public final class StepsAwaitContinuation extends i implements p_2 {
     public Object i(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
-        u0 response = this.$call;
+        Response response = this.$call;
         String noBody = null;
         if (completion != null) {
             completion.getContext();
         }
         s0.T0(n_2.a);
         // Field k holds the body. When it is null the result is null instead of an exception.
-        x0 body = response.k;
+        ResponseBody body = response.k;
         return body != null ? body.s() : noBody;
     }
 
     @Override
     public final Object m(Object result) {
         s0.T0(result);
-        x0 body = this.$call.k;
+        ResponseBody body = this.$call.k;
         return body != null ? body.s() : null;
     }
 

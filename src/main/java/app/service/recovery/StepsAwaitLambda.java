@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend lambda of arity two (scope and continuation). It returns the result of k.s() on call, or
@@ -23,13 +23,13 @@ import u.x0;
 )
 public final class StepsAwaitLambda extends SuspendLambda implements Function2
 {
-    public final u0 call;
+    public final Response call;
 
     @Override
     public Object invoke(Object scope, Object continuationArg)
     {
         Continuation continuation = (Continuation) continuationArg;
-        u0 response = this.call;
+        Response response = this.call;
         String body = null;
 
         // Only the context is read. A null continuation is tolerated and skipped.
@@ -38,7 +38,7 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2
         // Kept ahead of the read of call.k, matching invokeSuspend, so both paths run the same
         // steps in the same order.
         s0.T0(Unit.INSTANCE);
-        x0 ok = response.k;
+        ResponseBody ok = response.k;
 
         if(ok != null) body = ok.s();
 
@@ -49,7 +49,7 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        x0 ok = this.call.k;
+        ResponseBody ok = this.call.k;
         String body = null;
 
         if(ok != null) body = ok.s();
@@ -57,7 +57,7 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2
         return body;
     }
 
-    public StepsAwaitLambda(Continuation el, u0 call)
+    public StepsAwaitLambda(Continuation el, Response call)
     {
         super(2, el);
         this.call = call;

@@ -7,8 +7,8 @@ import r.v.b.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @r.s.p.a.e(
    c = "at.valnetix.blooddonor.app.core.service.communication.token.TokenRetrieveServiceImpl$clientCredentialsToken$lambda-4$$inlined$await$default$1",
@@ -17,9 +17,9 @@ import u.x0;
    m = "invokeSuspend"
 )
 public final class ClientCredentialsAwaitLambda extends r.s.p.a.i implements p_2 {
-   public final u0 $call;
+   public final Response $call;
 
-   public ClientCredentialsAwaitLambda(kotlin.coroutines.Continuation completion, u0 call) {
+   public ClientCredentialsAwaitLambda(kotlin.coroutines.Continuation completion, Response call) {
       super(2, completion);
       this.$call = call;
    }
@@ -34,13 +34,13 @@ public final class ClientCredentialsAwaitLambda extends r.s.p.a.i implements p_2
    public Object i(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-      u0 call = this.$call;
+      Response call = this.$call;
       String noBody = null;
       if (completion != null) {
          completion.getContext();
       }
       s0.T0(n_2.a);
-      x0 body = call.k;
+      ResponseBody body = call.k;
       return body != null ? body.s() : noBody;
    }
 
@@ -48,7 +48,7 @@ public final class ClientCredentialsAwaitLambda extends r.s.p.a.i implements p_2
    public final Object m(Object result) {
       s0.T0(result);
       // reads the response body as text, if there is one
-      x0 body = this.$call.k;
+      ResponseBody body = this.$call.k;
       CharSequence text;
       if (body != null) {
          text = body.s();

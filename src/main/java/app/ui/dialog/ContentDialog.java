@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog with no title bar that can be cancelled. It shows its content view centred on a
  * transparent, blurred-behind window sized to the content.
  */
-public class ContentDialog extends k_2 {
+public class ContentDialog extends AlertDialog {
     public final View contentView;
     public final Integer layoutResId;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class QrCodeErrorHandler extends Lambda implements Function1 {
 
@@ -24,7 +24,7 @@ public final class QrCodeErrorHandler extends Lambda implements Function1 {
   public Object invoke(Object value) {
     // The argument must be Unit or null; any other type fails the cast.
     Unit unit = (Unit) value;
-    r0 fragmentManager = fragment.M();
+    FragmentActivity fragmentManager = fragment.M();
     // If no fragment manager is returned, no message is shown and Unit is still returned.
     if (fragmentManager != null) {
       ViewUtils.showMessageWithDefaultDuration(fragmentManager,

@@ -15,10 +15,10 @@ import s.b.j.b;
 public final class FinishPresenterInjector extends Lambda implements Function0 {
 
   public final ComponentCallbacks component;
-  public final w.d.b.k.a qualifier;
+  public final org.koin.core.qualifier.StringQualifier qualifier;
   public final Function0 defaultValue;
 
-  public FinishPresenterInjector(ComponentCallbacks componentParam, w.d.b.k.a qualifierParam,
+  public FinishPresenterInjector(ComponentCallbacks componentParam, org.koin.core.qualifier.StringQualifier qualifierParam,
       Function0 defaultValueParam) {
     super(0);
     component = componentParam;
@@ -31,7 +31,7 @@ public final class FinishPresenterInjector extends Lambda implements Function0 {
   public final Object invoke() {
     // The class reference must stay QuestionnaireFinishPresenter, because callers cast the result
     // to that type.
-    return b.q(component).a(Reflection.getOrCreateKotlinClass(QuestionnaireFinishPresenter.class),
+    return b.q(component).get(Reflection.getOrCreateKotlinClass(QuestionnaireFinishPresenter.class),
         qualifier, defaultValue);
   }
 }

@@ -34,7 +34,7 @@ public final class NoQuestionnaireIdErrorContinuation extends r.s.p.a.i implemen
             continuation.getContext();
         }
         o.e.c.a.g0.s0.T0(r.n_2.a);
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         if (activity != null) {
             ViewUtils.showMessage(activity, fragment.c0(R.string.general_no_questionnaire_id_error), 3000L);
         }
@@ -44,7 +44,7 @@ public final class NoQuestionnaireIdErrorContinuation extends r.s.p.a.i implemen
     @Override
     public final Object m(Object result) {
         o.e.c.a.g0.s0.T0(result);
-        l.o.d.r0 activity = this.fragment.M();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.M();
         if (activity != null) {
             String string = this.fragment.c0(R.string.general_no_questionnaire_id_error);
             ViewUtils.showMessage(activity, string, 3000L);

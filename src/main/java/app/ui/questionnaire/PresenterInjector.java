@@ -15,10 +15,10 @@ import s.b.j.b;
 public final class PresenterInjector extends Lambda implements Function0 {
 
   public final ComponentCallbacks component;
-  public final w.d.b.k.a qualifier;
+  public final org.koin.core.qualifier.StringQualifier qualifier;
   public final Function0 defaultValue;
 
-  public PresenterInjector(ComponentCallbacks componentParam, w.d.b.k.a qualifierParam,
+  public PresenterInjector(ComponentCallbacks componentParam, org.koin.core.qualifier.StringQualifier qualifierParam,
       Function0 defaultValueParam) {
     super(0);
     component = componentParam;
@@ -30,7 +30,7 @@ public final class PresenterInjector extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // The result is typed Object, so callers must cast it to QuestionnaireStore.
-    return b.q(component).a(Reflection.getOrCreateKotlinClass(QuestionnaireStore.class),
+    return b.q(component).get(Reflection.getOrCreateKotlinClass(QuestionnaireStore.class),
         qualifier, defaultValue);
   }
 }

@@ -42,7 +42,7 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
     /**
      * Fails when modelProvider is null, because b() is called on it directly.
      */
-    public l.a.r_2 observeModel() {
+    public androidx.activity.OnBackPressedCallback observeModel() {
         NavigationHost host = (NavigationHost) getNavigationHandler().b();
         return new BackPressCallback(host);
     }

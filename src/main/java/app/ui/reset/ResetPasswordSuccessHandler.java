@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Success callback of the reset request; the String argument is not read.
@@ -35,7 +35,7 @@ public final class ResetPasswordSuccessHandler extends Lambda implements Functio
       }
 
       // The confirmation text is shown for 5000 ms.
-      r0 screen = this.fragment.M();
+      FragmentActivity screen = this.fragment.M();
       if (screen != null) {
          String message = this.fragment.c0(R.string.reset_password_request_sent);
          ViewUtils.showErrorMessage(screen, message, 5000L);

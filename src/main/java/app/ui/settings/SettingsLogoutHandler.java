@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Success callback of resetApp: hides progress first, then logs out. Logout is skipped when the
@@ -24,7 +24,7 @@ public final class SettingsLogoutHandler extends Lambda implements Function1<Uni
 
    @Override
    public Unit invoke(Unit it) {
-      r0 screen = this.fragment.M();
+      FragmentActivity screen = this.fragment.M();
       if (screen != null) {
          ViewUtils.hideProgress(screen);
       }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Failure callback of resetApp: hides progress, then shows general_error_message for 3000 ms.
@@ -24,13 +24,13 @@ public final class SettingsRecoveryErrorHandler extends Lambda implements Functi
 
    @Override
    public Unit invoke(Unit it) {
-      r0 screen = this.fragment.M();
+      FragmentActivity screen = this.fragment.M();
       if (screen != null) {
          ViewUtils.hideProgress(screen);
       }
 
       // M() is checked again, so each step is skipped on its own when it gives null.
-      r0 messageScreen = this.fragment.M();
+      FragmentActivity messageScreen = this.fragment.M();
       if (messageScreen != null) {
          String message = this.fragment.c0(R.string.general_error_message);
          ViewUtils.showMessage(messageScreen, message, 3000L);

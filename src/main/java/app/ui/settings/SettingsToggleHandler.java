@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Switching off starts resetApp with its result handlers; switching on only hides progress.
  */
-public final class SettingsToggleHandler extends Lambda implements Function2<Boolean, l.b.k.k_2, Unit> {
+public final class SettingsToggleHandler extends Lambda implements Function2<Boolean, androidx.appcompat.app.AlertDialog, Unit> {
    public final SettingsFragment fragment;
 
    public SettingsToggleHandler(SettingsFragment fragment) {
@@ -23,7 +23,7 @@ public final class SettingsToggleHandler extends Lambda implements Function2<Boo
    }
 
    @Override
-   public Unit invoke(Boolean checked, l.b.k.k_2 dialog) {
+   public Unit invoke(Boolean checked, androidx.appcompat.app.AlertDialog dialog) {
       // Unboxing throws NullPointerException if checked is null.
       boolean isChecked = checked;
       if (!isChecked) {
@@ -38,7 +38,7 @@ public final class SettingsToggleHandler extends Lambda implements Function2<Boo
       // unchecked is the negation, so this block runs only when checked is true.
       boolean unchecked = !isChecked;
       if (!unchecked) {
-         r0 screen = this.fragment.M();
+         FragmentActivity screen = this.fragment.M();
          if (screen != null) {
             ViewUtils.hideProgress(screen);
          }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.u0;
-import u.x0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend lambda of arity two. It returns k.s() from call, or null when call.k is null.
@@ -22,20 +22,20 @@ import u.x0;
 )
 public final class ValidateEmailAwaitLambda extends SuspendLambda implements Function2
 {
-    public final u0 call;
+    public final Response call;
 
     @Override
     public Object invoke(Object scope, Object continuationArg)
     {
         Continuation continuation = (Continuation) continuationArg;
-        u0 response = this.call;
+        Response response = this.call;
         String body = null;
         // Only the context is read. A null continuation is accepted and skipped.
         if(continuation != null) continuation.getContext();
         // Kept ahead of the read of call.k, matching invokeSuspend, so both paths produce the same
         // result.
         s0.T0(Unit.INSTANCE);
-        x0 ok = response.k;
+        ResponseBody ok = response.k;
         if(ok != null) body = ok.s();
         return body;
     }
@@ -44,13 +44,13 @@ public final class ValidateEmailAwaitLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        x0 ok = this.call.k;
+        ResponseBody ok = this.call.k;
         String body = null;
         if(ok != null) body = ok.s();
         return body;
     }
 
-    public ValidateEmailAwaitLambda(Continuation el, u0 call)
+    public ValidateEmailAwaitLambda(Continuation el, Response call)
     {
         super(2, el);
         this.call = call;

@@ -7,7 +7,7 @@ import net.velraria.request.BearerAuthHeader;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -22,7 +22,7 @@ public final class InitializeDeviceRequest implements RequestSpec {
     public final String flow;
     public final HttpMethod method;
     public final String url;
-    public final r.v.b.a<c0> headers;
+    public final r.v.b.a<Headers> headers;
     public final r.v.b.a<s0> body;
 
     public InitializeDeviceRequest(String authToken, String activationCode, String vertificationToken, String alias, String flow) {
@@ -57,7 +57,7 @@ public final class InitializeDeviceRequest implements RequestSpec {
     }
 
     @Override // net.velraria.request.RequestSpec
-    public r.v.b.a<c0> getHeaders() {
+    public r.v.b.a<Headers> getHeaders() {
         return this.headers;
     }
 }

@@ -7,7 +7,7 @@ import net.velraria.request.BearerAuthHeader;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -18,7 +18,7 @@ public final class RequestActivationCodeSpec implements RequestSpec {
     public final String authToken;
     public final HttpMethod method;
     public final String url;
-    public final r.v.b.a<c0> headers;
+    public final r.v.b.a<Headers> headers;
     public final r.v.b.a<s0> body;
 
     public RequestActivationCodeSpec(String authToken) {
@@ -49,7 +49,7 @@ public final class RequestActivationCodeSpec implements RequestSpec {
     }
 
     @Override // net.velraria.request.RequestSpec
-    public r.v.b.a<c0> getHeaders() {
+    public r.v.b.a<Headers> getHeaders() {
         return this.headers;
     }
 }

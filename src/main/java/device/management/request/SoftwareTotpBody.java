@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 
 import r.v.c.l_2;
 
-import u.i0;
+import okhttp3.MediaType;
 import u.q0;
 
 /**
@@ -16,14 +16,14 @@ public final class SoftwareTotpBody extends l_2 implements r.v.b.a {
 
     @Override // r.v.b.a
     public Object b() {
-        i0 companion = i0.g_2;
-        i0 toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
+        MediaType companion = i0.g_2;
+        MediaType toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
         Charset utf8 = r.a0.a.b;
         Charset charset = i0.b(toMediaTypeOrNull, null, 1);
         // falls back to UTF-8 when the media type names no charset
         if (charset == null) {
             charset = r.a0.a.b;
-            i0 fallbackCompanion = i0.g_2;
+            MediaType fallbackCompanion = i0.g_2;
             String mediaType = toMediaTypeOrNull + "; charset=utf-8";
             try {
                 toMediaTypeOrNull = i0.c(mediaType);

@@ -7,7 +7,7 @@ import net.velraria.request.BearerAuthHeader;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -21,7 +21,7 @@ public final class UpdateFireBaseIdSpec implements RequestSpec {
     public final String alias;
     public final HttpMethod method;
     public final String url;
-    public final r.v.b.a<c0> headers;
+    public final r.v.b.a<Headers> headers;
     public final r.v.b.a<s0> body;
 
     public UpdateFireBaseIdSpec(String authToken, String deviceId, String firebaseInstanceId, String alias) {
@@ -59,7 +59,7 @@ public final class UpdateFireBaseIdSpec implements RequestSpec {
     }
 
     @Override // net.velraria.request.RequestSpec
-    public r.v.b.a<c0> getHeaders() {
+    public r.v.b.a<Headers> getHeaders() {
         return this.headers;
     }
 }

@@ -4,7 +4,7 @@ import app.util.text.StringConcat;
 
 import r.v.c.l_2;
 
-import u.c0;
+import okhttp3.Headers;
 
 /**
  * Each b() call pairs the name Authorization with "Bearer " followed by the token.

@@ -1,6 +1,6 @@
 package net.velraria.request;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 /**
@@ -10,5 +10,5 @@ public interface RequestSpec {
     String getUrl();
     r.v.b.a<s0> getBody();
     HttpMethod getMethod();
-    r.v.b.a<c0> getHeaders();
+    r.v.b.a<Headers> getHeaders();
 }

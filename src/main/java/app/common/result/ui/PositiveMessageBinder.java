@@ -10,7 +10,7 @@ import app.common.ResourceIds;
 
 import k.a.a.a.m_2;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import r.n_2;
 
@@ -19,11 +19,11 @@ import r.n_2;
  * returns null. The message then stays until the close button is tapped.
  */
 public final class PositiveMessageBinder extends r.v.c.l_2<Object> implements r.v.b.a<Object> {
-    public final r0 host;
+    public final FragmentActivity host;
     public final String message;
     public final Long durationMillis;
 
-    public PositiveMessageBinder(r0 host, String message, Long durationMillis) {
+    public PositiveMessageBinder(FragmentActivity host, String message, Long durationMillis) {
         super(0);
         this.host = host;
         this.message = message;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import l.o.d.r0
+import androidx.fragment.app.FragmentActivity
 
 import okhttp3.OkHttpClient
 

@@ -3,7 +3,7 @@ package app.service.onboarding.request;
 import r.v.b.a;
 import r.v.c.l_2;
 
-import u.c0;
+import okhttp3.Headers;
 
 public final class AuthorizationHeaderProvider extends l_2 implements a {
 

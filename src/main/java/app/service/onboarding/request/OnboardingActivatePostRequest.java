@@ -9,12 +9,12 @@ import net.velraria.request.RequestSpec;
 
 import r.v.b.a;
 
-import u.c0;
+import okhttp3.Headers;
 import u.s0;
 
 public final class OnboardingActivatePostRequest implements RequestSpec {
     public final a<s0> body;
-    public final a<c0> headers;
+    public final a<Headers> headers;
     public final HttpMethod method;
     public final String url;
     public final String token;
@@ -53,7 +53,7 @@ public final class OnboardingActivatePostRequest implements RequestSpec {
     }
 
     @Override
-    public a<c0> getHeaders() {
+    public a<Headers> getHeaders() {
         return this.headers;
     }
 }

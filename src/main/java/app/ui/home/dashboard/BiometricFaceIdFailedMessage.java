@@ -21,7 +21,7 @@ public final class BiometricFaceIdFailedMessage extends Lambda<Unit> implements 
 
     @Override
     public Unit invoke() {
-        l.o.d.r0 host = this.fragment.M();
+        androidx.fragment.app.FragmentActivity host = this.fragment.M();
         // If M() returns null, no message appears and the call still returns normally.
         if (host != null) {
             ViewUtils.showMessage(host, this.fragment.c0(R.string.biometrics_faced_id_failed), 3000L);

@@ -21,7 +21,7 @@ public final class BiometricNotEnrolledMessage extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke() {
-        l.o.d.r0 host = this.fragment.M();
+        androidx.fragment.app.FragmentActivity host = this.fragment.M();
         // If M() returns null, no message appears and the call still returns normally.
         if (host != null) {
             ViewUtils.showMessage(host, this.fragment.c0(R.string.biometrics_not_enrolled_label), 3000L);

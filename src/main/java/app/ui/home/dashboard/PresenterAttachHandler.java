@@ -12,7 +12,7 @@ import o.e.c.a.g0.s0;
 /**
  * Dialog handler that starts AcknowledgeKeyCoroutine in the recovery presenter's scope.
  */
-public final class PresenterAttachHandler extends Lambda<Unit> implements Function1<l.b.k.k_2, Unit> {
+public final class PresenterAttachHandler extends Lambda<Unit> implements Function1<androidx.appcompat.app.AlertDialog, Unit> {
     public final DashboardFragment fragment;
 
     public PresenterAttachHandler(DashboardFragment dashboardFragment) {
@@ -21,7 +21,7 @@ public final class PresenterAttachHandler extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(l.b.k.k_2 dialog) {
+    public Unit invoke(androidx.appcompat.app.AlertDialog dialog) {
         DashboardPresenterImpl dashboardPresenterImpl = this.fragment.getPresenter();
         // If either the presenter or its recovery presenter is missing, this does nothing and
         // still returns Unit.

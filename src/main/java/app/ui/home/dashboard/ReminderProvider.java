@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ReminderProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final Function0 parameters;
 
-    public ReminderProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+    public ReminderProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // Always resolved without qualifier and parameters
@@ -28,6 +28,6 @@ public final class ReminderProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves EventDetailsPresenter by type alone. The constructor drops its qualifier and
         // parameters arguments, so passing them has no effect.
-        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(EventDetailsPresenter.class), qualifier, parameters);
+        return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(EventDetailsPresenter.class), qualifier, parameters);
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScannerEntryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final Function0 parameters;
 
-    public ScannerEntryProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+    public ScannerEntryProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // Always resolved without qualifier and parameters
@@ -28,6 +28,6 @@ public final class ScannerEntryProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves GamificationPresenter by type alone. The qualifier and parameters are always
         // null here, whatever the constructor received.
-        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
+        return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
     }
 }

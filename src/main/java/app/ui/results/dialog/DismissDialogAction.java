@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * No-argument action that dismisses the held dialog and returns Unit, as Function0 requires.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogAction(k_2 dialog) {
+    public DismissDialogAction(AlertDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

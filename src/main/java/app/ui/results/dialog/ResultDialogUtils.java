@@ -2,7 +2,7 @@ package app.ui.results.dialog;
 
 import android.view.View;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.result.ui.ViewUtils;
 
@@ -10,7 +10,7 @@ public abstract class ResultDialogUtils {
     /**
      * Dismissal of dialog runs through ViewUtils.runClickAction. The view argument is not read.
      */
-    public static final void showAlertDialog(k_2 dialog, View view) {
+    public static final void showAlertDialog(AlertDialog dialog, View view) {
         ViewUtils.runClickAction(new DismissDialogAction(dialog));
     }
 }

@@ -17,10 +17,10 @@ public final class TutorialServiceResolver extends l_2 implements a {
      * stay null.
      */
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final a parameters;
 
-    public TutorialServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
+    public TutorialServiceResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -31,6 +31,6 @@ public final class TutorialServiceResolver extends l_2 implements a {
     public final Object b() {
         // Each call performs a fresh lookup of TutorialPresenter for this component; nothing is
         // cached here.
-        return b.q(this.callbacks).a(u_2.a(TutorialPresenter.class), this.qualifier, this.parameters);
+        return b.q(this.callbacks).get(u_2.a(TutorialPresenter.class), this.qualifier, this.parameters);
     }
 }

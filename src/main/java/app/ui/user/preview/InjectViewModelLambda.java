@@ -11,13 +11,13 @@ import s.b.j.b;
 
 public final class InjectViewModelLambda extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final w.d.b.k.a $qualifier;
+    public final org.koin.core.qualifier.StringQualifier $qualifier;
     public final Function0 $parameters;
 
     /**
      * The qualifier and parameters arguments are ignored; both fields are always null.
      */
-    public InjectViewModelLambda(ComponentCallbacks $this_inject, w.d.b.k.a qualifier, Function0 parameters) {
+    public InjectViewModelLambda(ComponentCallbacks $this_inject, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = $this_inject;
         this.$qualifier = null;
@@ -28,6 +28,6 @@ public final class InjectViewModelLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the imported edit-package PersonalDataPresenter, not this package's interface,
         // on every call.
-        return b.q(this.$this_inject).a(r.v.c.u_2.a(PersonalDataPresenter.class), this.$qualifier, this.$parameters);
+        return b.q(this.$this_inject).get(r.v.c.u_2.a(PersonalDataPresenter.class), this.$qualifier, this.$parameters);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Set as onDone of the gender options request to hide the progress shown before the request.
@@ -21,7 +21,7 @@ public final class PopBackStackLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        r0 childFragmentManager = this.fragment.M();
+        FragmentActivity childFragmentManager = this.fragment.M();
         // Without a fragment manager, no progress is hidden.
         if (childFragmentManager != null) {
             ViewUtils.hideProgress(childFragmentManager);

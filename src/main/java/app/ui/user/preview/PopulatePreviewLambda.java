@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fills the preview rows from PersonalData. When a bitmap is given, it swaps the initials for the
@@ -105,7 +105,7 @@ public final class PopulatePreviewLambda extends Lambda implements Function0 {
         if (r.a0.k_2.o($data.getGender().getText())) {
             // The progress is shown before the request; PopBackStackLambda hides it again as
             // onDone.
-            r0 childFragmentManager = this.fragment.M();
+            FragmentActivity childFragmentManager = this.fragment.M();
             if (childFragmentManager != null) {
                 ViewUtils.showProgress(childFragmentManager);
             }

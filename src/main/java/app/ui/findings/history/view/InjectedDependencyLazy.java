@@ -11,21 +11,21 @@ import r.v.c.l_2;
 public final class InjectedDependencyLazy extends l_2 implements a {
 
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final a kwargs;
 
     @Override
     public final Object b() {
         final ComponentCallbacks receiver = callbacks;
-        final w.d.b.k.a qualifierValue = qualifier;
+        final org.koin.core.qualifier.StringQualifier qualifierValue = qualifier;
         final a parameters = kwargs;
         // Each call to b performs a fresh lookup keyed by the LoggingPresenter class.
         return s.b.j.b.q(receiver)
-                .a(r.v.c.u_2.a(LoggingPresenter.class), qualifierValue, parameters);
+                .get(r.v.c.u_2.a(LoggingPresenter.class), qualifierValue, parameters);
     }
 
     public InjectedDependencyLazy(final ComponentCallbacks callbacks,
-                           final w.d.b.k.a qualifier, final a kwargs) {
+                           final org.koin.core.qualifier.StringQualifier qualifier, final a kwargs) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

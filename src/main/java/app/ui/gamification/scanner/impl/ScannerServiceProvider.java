@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScannerServiceProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final Function0 parameters;
 
-    public ScannerServiceProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
+    public ScannerServiceProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // Always resolved without qualifier and parameters
@@ -26,6 +26,6 @@ public final class ScannerServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The lookup uses the ScannerService type alone. Whatever the constructor was given, both
         // extra arguments reach this call as null.
-        return s.b.j.b.q(callbacks).a(Reflection.getOrCreateKotlinClass(ScannerService.class), qualifier, parameters);
+        return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(ScannerService.class), qualifier, parameters);
     }
 }

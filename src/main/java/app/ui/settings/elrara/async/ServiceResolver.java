@@ -14,10 +14,10 @@ public final class ServiceResolver extends l_2 implements r.v.b.a {
      * stay null.
      */
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final r.v.b.a parameters;
 
-    public ServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
+    public ServiceResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -28,6 +28,6 @@ public final class ServiceResolver extends l_2 implements r.v.b.a {
     public final Object b() {
         // Each call performs a fresh lookup of SettingsPresenter for this component; nothing is
         // cached here.
-        return s.b.j.b.q(this.callbacks).a(u_2.a(SettingsPresenter.class), this.qualifier, this.parameters);
+        return s.b.j.b.q(this.callbacks).get(u_2.a(SettingsPresenter.class), this.qualifier, this.parameters);
     }
 }

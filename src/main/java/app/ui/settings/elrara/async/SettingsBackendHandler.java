@@ -5,7 +5,7 @@ import at.valnetix.blooddonor.app.ui.settings.elrara.ElraRaFragment;
 
 import app.common.result.ui.ViewUtils;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -30,7 +30,7 @@ public final class SettingsBackendHandler extends l_2 implements r.v.b.l_2 {
     @Override
     public Object j(Object obj) {
         ElraRaFromBackend backend = (ElraRaFromBackend) obj;
-        r0 activity = this.fragment.M();
+        FragmentActivity activity = this.fragment.M();
         // Progress is shown before the work is launched, so the hide in SettingsUpdateHandler
         // always comes after it.
         if (activity != null) {

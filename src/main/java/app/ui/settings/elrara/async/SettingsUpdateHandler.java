@@ -5,7 +5,7 @@ import at.valnetix.blooddonor.app.ui.settings.elrara.ElraRaFragment;
 import app.common.result.ui.ViewUtils;
 import app.settings.impl.list.ElraRaList;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import r.n_2;
 import r.v.c.l_2;
@@ -33,7 +33,7 @@ public final class SettingsUpdateHandler extends l_2 implements r.v.b.l_2 {
         if (elraRaList != null) {
             ElraRaFragment.setRecyclerItems(this.fragment, elraRaList);
         }
-        r0 activity = this.fragment.M();
+        FragmentActivity activity = this.fragment.M();
         if (activity != null) {
             ViewUtils.hideProgress(activity);
             result = n_2.a;

@@ -22,7 +22,7 @@ public final class DeleteUserFailureMessageAction extends Lambda implements Func
     public Object invoke(Object message) {
         // This behaves the same as DeleteUserFailureSnackbarAction. The message argument is never
         // read, so the text is always delete_user_failure.
-        l.o.d.r0 activity = this.fragment.M();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.M();
         // When M() returns null, showing is skipped instead of failing.
         if (activity != null) {
             ViewUtils.showMessage(activity, this.fragment.c0(R.string.delete_user_failure), 3000L);

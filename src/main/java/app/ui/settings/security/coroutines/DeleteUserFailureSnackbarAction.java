@@ -22,7 +22,7 @@ public final class DeleteUserFailureSnackbarAction extends Lambda implements Fun
     public Object invoke(Object result) {
         // The result argument is never read. When M() returns null, nothing is shown and no error
         // is raised.
-        l.o.d.r0 activity = this.fragment.M();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.M();
         if (activity != null) {
             // Every failure shows the same fixed text, and 3000L is passed to showMessage as the
             // display duration.

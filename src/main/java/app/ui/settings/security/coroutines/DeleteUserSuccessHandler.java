@@ -11,7 +11,7 @@ public final class DeleteUserSuccessHandler extends r.v.c.l_2 implements r.v.b.l
 
     @Override
     public Object j(Object o) {
-        l.o.d.r0 activity = this.fragment.M();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.M();
         if (activity != null) {
             // A null duration leaves the message length to ViewUtils.
             ViewUtils.showSuccessMessage(activity, this.fragment.c0(at.valnetix.blooddonor.app.R.string.delete_user_success), null);

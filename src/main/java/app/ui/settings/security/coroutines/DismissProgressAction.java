@@ -11,7 +11,7 @@ public final class DismissProgressAction extends r.v.c.l_2 implements a {
 
     @Override
     public Object b() {
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         // Registered as the recovery request's onComplete step. It does nothing when M() returns
         // null.
         if (activity != null) {

@@ -21,7 +21,7 @@ public final class DismissSnackbarAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        l.o.d.r0 activity = this.fragment.M();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.M();
         if (activity != null) {
             ViewUtils.hideProgress(activity);
         }

@@ -9,7 +9,7 @@ public final class EmailChangeFailHandler extends r.v.c.l_2 implements r.v.b.l_2
 
     @Override
     public Object j(Object o) {
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         // Skipped when M() returns null. The message shows for 3000 ms, longer than the 2000 ms
         // general messages.
         if (activity != null) {

@@ -13,19 +13,19 @@ public final class EmailChangedHandler extends r.v.c.l_2 implements r.v.b.l_2 {
     public Object j(Object o) {
         // M() is read again before each step because the fragment may lose its activity between
         // steps.
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         if (activity != null) {
             ViewUtils.hideProgress(activity);
         }
         // The reset and the message come before the process restart. Anything placed after the
         // restart call may never run.
         LoginAndSecurityFragment.getCoordinator(fragment).reset();
-        l.o.d.r0 activity2 = fragment.M();
+        androidx.fragment.app.FragmentActivity activity2 = fragment.M();
         if (activity2 != null) {
             // This shows for 3000 ms, which is longer than the 2000 ms messages.
             ViewUtils.showSuccessMessage(activity2, fragment.c0(at.valnetix.blooddonor.app.R.string.change_email_success_message), 3000L);
         }
-        l.o.d.r0 activity3 = fragment.M();
+        androidx.fragment.app.FragmentActivity activity3 = fragment.M();
         if (activity3 != null) {
             // restarts the app process
             ProcessPhoenix.a(activity3);

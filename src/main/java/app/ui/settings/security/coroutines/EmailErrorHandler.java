@@ -9,7 +9,7 @@ public final class EmailErrorHandler extends r.v.c.l_2 implements r.v.b.l_2 {
 
     @Override
     public Object j(Object o) {
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         // Same message and 3000 ms duration as EmailChangeFailHandler. The argument is ignored,
         // and nothing shows when M() returns null.
         if (activity != null) {

@@ -11,7 +11,7 @@ public final class HideProgressAction extends r.v.c.l_2 implements a {
 
     @Override
     public Object b() {
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         // When M() returns null nothing is hidden, and the call still returns normally.
         if (activity != null) {
             ViewUtils.hideProgress(activity);

@@ -14,10 +14,10 @@ import s.b.j.b;
  */
 public final class KoinLazyService extends r.v.c.l_2 implements a {
     public final ComponentCallbacks callbacks;
-    public final w.d.b.k.a qualifier;
+    public final org.koin.core.qualifier.StringQualifier qualifier;
     public final a parameters;
 
-    public KoinLazyService(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
+    public KoinLazyService(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -27,10 +27,10 @@ public final class KoinLazyService extends r.v.c.l_2 implements a {
     @Override
     public final Object b() {
         ComponentCallbacks callbacks = this.callbacks;
-        w.d.b.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
         a parameters = this.parameters;
         // The lookup key is the SettingsPresenterImpl class together with the stored qualifier and
         // parameters.
-        return b.q(callbacks).a(r.v.c.u_2.a(SettingsPresenterImpl.class), qualifier, parameters);
+        return b.q(callbacks).get(r.v.c.u_2.a(SettingsPresenterImpl.class), qualifier, parameters);
     }
 }

@@ -13,9 +13,9 @@ public final class RecoveryDialogHandler extends r.v.c.l_2 implements r.v.b.p_2 
     public Object i(Object o1, Object o2) {
         // o1 must be a non-null Boolean, or unboxing throws.
         boolean confirmed = (Boolean) o1;
-        l.b.k.k0 dialog = (l.b.k.k_2) o2;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) o2;
         if (confirmed) {
-            l.o.d.r0 activity = fragment.M();
+            androidx.fragment.app.FragmentActivity activity = fragment.M();
             // Progress is shown before the request starts. The DismissProgressAction attached
             // below is what hides it again.
             if (activity != null) {

@@ -9,7 +9,7 @@ public final class ResetPasswordSentHandler extends r.v.c.l_2 implements r.v.b.l
 
     @Override
     public Object j(Object o) {
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         // When M() returns null nothing is shown and no error is raised. Otherwise the message
         // stays up for 2000 ms.
         if (activity != null) {

@@ -12,7 +12,7 @@ public final class RestartAppRunnable implements Runnable {
         // The coordinator is reset first, because code placed after the process restart may never
         // run.
         LoginAndSecurityFragment.getCoordinator(fragment).reset();
-        l.o.d.r0 activity = fragment.M();
+        androidx.fragment.app.FragmentActivity activity = fragment.M();
         if (activity != null) {
             // restarts the app process
             ProcessPhoenix.a(activity);

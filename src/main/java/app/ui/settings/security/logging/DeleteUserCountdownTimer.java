@@ -12,7 +12,7 @@ import at.valnetix.blooddonor.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import util.AppUtilsKt;
 
@@ -21,9 +21,9 @@ public final class DeleteUserCountdownTimer extends CountDownTimer {
     public final View view;
     public final Context context;
     public final Function1<Boolean, Unit> onResult;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public DeleteUserCountdownTimer(View view, Context context, Function1<? super Boolean, Unit> onResult, k_2 dialog) {
+    public DeleteUserCountdownTimer(View view, Context context, Function1<? super Boolean, Unit> onResult, AlertDialog dialog) {
         // Runs 9000 ms in total with a tick every 1000 ms, so the countdown lasts about nine
         // seconds.
         super(9000L, 1000L);
@@ -34,7 +34,7 @@ public final class DeleteUserCountdownTimer extends CountDownTimer {
     }
 
     // Delete click: reports false to the callback and closes the dialog.
-    public static final void onDeleteClicked(Function1 onResult, k_2 dialog, View view) {
+    public static final void onDeleteClicked(Function1 onResult, AlertDialog dialog, View view) {
         // Mask 1 leaves the tag argument at its default. The no-op action means nothing is
         // written.
         AppUtilsKt.log$default(LoggerProvider.INSTANCE, null, NoOpLoggerAction.INSTANCE, 1, null);
@@ -56,7 +56,7 @@ public final class DeleteUserCountdownTimer extends CountDownTimer {
         // The click listener is attached only once the countdown finishes.
         Button button = (Button) this.view.findViewById(ResourceIds.deleteUserButton);
         Function1 onResult = this.onResult;
-        k_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         button.setOnClickListener(clicked -> onDeleteClicked(onResult, dialog, clicked));
     }
 

@@ -9,7 +9,7 @@ import app.logging.api.Logging;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import util.AppUtilsKt;
 
@@ -20,7 +20,7 @@ public final class LoggerProvider implements Logging {
     public static final LoggerProvider INSTANCE = new LoggerProvider();
 
     // Confirm click: reports true to the callback and closes the dialog.
-    public static final void onConfirmClicked(Function1 onResult, k_2 dialog, View view) {
+    public static final void onConfirmClicked(Function1 onResult, AlertDialog dialog, View view) {
         // The callback runs before the dismissal, so it sees the dialog still open.
         onResult.invoke(Boolean.TRUE);
         if (dialog != null) {

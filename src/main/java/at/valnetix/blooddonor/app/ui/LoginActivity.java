@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.a.r_2;
+import androidx.activity.OnBackPressedCallback;
 import l.b.k.n_2;
-import l.s.a0;
+import androidx.navigation.NavController;
 
 import module.blood.donor.app.AppConfig;
 import app.prefs.work.Loggable;
@@ -61,8 +61,8 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     public final Lazy activityHolderLazy;
     public final Lazy preferencesLazy;
     public static final LoginActivity.Companion Companion = new LoginActivity.Companion(null);
-    public a0 navController = null;
-    public r_2 callback = null;
+    public NavController navController = null;
+    public OnBackPressedCallback callback = null;
 
     /**
      * This runs from both onCreate and onNewIntent, so the same intent can reach it twice. At most
@@ -211,7 +211,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     }
 
     @Override
-    public a0 viewModelStore() {
+    public NavController viewModelStore() {
         return navController;
     }
 
@@ -243,7 +243,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     @Override
     public void clearState() {
         // Does nothing while the controller is still null.
-        a0 controller = viewModelStore();
+        NavController controller = viewModelStore();
         if (controller != null) {
             controller.n();
         }

@@ -37,13 +37,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.r_2;
+import androidx.activity.OnBackPressedCallback;
 import l.b.k.n_2;
 import l.g0.f0;
 import l.g0.g0;
 import l.g0.m0;
 import l.g0.p0.t_2;
-import l.s.a0;
+import androidx.navigation.NavController;
 import l.s.h2.b;
 
 import module.blood.donor.app.AppConfig;
@@ -84,8 +84,8 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     public SensorManager sensorManager;
     public Map<Integer, View> viewCache;
     public static final MainActivity.Companion Companion = new MainActivity.Companion(null);
-    public a0 navController = null;
-    public r_2 callback = null;
+    public NavController navController = null;
+    public OnBackPressedCallback callback = null;
     public final Lazy viewModelLazy;
     public final Lazy activityHolderLazy;
     public final Lazy storageLazy;
@@ -112,10 +112,10 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         setContentView(R.layout.activity_main);
         AppUtilsKt.logDefault(this, null, MainLoggerCallback.INSTANCE, 1, null);
         // The cast fails if the nav_host_fragment view is not a NavHostFragment.
-        a0 controller = ((NavHostFragment) a0().F(ViewIds.nav_host_fragment)).d1();
+        NavController controller = ((NavHostFragment) a0().F(ViewIds.nav_host_fragment)).d1();
         navController = controller;
         if (controller != null) {
-            o.e.a.c.a0.n_2 bottomNavigationView = (BottomNavigationView) findCachedView(ViewIds.bottom_navigation_view);
+            com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ViewIds.bottom_navigation_view);
             bottomNavigationView.setOnItemSelectedListener(item -> l.s.h2.c.c(controller, item));
             // Through the weak reference, the listener does not keep the bottom bar from being
             // collected.
@@ -354,14 +354,14 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
 
     @Override
     public void clearState() {
-        a0 controller = viewModelStore();
+        NavController controller = viewModelStore();
         if (controller != null) {
             controller.n();
         }
     }
 
     @Override
-    public a0 viewModelStore() {
+    public NavController viewModelStore() {
         return navController;
     }
 

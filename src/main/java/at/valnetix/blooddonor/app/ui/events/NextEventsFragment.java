@@ -56,8 +56,8 @@ import app.ui.nextevents.NextEventsAdapter;
 
 import common.android.app.extensions.AppUtilsKt;
 
-import l.o.d.r0;
-import l.u.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import o.e.a.b.e.f;
 import o.e.a.b.i.i;
@@ -197,7 +197,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     @Override
     public void N0(View view, Bundle bundle) {
         super.N0(view, bundle);
-        r0 activity = M();
+        FragmentActivity activity = M();
         if (activity != null) {
             ViewUtils.hideKeyboard(activity);
         }
@@ -337,7 +337,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
 
                 RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.nextEventsRecyclerView);
                 if (recyclerView != null) {
-                    o_2 divider = new o_2(first, 1);
+                    DividerItemDecoration divider = new DividerItemDecoration(first, 1);
                     Drawable drawable = first.getDrawable(R.drawable.shape_separator_gray);
                     // A missing separator drawable throws IllegalArgumentException instead of
                     // adding a divider without one.
@@ -437,7 +437,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             final class EventsFailed extends r.v.c.l_2 implements r.v.b.l_2 {
                 @Override
                 public Object j(Object o1) {
-                    r0 activity = NextEventsFragment.this.M();
+                    FragmentActivity activity = NextEventsFragment.this.M();
                     if (activity != null) {
                         ViewUtils.showErrorMessage(activity,
                                 NextEventsFragment.this.c0(R.string.general_error_message),
@@ -458,7 +458,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             final class EventsCompleted extends r.v.c.l_2 implements r.v.b.a {
                 @Override
                 public Object b() {
-                    r0 activity = NextEventsFragment.this.M();
+                    FragmentActivity activity = NextEventsFragment.this.M();
                     if (activity != null) {
                         // The loading indicator is hidden from this completion handler; there is
                         // no activity to hide it in when the fragment is detached.
@@ -783,7 +783,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     }
 
     public static final void onClearClusterClick(NextEventsFragment fragment, Double lat, Double lng, View button) {
-        r0 activity = fragment.M();
+        FragmentActivity activity = fragment.M();
         if (activity != null) {
             ViewUtils.hideKeyboard(activity);
         }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import common.extensions.app.navigation.AppUtilsKt;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import at.valnetix.blooddonor.app.R;
 import app.common.result.ScopedResponse;
@@ -73,7 +73,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
         if (layout != null) {
             layout.setVisibility(View.GONE);
         }
-        r0 frag = M();
+        FragmentActivity frag = M();
         if (frag != null) {
             ViewUtils.showProgress(frag);
         }
@@ -110,7 +110,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
                 layout.setVisibility(View.VISIBLE);
             }
 
-            r0 frag = FindingsFragment.this.M();
+            FragmentActivity frag = FindingsFragment.this.M();
             if (frag != null) {
                 ViewUtils.hideProgress(frag);
             }
@@ -131,7 +131,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
 
         @Override
         public Object invoke() {
-            r0 fragment = FindingsFragment.this.M();
+            FragmentActivity fragment = FindingsFragment.this.M();
             if (fragment != null) {
                 ViewUtils.showProgress(fragment);
             }
@@ -157,7 +157,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
     @Override
     public void F0() {
         J = true;
-        r0 fragment = this.M();
+        FragmentActivity fragment = this.M();
         if (fragment != null) {
             ViewUtils.hideProgress(fragment);
         }

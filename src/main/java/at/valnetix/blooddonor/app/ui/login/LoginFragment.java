@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -211,7 +211,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
      * that way if getPresenter() returns null. Every handler receives afm; lockout and error only
      * dismiss the loading state, and cancel goes to BiometricRestartAction.
      */
-    public final void startBiometricLogin(r0 afm) {
+    public final void startBiometricLogin(FragmentActivity afm) {
         ViewUtils.showProgress(afm);
         Button restartButton = (Button)this.findCachedView(ResourceIds.login_restart_biometrics);
         if (restartButton != null) {
@@ -423,7 +423,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                             if (appContext != null) {
                                 ProcessPhoenix.a(appContext);
                             }
-                            r0 afm = LoginFragment.this.M();
+                            FragmentActivity afm = LoginFragment.this.M();
                             if (afm != null) {
                                 ViewUtils.hideProgress(afm);
                             }
@@ -458,7 +458,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                     public Object invoke() {
                         AppUtilsKt.logger(LoginFragment.this);
                         // The retry needs M(); when it yields null, this callback does nothing.
-                        r0 afm = LoginFragment.this.M();
+                        FragmentActivity afm = LoginFragment.this.M();
                         if (afm != null) {
                             LoginFragment.retryBiometrics(LoginFragment.this, afm);
                         }
@@ -505,7 +505,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                 (mask & 32) != 0 ? Integer.valueOf(16) : titleResId);
     }
 
-    public static final void retryBiometrics(LoginFragment fragment, r0 afm) {
+    public static final void retryBiometrics(LoginFragment fragment, FragmentActivity afm) {
         fragment.startBiometricLogin(afm);
     }
 
@@ -513,7 +513,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
      * Same as retryBiometrics, but does nothing when M() yields null.
      */
     public static final void onRestartBiometricsClick(LoginFragment fragment, View view) {
-        r0 afm = fragment.M();
+        FragmentActivity afm = fragment.M();
         if (afm != null) {
             fragment.startBiometricLogin(afm);
         }

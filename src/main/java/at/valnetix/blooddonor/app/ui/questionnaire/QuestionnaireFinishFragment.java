@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import o.e.c.a.g0.s0;
 
@@ -167,7 +167,7 @@ public final class QuestionnaireFinishFragment
                 // Back from this screen goes to the start destination with an empty bundle, not to
                 // the previous page. Nothing happens when there is no presenter or no navigation
                 // host.
-                dispatcher.a(this.f0(), new r_2(true) {
+                dispatcher.a(this.f0(), new OnBackPressedCallback(true) {
                     @Override
                     public void a() {
                         NavigationHost host = null;

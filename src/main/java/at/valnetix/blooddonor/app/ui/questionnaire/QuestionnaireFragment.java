@@ -54,9 +54,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l.a.r_2;
+import androidx.activity.OnBackPressedCallback;
 import l.k.f.h;
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -196,7 +196,7 @@ public final class QuestionnaireFragment
                 // Back from the questionnaire goes to the start destination with an empty bundle,
                 // not to the previous question. Nothing happens without a store or navigation
                 // host.
-                dispatcher.a(this.f0(), new r_2(true) {
+                dispatcher.a(this.f0(), new OnBackPressedCallback(true) {
                     @Override
                     public void a() {
                         NavigationHost host = null;
@@ -390,7 +390,7 @@ public final class QuestionnaireFragment
      * Hides the keyboard before any page change, even when there is no store or pager.
      */
     public final void setCurrentPage(int page) {
-        r0 activity = this.M();
+        FragmentActivity activity = this.M();
         if (activity != null) {
             ViewUtils.hideKeyboard(activity);
         }

@@ -36,7 +36,7 @@ import l.e.b.k3;
 import l.e.b.u1;
 import l.e.d.b0;
 import l.e.d.y;
-import l.q.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ResourceIds;
 import app.permission.ui.BaseFragment;
@@ -334,7 +334,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
                 controller.m(controller.g.C(), controller.g.D());
                 controller.l(null);
             }
-            p_2 lifecycleOwner = f0();
+            LifecycleOwner lifecycleOwner = f0();
             m_2.v();
             controller.x = lifecycleOwner;
             controller.l(null);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -88,7 +88,7 @@ public final class ElraRaFragment extends BaseFragment<SettingsPresenter> {
     @Override
     public void N0(final View view, Bundle bundle) {
         super.N0(view, bundle);
-        r0 fragmentManagerRef = M();
+        FragmentActivity fragmentManagerRef = M();
         // Progress is shown only when fragmentManagerRef is non-null. The callback repeats the
         // same check before hiding it.
         if (fragmentManagerRef != null) {
@@ -105,7 +105,7 @@ public final class ElraRaFragment extends BaseFragment<SettingsPresenter> {
                     // stays up.
                     if (!elraRaList.isEmpty()) {
                         ElraRaFragment.setRecyclerItems(ElraRaFragment.this, elraRaList);
-                        r0 fragmentManagerRef = ElraRaFragment.this.M();
+                        FragmentActivity fragmentManagerRef = ElraRaFragment.this.M();
                         if (fragmentManagerRef != null) {
                             ViewUtils.hideProgress(fragmentManagerRef);
                         }

@@ -156,7 +156,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         final View emailChangeDialogView = LayoutInflater.from(P()).inflate(R.layout.layout_email_change_dialog, null);
         final l.b.k.j builder = new l.b.k.j(view.getContext());
         builder.k(emailChangeDialogView);
-        final l.b.k.k_2 dialog = builder.a();
+        final androidx.appcompat.app.AlertDialog dialog = builder.a();
 
         final SettingsItem emailChangeItem = (SettingsItem) findViewCached(ResourceIds.change_email);
         emailChangeItem.setOnClickListener(clickedView -> showEmailChangeDialog(emailChangeDialogView, dialog, this, view, clickedView));
@@ -278,7 +278,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         return this.titleResId;
     }
 
-    public static final void showEmailChangeDialog(View dialogView, l.b.k.k_2 dialog, LoginAndSecurityFragment fragment, View view, View clickedView) {
+    public static final void showEmailChangeDialog(View dialogView, androidx.appcompat.app.AlertDialog dialog, LoginAndSecurityFragment fragment, View view, View clickedView) {
         ((TextView) dialogView.findViewById(ResourceIds.empty_string_message)).setVisibility(View.GONE);
         dialog.show();
         Button newEmailButton = (Button) dialogView.findViewById(ResourceIds.dialog_email_change_button);
@@ -309,7 +309,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                     // No listener is attached to the negative button, so declining starts no
                     // reset.
                     dialogBuilder.e(noText, null);
-                    l.b.k.k_2 confirmDialog = dialogBuilder.a();
+                    androidx.appcompat.app.AlertDialog confirmDialog = dialogBuilder.a();
                     confirmDialog.show();
 
                     return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
 
                 public static void onForgotPasswordConfirmed(LoginAndSecurityFragment fragment, String mail, DialogInterface dialogInterface, int which) {
 
-                    l.o.d.r0 activity = fragment.M();
+                    androidx.fragment.app.FragmentActivity activity = fragment.M();
                     // Progress is shown only when an activity is available. onComplete is assigned
                     // HideProgressAction for the progress shown here.
                     if (activity != null) {
@@ -367,7 +367,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         this(0, 0, false, null, false, 31, (DefaultConstructorMarker)null);
     }
 
-    public static final void submitNewEmail(View dialogView, l.b.k.k_2 dialog, LoginAndSecurityFragment fragment, View view, View clickedNewEmailButton) {
+    public static final void submitNewEmail(View dialogView, androidx.appcompat.app.AlertDialog dialog, LoginAndSecurityFragment fragment, View view, View clickedNewEmailButton) {
         // String.valueOf turns null text into the string "null" instead of throwing.
         String newEmail = String.valueOf(((TextInputEditText) dialogView.findViewById(ResourceIds.dialog_new_email_edittext)).getText());
         // On invalid input the dialog stays open and the message is shown. Only a valid address
@@ -388,7 +388,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                     View dialogView = LayoutInflater.from(ctx).inflate(R.layout.layout_recovery_key_dialog, null);
                     l.b.k.j dialogBuilder = new l.b.k.j(ctx);
                     dialogBuilder.k(dialogView);
-                    final l.b.k.k_2 recoveryDialog = dialogBuilder.a();
+                    final androidx.appcompat.app.AlertDialog recoveryDialog = dialogBuilder.a();
 
                     ((TextView)dialogView.findViewById(ResourceIds.dialog_recovery_key_Title)).setText(ctx.getString(R.string.dashboard_text_recoveryKeyTitle));
                     ((TextView)dialogView.findViewById(ResourceIds.dialog_recovery_key_Description)).setText(ctx.getString(R.string.email_change_reset_app_text_1));
@@ -483,7 +483,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                     // runs only when it is false.
                     boolean cancelled = (Boolean) o1;
                     if  (!cancelled) {
-                        l.o.d.r0 activity = fragment.M();
+                        androidx.fragment.app.FragmentActivity activity = fragment.M();
                         if (activity != null) {
                             ViewUtils.showProgress(activity);
                         }
@@ -520,7 +520,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
             View dialogDeleteUser = LayoutInflater.from(context).inflate(R.layout.layout_delete_user_dialog, null);
             l.b.k.j deleteDialogBuilder = new l.b.k.j(context);
             deleteDialogBuilder.k(dialogDeleteUser);
-            final l.b.k.k_2 deleteDialog = deleteDialogBuilder.a();
+            final androidx.appcompat.app.AlertDialog deleteDialog = deleteDialogBuilder.a();
             // The delete dialog can only be closed through its button or the timer path, not by
             // tapping outside.
             deleteDialog.setCanceledOnTouchOutside(false);

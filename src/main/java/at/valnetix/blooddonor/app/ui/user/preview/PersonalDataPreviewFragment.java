@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -95,7 +95,7 @@ public final class PersonalDataPreviewFragment
 
     @Override
     public void F0() {
-        r0 host = this.M();
+        FragmentActivity host = this.M();
         if (host != null) {
             ViewUtils.hideProgress(host);
         }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import l.o.d.r0;
+import androidx.fragment.app.FragmentActivity;
 
 import o.e.c.a.g0.s0;
 
@@ -221,7 +221,7 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
      * instead of reusing this one.
      */
     public static final void onSubmitClicked(RegionSelectionFragment fragment, View view) {
-        r0 host = fragment.M();
+        FragmentActivity host = fragment.M();
         if (host != null) {
             ViewUtils.showProgress(host);
         }
@@ -231,7 +231,7 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
             final class HideProgressCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    r0 currentHost = fragment.M();
+                    FragmentActivity currentHost = fragment.M();
                     if (currentHost != null) {
                         ViewUtils.hideProgress(currentHost);
                     }

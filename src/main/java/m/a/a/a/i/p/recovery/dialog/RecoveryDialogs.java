@@ -9,7 +9,7 @@ import at.valnetix.blooddonor.app.core.service.communication.account.model.Recov
 
 import java.util.logging.Logger;
 
-import l.b.k.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.logging.api.Logging;
 import app.common.result.ui.ViewUtils;
@@ -60,7 +60,7 @@ public final class RecoveryDialogs implements Logging {
      * The callback runs before the dismiss, so it still sees the dialog open. A null dialog is
      * still passed to the callback, and only the dismiss is skipped.
      */
-    public static final void onNegativeClick(Function2 callback, k_2 alertDialog, View view) {
+    public static final void onNegativeClick(Function2 callback, AlertDialog alertDialog, View view) {
         callback.invoke(Boolean.FALSE, alertDialog);
         if (alertDialog != null) alertDialog.dismiss();
     }
@@ -68,7 +68,7 @@ public final class RecoveryDialogs implements Logging {
     /**
      * Logs first, then reports true, then dismisses. That order holds for every confirm handler.
      */
-    public static final void onConfirmLogTag(Function2 callback, k_2 alertDialog, String tag, View view) {
+    public static final void onConfirmLogTag(Function2 callback, AlertDialog alertDialog, String tag, View view) {
         m_2.F0(
                 RecoveryDialogs.INSTANCE,
                 null,
@@ -80,7 +80,7 @@ public final class RecoveryDialogs implements Logging {
         if (alertDialog != null) alertDialog.dismiss();
     }
 
-    public static final void onPositiveClick(Function2 callback, k_2 alertDialog, View view) {
+    public static final void onPositiveClick(Function2 callback, AlertDialog alertDialog, View view) {
         callback.invoke(Boolean.TRUE, alertDialog);
         if (alertDialog != null) alertDialog.dismiss();
     }
@@ -88,7 +88,7 @@ public final class RecoveryDialogs implements Logging {
     /**
      * Unlike onPositiveClick, this confirm path reports false to the callback.
      */
-    public static final void onConfirmRecoveryKey(Function2 callback, k_2 dialog,
+    public static final void onConfirmRecoveryKey(Function2 callback, AlertDialog dialog,
                                                   RecoveryKeyData recoveryKeyData, View view) {
         m_2.F0(
                 RecoveryDialogs.INSTANCE,
@@ -111,7 +111,7 @@ public final class RecoveryDialogs implements Logging {
     /**
      * The callback gets only the dialog, with no flag.
      */
-    public static final void onRecoveryKeyConfirmed(Function1 callback, k_2 dialog,
+    public static final void onRecoveryKeyConfirmed(Function1 callback, AlertDialog dialog,
                                                     RecoveryKeyData recoveryKeyData, View view) {
         m_2.F0(
                 RecoveryDialogs.INSTANCE,
