@@ -1,0 +1,47 @@
+package at.valnetix.blooddonor.app
+
+import android.app.Application
+import android.content.Context
+import app.core.service.storage.runtime.RuntimeStorageService
+import app.core.service.storage.secure.SecureStorageService
+import app.logging.api.Logging
+import app.navigation.NavigationHost
+import app.session.store.TokenServiceContract
+import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * The Application: starts Koin and holds the app-wide services that app.init.AppInitializer
+ * publishes once an activity has started.
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        startKoin {
+            androidContext(this@App)
+        }
+    }
+
+    companion object : Logging {
+        @JvmField var context: Context? = null
+        @JvmField var appScope: CoroutineScope? = null
+        @JvmField var restartState: Boolean? = null
+        @JvmField var tokenService: TokenServiceContract? = null
+        @JvmField var runtimeStorage: RuntimeStorageService? = null
+        @JvmField var secureStorage: SecureStorageService? = null
+        @JvmField var navigation: NavigationHost? = null
+        @JvmField var refreshTokenData: RefreshTokenData? = null
+
+        @JvmStatic
+        override fun logger(): Logger = Logger.getLogger(App::class.java.name)
+
+        override fun loggerFor(cls: Class<out Logging>): Logger = Logger.getLogger(cls.name)
+
+        override fun log(level: String, description: Function1<Logger, Unit>) = description(logger())
+    }
+}
