@@ -13,7 +13,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinitionKt;
-import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
@@ -30,9 +29,13 @@ public final class b {
         return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
 
+    /** module$default: the declaration receives the module as w.d.b.i.a, the app's modules' view of it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Module z(boolean createdAtStart, Function1 moduleDeclaration, int defaultsMask) {
-        return ModuleDSLKt.module((defaultsMask & 1) != 0 ? false : createdAtStart, (Function1<? super Module, Unit>) moduleDeclaration);
+    public static w.d.b.i.a z(boolean createdAtStart, Function1 moduleDeclaration, int defaultsMask) {
+        return new w.d.b.i.a(ModuleDSLKt.module((defaultsMask & 1) != 0 ? false : createdAtStart, module -> {
+            moduleDeclaration.invoke(new w.d.b.i.a(module));
+            return Unit.INSTANCE;
+        }));
     }
 
     public static Context g(Scope scope) {

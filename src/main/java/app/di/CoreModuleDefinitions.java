@@ -69,153 +69,153 @@ public final class CoreModuleDefinitions
   {
     // The argument is always cast to the module type, so any other object fails here with a
     // ClassCastException.
-    org.koin.core.module.Module module = (org.koin.core.module.Module)paramObject;
+    w.d.b.i.a module = (w.d.b.i.a)paramObject;
     // Every definition up to the badge details uses this Factory kind. Only the last one uses
     // Singleton.
-    org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+    w.d.b.e.c factoryKind = w.d.b.e.c.Factory;
 
     // The ui and io definitions share the type kotlinx.coroutines.CoroutineScope and differ only by uiKey and ioKey. Without
     // distinct qualifiers they could not be told apart, and ScopedServiceDefinition looks them up
     // by these same two keys.
-    org.koin.core.qualifier.StringQualifier uiKey = QualifierKeys.uiKey;
+    w.d.b.k.a uiKey = QualifierKeys.uiKey;
     // w.d.b.l.b.e and r.q.n_2.e are the same in every entry. Only the type, qualifier, factory and
     // kind vary from one step to the next.
-    org.koin.core.definition.BeanDefinition uiScopeDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, DefaultSchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b uiScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, DefaultSchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(uiScopeDefinition, module, s.b.j.b.s(uiScopeDefinition.b_3, uiKey, w.d.b.l.b.e), false);
 
-    org.koin.core.qualifier.StringQualifier ioKey = QualifierKeys.ioKey;
-    org.koin.core.definition.BeanDefinition ioScopeDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), ioKey, CoroutineScopeFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.k.a ioKey = QualifierKeys.ioKey;
+    w.d.b.e.b ioScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), ioKey, CoroutineScopeFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(ioScopeDefinition, module, s.b.j.b.s(ioScopeDefinition.b_3, ioKey, w.d.b.l.b.e), false);
 
     // From here on the qualifier is null, so these entries are looked up by type alone. Each class
     // appears only once without a qualifier in this module.
-    org.koin.core.definition.BeanDefinition basePresenterImplDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenterImpl.class), null, SessionStateFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b basePresenterImplDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenterImpl.class), null, SessionStateFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(basePresenterImplDefinition, module, s.b.j.b.s(basePresenterImplDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition tutorialPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(TutorialPresenter.class), null, ReminderFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b tutorialPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(TutorialPresenter.class), null, ReminderFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(tutorialPresenterDefinition, module, s.b.j.b.s(tutorialPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition actionsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ActionsPresenter.class), null, QuizControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b actionsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ActionsPresenter.class), null, QuizControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(actionsPresenterDefinition, module, s.b.j.b.s(actionsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition basePresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenter.class), null, ExerciseViewFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b basePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenter.class), null, ExerciseViewFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(basePresenterDefinition, module, s.b.j.b.s(basePresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition dashboardPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(DashboardPresenterImpl.class), null, PreferencesServiceFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b dashboardPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(DashboardPresenterImpl.class), null, PreferencesServiceFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(dashboardPresenterDefinition, module, s.b.j.b.s(dashboardPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition cardsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(CardsPresenter.class), null, IndexPresenterFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b cardsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(CardsPresenter.class), null, IndexPresenterFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(cardsPresenterDefinition, module, s.b.j.b.s(cardsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition settingsPresenterImplDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(SettingsPresenterImpl.class), null, SettingsViewModelFactory2.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b settingsPresenterImplDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(SettingsPresenterImpl.class), null, SettingsViewModelFactory2.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(settingsPresenterImplDefinition, module, s.b.j.b.s(settingsPresenterImplDefinition.b_3, null, w.d.b.l.b.e), false);
 
     // ScopedPresenter is registered four times, under tcKey, privacyKey, faqKey and
     // parametersInfoKey, each with its own factory. A lookup must give one of these keys to choose
     // which one it gets.
-    org.koin.core.qualifier.StringQualifier tcKey = QualifierKeys.tcKey;
-    org.koin.core.definition.BeanDefinition tcPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), tcKey, ScheduleRepositoryDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.k.a tcKey = QualifierKeys.tcKey;
+    w.d.b.e.b tcPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), tcKey, ScheduleRepositoryDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(tcPresenterDefinition, module, s.b.j.b.s(tcPresenterDefinition.b_3, tcKey, w.d.b.l.b.e), false);
 
-    org.koin.core.qualifier.StringQualifier privacyKey = QualifierKeys.privacyKey;
-    org.koin.core.definition.BeanDefinition privacyPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), privacyKey, ScheduleUseCaseDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.k.a privacyKey = QualifierKeys.privacyKey;
+    w.d.b.e.b privacyPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), privacyKey, ScheduleUseCaseDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(privacyPresenterDefinition, module, s.b.j.b.s(privacyPresenterDefinition.b_3, privacyKey, w.d.b.l.b.e), false);
 
-    org.koin.core.qualifier.StringQualifier faqKey = QualifierKeys.faqKey;
-    org.koin.core.definition.BeanDefinition faqPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), faqKey, PagingSourceFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.k.a faqKey = QualifierKeys.faqKey;
+    w.d.b.e.b faqPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), faqKey, PagingSourceFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(faqPresenterDefinition, module, s.b.j.b.s(faqPresenterDefinition.b_3, faqKey, w.d.b.l.b.e), false);
 
-    org.koin.core.qualifier.StringQualifier parametersInfoKey = QualifierKeys.parametersInfoKey;
-    org.koin.core.definition.BeanDefinition parametersInfoPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), parametersInfoKey, ListingSourceFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.k.a parametersInfoKey = QualifierKeys.parametersInfoKey;
+    w.d.b.e.b parametersInfoPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ScopedPresenter.class), parametersInfoKey, ListingSourceFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(parametersInfoPresenterDefinition, module, s.b.j.b.s(parametersInfoPresenterDefinition.b_3, parametersInfoKey, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition helpPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(HelpPresenter.class), null, ItemSyncFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b helpPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(HelpPresenter.class), null, ItemSyncFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(helpPresenterDefinition, module, s.b.j.b.s(helpPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition registerPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(RegisterPresenter.class), null, ScrollStateFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b registerPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(RegisterPresenter.class), null, ScrollStateFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(registerPresenterDefinition, module, s.b.j.b.s(registerPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition recoveryKeyPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(RecoveryKeyPresenter.class), null, BannerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b recoveryKeyPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(RecoveryKeyPresenter.class), null, BannerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(recoveryKeyPresenterDefinition, module, s.b.j.b.s(recoveryKeyPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition findingsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(FindingsPresenter.class), null, SettingsViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b findingsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(FindingsPresenter.class), null, SettingsViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(findingsPresenterDefinition, module, s.b.j.b.s(findingsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition loggingPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenter.class), null, ListViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loggingPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenter.class), null, ListViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loggingPresenterDefinition, module, s.b.j.b.s(loggingPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition loggingPresenterBaseDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenterBase.class), null, MediaPlayerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loggingPresenterBaseDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenterBase.class), null, MediaPlayerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loggingPresenterBaseDefinition, module, s.b.j.b.s(loggingPresenterBaseDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition questionnaireStoreDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnaireStore.class), null, ApplicationServiceFactory2.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b questionnaireStoreDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnaireStore.class), null, ApplicationServiceFactory2.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(questionnaireStoreDefinition, module, s.b.j.b.s(questionnaireStoreDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition questionnairePresenterBaseDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnairePresenterBase.class), null, PagerViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b questionnairePresenterBaseDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnairePresenterBase.class), null, PagerViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(questionnairePresenterBaseDefinition, module, s.b.j.b.s(questionnairePresenterBaseDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition personalDataPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(PersonalDataPresenter.class), null, ScreenPresenterFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b personalDataPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(PersonalDataPresenter.class), null, ScreenPresenterFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(personalDataPresenterDefinition, module, s.b.j.b.s(personalDataPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition userOverviewPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(UserOverviewPresenter.class), null, ItemViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b userOverviewPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(UserOverviewPresenter.class), null, ItemViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(userOverviewPresenterDefinition, module, s.b.j.b.s(userOverviewPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
     // ScopedServiceDefinition builds this store from the ui and io scopes registered at the top,
     // so those two must stay registered under uiKey and ioKey.
-    org.koin.core.definition.BeanDefinition preferenceProgressStoreDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(PreferenceProgressStore.class), null, ScopedServiceDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b preferenceProgressStoreDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(PreferenceProgressStore.class), null, ScopedServiceDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(preferenceProgressStoreDefinition, module, s.b.j.b.s(preferenceProgressStoreDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition questionnairePresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnairePresenter.class), null, SyncCoordinatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b questionnairePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnairePresenter.class), null, SyncCoordinatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(questionnairePresenterDefinition, module, s.b.j.b.s(questionnairePresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition nextEventsDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(NextEventsContract.class), null, PlaybackControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b nextEventsDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(NextEventsContract.class), null, PlaybackControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(nextEventsDefinition, module, s.b.j.b.s(nextEventsDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition eventDetailsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(EventDetailsPresenter.class), null, PaginatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b eventDetailsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(EventDetailsPresenter.class), null, PaginatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(eventDetailsPresenterDefinition, module, s.b.j.b.s(eventDetailsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition recoveryPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(RecoveryPresenter.class), null, SchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b recoveryPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(RecoveryPresenter.class), null, SchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(recoveryPresenterDefinition, module, s.b.j.b.s(recoveryPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition loginPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginPresenterImpl.class), null, CoreComponentFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loginPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginPresenterImpl.class), null, CoreComponentFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loginPresenterDefinition, module, s.b.j.b.s(loginPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition biometricsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(BiometricsPresenter.class), null, UserStorageFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b biometricsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BiometricsPresenter.class), null, UserStorageFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(biometricsPresenterDefinition, module, s.b.j.b.s(biometricsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition notificationsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(NotificationsPresenter.class), null, ResultsFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b notificationsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(NotificationsPresenter.class), null, ResultsFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(notificationsPresenterDefinition, module, s.b.j.b.s(notificationsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition resultsViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsViewModel.class), null, SyncViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b resultsViewModelDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsViewModel.class), null, SyncViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(resultsViewModelDefinition, module, s.b.j.b.s(resultsViewModelDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition loginAndSecurityPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginAndSecurityPresenter.class), null, ScheduleViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loginAndSecurityPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginAndSecurityPresenter.class), null, ScheduleViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loginAndSecurityPresenterDefinition, module, s.b.j.b.s(loginAndSecurityPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition settingsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(SettingsPresenter.class), null, ReminderRepositoryDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b settingsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(SettingsPresenter.class), null, ReminderRepositoryDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(settingsPresenterDefinition, module, s.b.j.b.s(settingsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition infoPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(InfoPresenter.class), null, StepCounterViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b infoPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(InfoPresenter.class), null, StepCounterViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(infoPresenterDefinition, module, s.b.j.b.s(infoPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition resetPasswordPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ResetPasswordPresenterImpl.class), null, SyncTaskFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b resetPasswordPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ResetPasswordPresenterImpl.class), null, SyncTaskFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(resetPasswordPresenterDefinition, module, s.b.j.b.s(resetPasswordPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition componentLoggerDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ComponentLogger.class), null, ScreenModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b componentLoggerDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ComponentLogger.class), null, ScreenModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(componentLoggerDefinition, module, s.b.j.b.s(componentLoggerDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition gamificationPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(GamificationPresenter.class), null, HomeViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b gamificationPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(GamificationPresenter.class), null, HomeViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(gamificationPresenterDefinition, module, s.b.j.b.s(gamificationPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    org.koin.core.definition.BeanDefinition scannerServiceDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(ScannerService.class), null, SearchFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b scannerServiceDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ScannerService.class), null, SearchFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(scannerServiceDefinition, module, s.b.j.b.s(scannerServiceDefinition.b_3, null, w.d.b.l.b.e), false);
 
     // The badge details definition is the only Singleton here, and it is registered through
     // o.a.a.a.a.O instead of V.
-    org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-    org.koin.core.definition.BeanDefinition badgeDetailsDefinition = new org.koin.core.definition.BeanDefinition<>(w.d.b.l.b.e, r.v.c.u_2.a(BadgeDetailsContract.class), null, SyncManagerFactory.INSTANCE, singletonKind, r.q.n_2.e);
+    w.d.b.e.c singletonKind = w.d.b.e.c.Singleton;
+    w.d.b.e.b badgeDetailsDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BadgeDetailsContract.class), null, SyncManagerFactory.INSTANCE, singletonKind, r.q.n_2.e);
     // O returns the instance factory for the singleton. Unlike the entries above, it is added to
     // module.b_3 in this method, and only when module.a is set.
-    org.koin.core.instance.SingleInstanceFactory badgeDetailsInstanceFactory = o.a.a.a.a.O(badgeDetailsDefinition, module, s.b.j.b.s(badgeDetailsDefinition.b_3, null, w.d.b.l.b.e), false);
+    w.d.b.g.d badgeDetailsInstanceFactory = o.a.a.a.a.O(badgeDetailsDefinition, module, s.b.j.b.s(badgeDetailsDefinition.b_3, null, w.d.b.l.b.e), false);
     if (module.a) {
       module.b_3.add(badgeDetailsInstanceFactory);
     }

@@ -6,65 +6,65 @@ package app.di;
  */
 public abstract class QualifierKeys {
 
-    public static final org.koin.core.qualifier.StringQualifier ioKey = new org.koin.core.qualifier.StringQualifier("io");
-    public static final org.koin.core.qualifier.StringQualifier uiKey = new org.koin.core.qualifier.StringQualifier("ui");
-    public static final org.koin.core.qualifier.StringQualifier versionKey = new org.koin.core.qualifier.StringQualifier("version");
+    public static final w.d.b.k.a ioKey = new w.d.b.k.a("io");
+    public static final w.d.b.k.a uiKey = new w.d.b.k.a("ui");
+    public static final w.d.b.k.a versionKey = new w.d.b.k.a("version");
 
-    public static final org.koin.core.qualifier.StringQualifier tcKey = new org.koin.core.qualifier.StringQualifier("tc");
-    public static final org.koin.core.qualifier.StringQualifier privacyKey = new org.koin.core.qualifier.StringQualifier("privacy");
-    public static final org.koin.core.qualifier.StringQualifier faqKey = new org.koin.core.qualifier.StringQualifier("faq");
-    public static final org.koin.core.qualifier.StringQualifier parametersInfoKey = new org.koin.core.qualifier.StringQualifier("parameters-info");
+    public static final w.d.b.k.a tcKey = new w.d.b.k.a("tc");
+    public static final w.d.b.k.a privacyKey = new w.d.b.k.a("privacy");
+    public static final w.d.b.k.a faqKey = new w.d.b.k.a("faq");
+    public static final w.d.b.k.a parametersInfoKey = new w.d.b.k.a("parameters-info");
 
-    public static final org.koin.core.qualifier.StringQualifier schedulerDeleteFilesKey = new org.koin.core.qualifier.StringQualifier("scheduler-delete-files");
-    public static final org.koin.core.qualifier.StringQualifier schedulerNotificationsKey = new org.koin.core.qualifier.StringQualifier("scheduler-notifications");
-    public static final org.koin.core.qualifier.StringQualifier schedulerPrefsKey = new org.koin.core.qualifier.StringQualifier("scheduler-prefs");
+    public static final w.d.b.k.a schedulerDeleteFilesKey = new w.d.b.k.a("scheduler-delete-files");
+    public static final w.d.b.k.a schedulerNotificationsKey = new w.d.b.k.a("scheduler-notifications");
+    public static final w.d.b.k.a schedulerPrefsKey = new w.d.b.k.a("scheduler-prefs");
 
-    public static final org.koin.core.qualifier.StringQualifier onboardingStepsKey = new org.koin.core.qualifier.StringQualifier("onboarding-steps");
-    public static final org.koin.core.qualifier.StringQualifier recoveryStepsKey = new org.koin.core.qualifier.StringQualifier("recovery-steps");
+    public static final w.d.b.k.a onboardingStepsKey = new w.d.b.k.a("onboarding-steps");
+    public static final w.d.b.k.a recoveryStepsKey = new w.d.b.k.a("recovery-steps");
 
-    public static final org.koin.core.qualifier.StringQualifier onboardingFlowKey = new org.koin.core.qualifier.StringQualifier("onboarding-flow");
-    public static final org.koin.core.qualifier.StringQualifier recoveryFlowKey = new org.koin.core.qualifier.StringQualifier("recovery-flow");
+    public static final w.d.b.k.a onboardingFlowKey = new w.d.b.k.a("onboarding-flow");
+    public static final w.d.b.k.a recoveryFlowKey = new w.d.b.k.a("recovery-flow");
 
-    public static final org.koin.core.qualifier.StringQualifier rsaKey = new org.koin.core.qualifier.StringQualifier("RSA");
-    public static final org.koin.core.qualifier.StringQualifier aesKey = new org.koin.core.qualifier.StringQualifier("AES");
+    public static final w.d.b.k.a rsaKey = new w.d.b.k.a("RSA");
+    public static final w.d.b.k.a aesKey = new w.d.b.k.a("AES");
 
     /**
      * Static fields initialise in declaration order, so every key above is already set when these
      * providers are built.
      */
-    public static final org.koin.core.module.Module dataProvider = s.b.j.b.z(false, PreferencesDefinition.INSTANCE, 1);
-    public static final org.koin.core.module.Module networkProvider = s.b.j.b.z(false, ServiceModule.INSTANCE, 1);
-    public static final org.koin.core.module.Module moduleProvider = s.b.j.b.z(false, AppModule.INSTANCE, 1);
-    public static final org.koin.core.module.Module storageProvider = s.b.j.b.z(false, CoreModuleDefinitions.INSTANCE, 1);
+    public static final w.d.b.i.a dataProvider = s.b.j.b.z(false, PreferencesDefinition.INSTANCE, 1);
+    public static final w.d.b.i.a networkProvider = s.b.j.b.z(false, ServiceModule.INSTANCE, 1);
+    public static final w.d.b.i.a moduleProvider = s.b.j.b.z(false, AppModule.INSTANCE, 1);
+    public static final w.d.b.i.a storageProvider = s.b.j.b.z(false, CoreModuleDefinitions.INSTANCE, 1);
 
     /**
      * Only some keys have getters. The others, such as tcKey and ioKey, are read as fields.
      */
-    public static final org.koin.core.qualifier.StringQualifier getAesKey() {
+    public static final w.d.b.k.a getAesKey() {
         return aesKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getSchedulerDeleteFilesKey() {
+    public static final w.d.b.k.a getSchedulerDeleteFilesKey() {
         return schedulerDeleteFilesKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getSchedulerNotificationsKey() {
+    public static final w.d.b.k.a getSchedulerNotificationsKey() {
         return schedulerNotificationsKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getOnboardingStepsKey() {
+    public static final w.d.b.k.a getOnboardingStepsKey() {
         return onboardingStepsKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getRecoveryStepsKey() {
+    public static final w.d.b.k.a getRecoveryStepsKey() {
         return recoveryStepsKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getRsaKey() {
+    public static final w.d.b.k.a getRsaKey() {
         return rsaKey;
     }
 
-    public static final org.koin.core.qualifier.StringQualifier getSchedulerPrefsKey() {
+    public static final w.d.b.k.a getSchedulerPrefsKey() {
         return schedulerPrefsKey;
     }
 }

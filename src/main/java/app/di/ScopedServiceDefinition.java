@@ -24,9 +24,9 @@ public final class ScopedServiceDefinition
     org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)paramObject2;
     // Both scopes have the type kotlinx.coroutines.CoroutineScope, so only the qualifier tells them apart. Swapping uiKey and
     // ioKey would hand the store each scope in the other's place.
-    org.koin.core.qualifier.StringQualifier uiKey = QualifierKeys.uiKey;
+    w.d.b.k.a uiKey = QualifierKeys.uiKey;
     kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope)scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
-    org.koin.core.qualifier.StringQualifier ioKey = QualifierKeys.ioKey;
+    w.d.b.k.a ioKey = QualifierKeys.ioKey;
     kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope)scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), ioKey, null);
     // The remaining dependencies are looked up by type with no qualifier.
     DashboardCardRepository dashboardCardRepository = (DashboardCardRepository)scope.get(r.v.c.u_2.a(DashboardCardRepository.class), null, null);

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KoinLazyInjector extends Lambda implements Function0 {
     public final Function0 parameters;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final ComponentCallbacks callbacks;
 
-    public KoinLazyInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public KoinLazyInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         // The given qualifier and parameters are not kept; both stay null.
@@ -26,7 +26,7 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The qualifier and parameters passed here are always null, whatever the constructor
         // received.

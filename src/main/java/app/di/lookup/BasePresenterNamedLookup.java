@@ -11,12 +11,12 @@ import r.v.c.u_2;
  * Defers resolving BasePresenterImpl until b() runs.
  */
 public final class BasePresenterNamedLookup extends l_2 implements a {
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a defaultFactory;
 
     public final ComponentCallbacks callbacks;
 
-    public BasePresenterNamedLookup(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a defaultFactory) {
+    public BasePresenterNamedLookup(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a defaultFactory) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

@@ -8,13 +8,13 @@ import r.v.c.u_2;
 
 public final class KoinContextProvider extends l_2 implements r.v.b.a {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final r.v.b.a parameters;
 
     /**
      * Whatever is passed in, qualifier and parameters are always stored as null.
      */
-    public KoinContextProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, r.v.b.a parameters) {
+    public KoinContextProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

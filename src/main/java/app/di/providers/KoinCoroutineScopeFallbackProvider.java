@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class KoinCoroutineScopeFallbackProvider extends l_2 implements r.v.b.a {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final r.v.b.a parameters;
 
     /**
      * The qualifier passed in is kept, but parameters is always stored as null.
      */
-    public KoinCoroutineScopeFallbackProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, r.v.b.a parameters) {
+    public KoinCoroutineScopeFallbackProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

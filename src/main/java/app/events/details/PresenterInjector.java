@@ -12,12 +12,12 @@ import s.b.j.b;
 public final class PresenterInjector extends r.v.c.l_2 implements a {
 	public final a parameters;
 	public final ComponentCallbacks callbacks;
-	public final org.koin.core.qualifier.StringQualifier qualifier;
+	public final w.d.b.k.a qualifier;
 
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = callbacks;
-		org.koin.core.qualifier.StringQualifier koinQualifier = qualifier;
+		w.d.b.k.a koinQualifier = qualifier;
 		a koinParameters = parameters;
 		// Every call makes a fresh lookup keyed by EventDetailsPresenter. Nothing is cached here,
 		// so the container alone decides whether a new or shared instance comes back.
@@ -27,12 +27,12 @@ public final class PresenterInjector extends r.v.c.l_2 implements a {
 
 	/**
 	 * @param callbacks  [ComponentCallbacks]
-	 * @param qualifier  [org.koin.core.qualifier.StringQualifier]
+	 * @param qualifier  [w.d.b.k.a]
 	 * @param parameters [a]
 	 */
 	public PresenterInjector(
 			ComponentCallbacks callbacks,
-			org.koin.core.qualifier.StringQualifier qualifier,
+			w.d.b.k.a qualifier,
 			a parameters
 	) {
 		super(0);

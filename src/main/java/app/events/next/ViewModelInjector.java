@@ -12,12 +12,12 @@ import s.b.j.b;
 public final class ViewModelInjector extends l_2 implements r.v.b.a {
 	public final r.v.b.a parameters;
 	public final ComponentCallbacks callbacks;
-	public final org.koin.core.qualifier.StringQualifier qualifier;
+	public final w.d.b.k.a qualifier;
 
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = callbacks;
-		org.koin.core.qualifier.StringQualifier koinQualifier = qualifier;
+		w.d.b.k.a koinQualifier = qualifier;
 		r.v.b.a koinParameters = parameters;
 		// Every call makes a fresh lookup keyed by NextEventsContract. Nothing is cached in this
 		// object, so each invocation may return whatever the container supplies.
@@ -27,12 +27,12 @@ public final class ViewModelInjector extends l_2 implements r.v.b.a {
 
 	/**
 	 * @param callbacks  [ComponentCallbacks]
-	 * @param qualifier  [org.koin.core.qualifier.StringQualifier]
+	 * @param qualifier  [w.d.b.k.a]
 	 * @param parameters [r.v.b.a]
 	 */
 	public ViewModelInjector(
 			ComponentCallbacks callbacks,
-			org.koin.core.qualifier.StringQualifier qualifier,
+			w.d.b.k.a qualifier,
 			r.v.b.a parameters
 	) {
 		super(0);

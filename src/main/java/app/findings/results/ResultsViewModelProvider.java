@@ -12,10 +12,10 @@ import s.b.j.b;
  */
 public final class ResultsViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final Function0 parameters;
 
-    public ResultsViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public ResultsViewModelProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -25,7 +25,7 @@ public final class ResultsViewModelProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         return b.q(callbacks).get(r.v.c.u_2.a(ResultsViewModel.class), qualifier, parameters);
     }

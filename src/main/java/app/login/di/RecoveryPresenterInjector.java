@@ -16,7 +16,7 @@ import s.b.j.b;
  */
 public final class RecoveryPresenterInjector extends Lambda implements Function0 {
     public final ComponentCallbacks context;
-    public final org.koin.core.qualifier.StringQualifier qualifier = null;
+    public final w.d.b.k.a qualifier = null;
     public final Function0 parameters = null;
 
     @NonNull @Override public final Object invoke() {
@@ -24,7 +24,7 @@ public final class RecoveryPresenterInjector extends Lambda implements Function0
             qualifier, parameters);
     }
 
-    public RecoveryPresenterInjector(final ComponentCallbacks context, final org.koin.core.qualifier.StringQualifier qualifier,
+    public RecoveryPresenterInjector(final ComponentCallbacks context, final w.d.b.k.a qualifier,
             final Function0 parameters) {
         super(0);
         this.context = context;

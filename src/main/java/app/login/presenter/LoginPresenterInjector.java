@@ -16,7 +16,7 @@ import s.b.j.b;
  */
 public final class LoginPresenterInjector extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier = null;
+    public final w.d.b.k.a qualifier = null;
     public final Function0 parameters = null;
 
     @NonNull @Override public final Object invoke() {
@@ -24,7 +24,7 @@ public final class LoginPresenterInjector extends Lambda implements Function0 {
             qualifier, parameters);
     }
 
-    public LoginPresenterInjector(final ComponentCallbacks callbacks, final org.koin.core.qualifier.StringQualifier qualifier, final Function0 parameters) {
+    public LoginPresenterInjector(final ComponentCallbacks callbacks, final w.d.b.k.a qualifier, final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

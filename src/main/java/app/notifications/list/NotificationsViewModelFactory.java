@@ -14,10 +14,10 @@ import s.b.j.b;
  */
 public final class NotificationsViewModelFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final Function0 parameters;
 
-    public NotificationsViewModelFactory(ComponentCallbacks owner, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public NotificationsViewModelFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = null;

@@ -16,10 +16,10 @@ import s.b.j.b;
  */
 public final class ResultsRepositoryFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final Function0 parameters;
 
-    public ResultsRepositoryFactory(ComponentCallbacks owner, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public ResultsRepositoryFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -15,18 +15,18 @@ import s.b.j.b;
  */
 public final class DeepLinkParserLazy extends r.v.c.l_2 implements a {
     public final ComponentCallbacks component;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a parameters;
 
     @Override
     public final Object b() {
         ComponentCallbacks cb = this.component;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         a parameters = this.parameters;
         return b.q(cb).get(u_2.a(NotificationListService2.class), qualifier, parameters);
     }
 
-    public DeepLinkParserLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
+    public DeepLinkParserLazy(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.component = callbacks;
         // qualifier and parameters are always null, whatever is passed.

@@ -15,10 +15,10 @@ import s.b.j.b;
 public final class FinishPresenterInjector extends Lambda implements Function0 {
 
   public final ComponentCallbacks component;
-  public final org.koin.core.qualifier.StringQualifier qualifier;
+  public final w.d.b.k.a qualifier;
   public final Function0 defaultValue;
 
-  public FinishPresenterInjector(ComponentCallbacks componentParam, org.koin.core.qualifier.StringQualifier qualifierParam,
+  public FinishPresenterInjector(ComponentCallbacks componentParam, w.d.b.k.a qualifierParam,
       Function0 defaultValueParam) {
     super(0);
     component = componentParam;

@@ -13,10 +13,10 @@ import s.b.j.b;
 public final class QuestionViewProvider extends r.v.c.l_2
         implements a {
     public final ComponentCallbacks component;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a parameters;
 
-    public QuestionViewProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
+    public QuestionViewProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.component = callbacks;
         // The constructor's qualifier and parameters arguments are not kept; both fields are
@@ -27,7 +27,7 @@ public final class QuestionViewProvider extends r.v.c.l_2
     @Override
     public final Object b() {
         ComponentCallbacks callbacks = this.component;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         a parameters = this.parameters;
         return b.q(callbacks).get(u_2.a(LoggingPresenterBase.class), qualifier, parameters);
     }

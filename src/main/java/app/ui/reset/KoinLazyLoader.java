@@ -14,10 +14,10 @@ import s.b.j.b;
  */
 public final class KoinLazyLoader extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks;
-   public final org.koin.core.qualifier.StringQualifier qualifier;
+   public final w.d.b.k.a qualifier;
    public final Function0 parameters;
 
-   public KoinLazyLoader(ComponentCallbacks receiver, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+   public KoinLazyLoader(ComponentCallbacks receiver, w.d.b.k.a qualifier, Function0 parameters) {
       super(0);
       this.callbacks = receiver;
       // always resolved without qualifier or parameters

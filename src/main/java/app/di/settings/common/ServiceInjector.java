@@ -13,10 +13,10 @@ import s.b.j.b;
 /** Resolves the presenter from Koin; parameters are not kept. */
 public final class ServiceInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final org.koin.core.qualifier.StringQualifier $qualifier;
+    public final w.d.b.k.a $qualifier;
     public final Function0 $parameters;
 
-    public ServiceInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public ServiceInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class ServiceInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        org.koin.core.qualifier.StringQualifier qualifier = this.$qualifier;
+        w.d.b.k.a qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The lookup runs on every invoke and is keyed by the KClass of ScopedPresenter.
         return b.q(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScopedPresenter.class), qualifier, parameters);

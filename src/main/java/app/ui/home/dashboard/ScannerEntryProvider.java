@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScannerEntryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final Function0 parameters;
 
-    public ScannerEntryProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public ScannerEntryProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         // Always resolved without qualifier and parameters

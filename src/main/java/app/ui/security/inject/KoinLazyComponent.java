@@ -15,10 +15,10 @@ import s.b.j.b;
  */
 public final class KoinLazyComponent extends l_2 implements r.v.b.a {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final r.v.b.a parameters;
 
-    public KoinLazyComponent(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, r.v.b.a parameters) {
+    public KoinLazyComponent(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,7 +28,7 @@ public final class KoinLazyComponent extends l_2 implements r.v.b.a {
     @Override
     public final Object b() {
         ComponentCallbacks callbacks = this.callbacks;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         r.v.b.a parameters = this.parameters;
         // The lookup key is the ScopedPresenter class together with the stored qualifier and
         // parameters.

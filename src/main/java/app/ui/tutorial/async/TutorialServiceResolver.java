@@ -17,10 +17,10 @@ public final class TutorialServiceResolver extends l_2 implements a {
      * stay null.
      */
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a parameters;
 
-    public TutorialServiceResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
+    public TutorialServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

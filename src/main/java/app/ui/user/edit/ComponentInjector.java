@@ -18,9 +18,9 @@ public final class ComponentInjector extends Lambda implements Function0 {
 
     public final Function0 parameters;
 
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
 
-    public ComponentInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public ComponentInjector(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -30,7 +30,7 @@ public final class ComponentInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks source = this.callbacks;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The lookup is done again on every invoke.
         return b.q(source).get(Reflection.getOrCreateKotlinClass(PersonalDataPresenter.class), qualifier,

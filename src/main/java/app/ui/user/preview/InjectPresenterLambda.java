@@ -9,13 +9,13 @@ import s.b.j.b;
 
 public final class InjectPresenterLambda extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final org.koin.core.qualifier.StringQualifier $qualifier;
+    public final w.d.b.k.a $qualifier;
     public final Function0 $parameters;
 
     /**
      * The qualifier and parameters arguments are ignored; both fields are always null.
      */
-    public InjectPresenterLambda(ComponentCallbacks $this_inject, org.koin.core.qualifier.StringQualifier qualifier, Function0 $parameters) {
+    public InjectPresenterLambda(ComponentCallbacks $this_inject, w.d.b.k.a qualifier, Function0 $parameters) {
         super(0);
         this.$this_inject = $this_inject;
         this.$qualifier = null;

@@ -11,13 +11,13 @@ import r.v.c.l_2;
 public final class InjectedDependencyLazy extends l_2 implements a {
 
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a kwargs;
 
     @Override
     public final Object b() {
         final ComponentCallbacks receiver = callbacks;
-        final org.koin.core.qualifier.StringQualifier qualifierValue = qualifier;
+        final w.d.b.k.a qualifierValue = qualifier;
         final a parameters = kwargs;
         // Each call to b performs a fresh lookup keyed by the LoggingPresenter class.
         return s.b.j.b.q(receiver)
@@ -25,7 +25,7 @@ public final class InjectedDependencyLazy extends l_2 implements a {
     }
 
     public InjectedDependencyLazy(final ComponentCallbacks callbacks,
-                           final org.koin.core.qualifier.StringQualifier qualifier, final a kwargs) {
+                           final w.d.b.k.a qualifier, final a kwargs) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

@@ -13,10 +13,10 @@ import s.b.j.b;
  */
 public final class CallbacksInjectLazy extends Lambda implements Function0 {
    public final ComponentCallbacks callbacks$inlined;
-   public final org.koin.core.qualifier.StringQualifier qualifier$inlined;
+   public final w.d.b.k.a qualifier$inlined;
    public final Function0 parameters$inlined;
 
-   public CallbacksInjectLazy(ComponentCallbacks callbacks$inlined, org.koin.core.qualifier.StringQualifier qualifier$inlined, Function0 parameters$inlined) {
+   public CallbacksInjectLazy(ComponentCallbacks callbacks$inlined, w.d.b.k.a qualifier$inlined, Function0 parameters$inlined) {
       super(0);
       this.callbacks$inlined = callbacks$inlined;
       // the qualifier and parameters are never forwarded
@@ -27,7 +27,7 @@ public final class CallbacksInjectLazy extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks$inlined;
-      org.koin.core.qualifier.StringQualifier qualifier = this.qualifier$inlined;
+      w.d.b.k.a qualifier = this.qualifier$inlined;
       Function0 parameters = this.parameters$inlined;
       // The lookup runs again on every invoke, because nothing is cached here.
       return b.q(callbacks).get(Reflection.getOrCreateKotlinClass(BadgeDetailsContract.class), qualifier, parameters);

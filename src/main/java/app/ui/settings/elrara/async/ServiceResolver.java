@@ -14,10 +14,10 @@ public final class ServiceResolver extends l_2 implements r.v.b.a {
      * stay null.
      */
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final r.v.b.a parameters;
 
-    public ServiceResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, r.v.b.a parameters) {
+    public ServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;

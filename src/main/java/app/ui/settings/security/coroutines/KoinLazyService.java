@@ -14,10 +14,10 @@ import s.b.j.b;
  */
 public final class KoinLazyService extends r.v.c.l_2 implements a {
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.StringQualifier qualifier;
+    public final w.d.b.k.a qualifier;
     public final a parameters;
 
-    public KoinLazyService(ComponentCallbacks callbacks, org.koin.core.qualifier.StringQualifier qualifier, a parameters) {
+    public KoinLazyService(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -27,7 +27,7 @@ public final class KoinLazyService extends r.v.c.l_2 implements a {
     @Override
     public final Object b() {
         ComponentCallbacks callbacks = this.callbacks;
-        org.koin.core.qualifier.StringQualifier qualifier = this.qualifier;
+        w.d.b.k.a qualifier = this.qualifier;
         a parameters = this.parameters;
         // The lookup key is the SettingsPresenterImpl class together with the stored qualifier and
         // parameters.

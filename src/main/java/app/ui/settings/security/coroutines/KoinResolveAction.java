@@ -11,10 +11,10 @@ import s.b.j.b;
 /** Resolves the presenter from Koin; qualifier and parameters are not kept. */
 public final class KoinResolveAction extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final org.koin.core.qualifier.StringQualifier $qualifier;
+    public final w.d.b.k.a $qualifier;
     public final Function0 $parameters;
 
-    public KoinResolveAction(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.StringQualifier qualifier, Function0 parameters) {
+    public KoinResolveAction(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         // Both fields are always null whatever is passed in, so the lookup never uses a qualifier
@@ -26,7 +26,7 @@ public final class KoinResolveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        org.koin.core.qualifier.StringQualifier qualifier = this.$qualifier;
+        w.d.b.k.a qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The lookup runs on every invoke, not at construction. The Java class is turned into the
         // KClass the lookup expects.

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Reflection;
 
 import s.b.j.b;
 
-import org.koin.core.qualifier.StringQualifier;
+import w.d.b.k.a;
 
 /**
  * Looks up a PreferenceProgressStore by its Kotlin class through b.q(callbacks).
  */
 public final class ServiceInjector extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final StringQualifier qualifier;
+    public final a qualifier;
     public final Function0 parameters;
 
-    public ServiceInjector(ComponentCallbacks callbacks, StringQualifier qualifier, Function0 parameters) {
+    public ServiceInjector(ComponentCallbacks callbacks, a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = null;
@@ -28,7 +28,7 @@ public final class ServiceInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        StringQualifier qualifier = this.qualifier;
+        a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Nothing is cached, so each invoke repeats the lookup with the stored qualifier and
         // parameters.

@@ -106,7 +106,7 @@ public final class ParameterInfoFragment extends WebFragment  {
         this.titleRes = titleRes;
         this.containerId = containerId;
         this.retainState = retainState;
-        org.koin.core.qualifier.StringQualifier parametersInfoKey = QualifierKeys.parametersInfoKey;
+        w.d.b.k.a parametersInfoKey = QualifierKeys.parametersInfoKey;
         // The factory receives the parametersInfoKey qualifier. The result is held as a
         // SYNCHRONIZED Lazy, and getPresenter casts it to ScopedPresenter.
         this.viewModel = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new ResultsRepositoryFactory(this, parametersInfoKey, null));
