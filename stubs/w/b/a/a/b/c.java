@@ -1,0 +1,13 @@
+// Stand-in: w.b.a.a.b.c is HAPI FHIR's Address under its ProGuard name; b() = getLine().
+package w.b.a.a.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class c {
+    private final List<wl> line = new ArrayList<>();
+
+    public List<wl> b() {
+        return line;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: w.b.a.a.b.ug is HAPI FHIR's Patient under its ProGuard name; d() = getAddress(), e() = getIdentifier(), h() = getName().
+package w.b.a.a.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ug extends dk {
+    private final List<c> address = new ArrayList<>();
+    private final List<sa> identifier = new ArrayList<>();
+    private final List<oa> name = new ArrayList<>();
+
+    public List<c> d() {
+        return address;
+    }
+
+    public List<sa> e() {
+        return identifier;
+    }
+
+    public List<oa> h() {
+        return name;
+    }
+}
