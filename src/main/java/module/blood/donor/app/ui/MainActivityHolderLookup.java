@@ -1,0 +1,16 @@
+package module.blood.donor.app.ui;
+
+import android.content.ComponentCallbacks;
+
+import module.blood.donor.app.core.service.session.CurrentActivityHolder;
+import org.koin.core.parameter.ParametersHolder;
+import r.v.b.a;
+
+/**
+ * The MainActivity's lookup of the current-activity holder.
+ */
+public final class MainActivityHolderLookup extends ComponentLookup<CurrentActivityHolder> {
+    public MainActivityHolderLookup(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a<ParametersHolder> parameters) {
+        super(callbacks, CurrentActivityHolder.class, qualifier, parameters);
+    }
+}
