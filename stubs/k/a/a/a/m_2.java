@@ -1,12 +1,25 @@
-// Adapter: k.a.a.a.m_2 is an R8-merged class of static functions under ProGuard names; this file holds its library members only (m bundleOf, T0 androidx.tracing Trace.isEnabled), the app's own members are not here yet.
+// Adapter: k.a.a.a.m_2 is an R8-merged class of static functions under ProGuard names: library members (m bundleOf, T0 androidx.tracing Trace.isEnabled) and the app's own helpers, which hand on to app.common.AppUtilsKt (int arguments are $default masks).
 package k.a.a.a;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.os.BundleKt;
 import androidx.tracing.Trace;
 
+import java.util.logging.Logger;
+
+import app.common.AppUtilsKt;
+import app.navigation.NavOptions;
+import app.navigation.NavigationHost;
+import app.permission.ui.ScreenPresenter;
+import app.ui.navigation.tags.state.Countable;
+
+import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class m_2 {
     private m_2() {
@@ -19,5 +32,43 @@ public final class m_2 {
 
     public static boolean T0() {
         return Trace.isEnabled();
+    }
+
+    public static Logger j1(Object owner) {
+        return AppUtilsKt.logger(owner);
+    }
+
+    public static Logger G1(Class<?> cls) {
+        return AppUtilsKt.loggerFor(cls);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void E0(Object owner, String message, Function1<? super Logger, ?> block) {
+        AppUtilsKt.log(owner, message, (Function1<? super Logger, Unit>) block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void F0(Object owner, String message, Function1<? super Logger, ?> block, int mask, Object marker) {
+        AppUtilsKt.log$default(owner, message, (Function1<? super Logger, Unit>) block, mask, marker);
+    }
+
+    public static void D1(Object owner, String name, String data) {
+        AppUtilsKt.logEvent(owner, name, data);
+    }
+
+    public static NavigationHost w1(ScreenPresenter presenter) {
+        return AppUtilsKt.navigationHost(presenter);
+    }
+
+    public static void u1(NavigationHost host, Lazy<? extends Countable> destination, Bundle args, Function0<NavOptions> options, int mask, Object marker) {
+        AppUtilsKt.navigate$default(host, destination, args, options, mask, marker);
+    }
+
+    public static void g(ScreenPresenter presenter) {
+        AppUtilsKt.navigateBack(presenter);
+    }
+
+    public static void z2(View view, Function0<Unit> onEnd, int mask, Object marker) {
+        AppUtilsKt.startAnimation$default(view, onEnd, mask, marker);
     }
 }

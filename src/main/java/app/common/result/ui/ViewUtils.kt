@@ -1,3 +1,6 @@
+@file:JvmName("ViewUtils")
+@file:JvmMultifileClass
+
 package app.common.result.ui
 
 import android.app.Activity
@@ -7,6 +10,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -19,18 +24,14 @@ import android.widget.ProgressBar
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import androidx.core.graphics.drawable.toBitmap
 
 import app.common.ResourceIds
 import app.common.result.BooleanResult
-import app.common.util.logging.logger
+import app.common.logger
+import app.common.loggerFor
 
-import at.valnetix.blooddonor.app.R
 import at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData
-import at.valnetix.blooddonor.app.core.service.nextevents.model.Event
 import at.valnetix.blooddonor.app.core.service.results.model.Entry
-
-import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
@@ -63,6 +64,7 @@ import java.util.logging.Level
 import java.util.regex.Pattern
 
 import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -156,7 +158,7 @@ fun View.fadeIn() {
 /**
  * Shows the global progress
  */
-fun r0.showProgress() {
+fun FragmentActivity.showProgress() {
     try {
         val progress = findViewById<LinearLayout>(ResourceIds.progress_view_global)
         // If the layout has no such view, this does nothing.
@@ -170,7 +172,7 @@ fun r0.showProgress() {
 /**
  * Hides the global progress
  */
-fun r0.hideProgress() {
+fun FragmentActivity.hideProgress() {
     try {
         val progress = findViewById<LinearLayout>(ResourceIds.progress_view_global)
         progress?.visibility = View.GONE
@@ -183,7 +185,7 @@ fun r0.hideProgress() {
 /**
  * Shows a message over the activity.
  */
-fun r0.showMessage(message: String, duration: Long? = 5000L) {
+fun FragmentActivity.showMessage(message: String, duration: Long? = 5000L) {
     runOrNull {
         Snackbar.make(
             findViewById<View>(android.R.id.content),
@@ -196,7 +198,7 @@ fun r0.showMessage(message: String, duration: Long? = 5000L) {
 /**
  * Shows an error message over the activity.
  */
-fun r0.showErrorMessage(message: String, duration: Long?) {
+fun FragmentActivity.showErrorMessage(message: String, duration: Long?) {
     runOrNull {
         Snackbar.make(
             findViewById<View>(android.R.id.content),
@@ -305,6 +307,7 @@ fun Bitmap.scaleToWidth(context: Context): Bitmap {
 }
 
 val String.isValidEmail: Boolean
+    @JvmName("isValidEmail")
     get() = EMAIL_PATTERN.matcher(this).matches()
 
 /**
@@ -382,18 +385,6 @@ fun hasMissingDeviceData(deviceData: DeviceData?): Boolean {
     } ?: true
 }
 
-// Sorts events by date, newest bstime first on the same date; returns them unsorted if sorting fails
-fun Collection<Event>.filterEvents(): List<Event> {
-    return try {
-        // compareBy uses compareValues, so a null date or bstime sorts first. If the comparison
-        // throws, the original iteration order is returned.
-        this.sortedWith(compareBy<Event> { it.date }
-                .thenByDescending { it.bstime })
-    } catch (exception: Exception) {
-        this.toList()
-    }
-}
-
 // Uses TLS 1.2 with the platform's default certificate trust
 fun enableTls12(builder: OkHttpClient.Builder): OkHttpClient.Builder {
     val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -459,15 +450,6 @@ fun <T> runOrNull(block: () -> T): T? {
         null
     }
 }
-fun showSuccessState(btn: CircularProgressButton) {
-    val successDrawable = ContextCompat.getDrawable(btn.context, R.drawable.ic_success_button_mark_white)
-    val color = ContextCompat.getColor(btn.context, R.color.positive)
-    val successBitmap = successDrawable?.toBitmap()
-    if (successBitmap != null) {
-        btn.doneLoadingAnimation(color, successBitmap)
-    }
-}
-
 fun File.childFile(child: String) = File(this, child)
 fun String.containsAny(vararg array: String) = array.any { this.contains(it) }
 
@@ -513,4 +495,111 @@ fun parseTimes(input: String): List<LocalTime> {
         times.add(LocalTime.MIDNIGHT)
     }
     return times
+}
+
+// The names the first commit also calls these functions by (Java callers reach them as
+// ViewUtils.x); each hands on to the function above. "mask" arguments mark the parameters left at
+// their defaults, as Kotlin's own default bridges do.
+
+fun <T> runAction(block: () -> T): T? = runOrNull(block)
+fun <T> evaluate(block: () -> T): T? = runOrNull(block)
+fun <T> execute(block: () -> T): T? = runOrNull(block)
+fun <T> computeValue(block: () -> T): T? = runOrNull(block)
+fun <T> resolve(block: () -> T): T? = runOrNull(block)
+fun <T> resolveOrNull(block: () -> T): T? = runOrNull(block)
+fun <T> findOrNull(block: () -> T): T? = runOrNull(block)
+fun <T> lazyOf(block: () -> T): T? = runOrNull(block)
+fun <T> withWindow(block: () -> T): T? = runOrNull(block)
+fun <T> runClickAction(block: () -> T): T? = runOrNull(block)
+fun <T> runSafely(block: () -> T): T? = runOrNull(block)
+fun <T> safeCall(block: () -> T): T? = runOrNull(block)
+fun <T> catchingOrNull(block: () -> T): T? = runOrNull(block)
+fun <T> runCatchingOrNull(block: () -> T): T? = runOrNull(block)
+fun string(block: () -> String?): String? = runOrNull(block)
+fun parseFloatOrNull(block: () -> Float?): Float? = runOrNull(block)
+fun formatDate(block: () -> String?): String? = runOrNull(block)
+
+suspend fun <T> runSuspendCatching(block: suspend () -> T): T? = tryOrNull(block)
+suspend fun <T> safeCatching(block: suspend () -> T): T? = tryOrNull(block)
+suspend fun <T> runSuspend(block: suspend () -> T): T = block()
+
+/** Runs [block] on the main thread: at once when called there, else posted to it. */
+fun runOnUiThread(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        block()
+    } else {
+        Handler(Looper.getMainLooper()).post(block)
+    }
+}
+
+fun post(block: () -> Unit) = runOnUiThread(block)
+
+fun launchAfterDelayWithDefault(context: CoroutineScope?, delay: Long, function: () -> Unit, mask: Int): Job =
+    launchAfterDelay(if (mask and 1 != 0 || context == null) MainScope() else context, delay, function)
+
+@JvmName("launchAfterDelayWithDefault\$default")
+fun launchAfterDelayDefault(context: CoroutineScope?, delay: Long, function: () -> Unit, mask: Int): Job =
+    launchAfterDelayWithDefault(context, delay, function, mask)
+
+fun runDelayed(context: CoroutineScope?, delay: Long, function: () -> Unit, mask: Int): Job =
+    launchAfterDelayWithDefault(context, delay, function, mask)
+
+fun FragmentActivity.showLoading() = showProgress()
+fun FragmentActivity.hideLoading() = hideProgress()
+
+fun FragmentActivity.showMessage(message: String, duration: Long?, mask: Int) =
+    showMessage(message, if (mask and 2 != 0) 5000L else duration)
+
+/** A null message shows nothing. */
+fun FragmentActivity.showMessageWithDefaultDuration(message: String?, duration: Long?, mask: Int) {
+    if (message != null) showMessage(message, duration, mask)
+}
+
+@JvmName("showMessageWithDefaultDuration\$default")
+fun FragmentActivity.showMessageWithDefaults(message: String?, duration: Long?, mask: Int) =
+    showMessageWithDefaultDuration(message, duration, mask)
+
+fun FragmentActivity.showTimedMessage(message: String, duration: Long?) = showMessage(message, duration)
+fun FragmentActivity.showSuccessMessage(message: String, duration: Long?) = showMessage(message, duration)
+
+fun FragmentActivity.showErrorMessage(message: String, duration: Long?, mask: Int) =
+    showErrorMessage(message, if (mask and 2 != 0) null else duration)
+
+fun FragmentActivity.showError(message: String, duration: Long?, mask: Int) = showErrorMessage(message, duration, mask)
+
+/** Hides the global message views, if the activity's layout has them. */
+fun FragmentActivity.dismissMessage() {
+    findViewById<View>(ResourceIds.message_view_global)?.visibility = View.GONE
+    findViewById<View>(ResourceIds.message_view_global_positive)?.visibility = View.GONE
+}
+
+@JvmName("validateFields\$default")
+fun validateFieldsDefault(
+    errorMessage: String, fields: Array<Any>, showError: Boolean, onValidationSuccess: () -> Unit, mask: Int
+): BooleanResult =
+    validateFields(errorMessage, *fields, showError = mask and 4 != 0 || showError, onValidationSuccess = onValidationSuccess)
+
+fun dpToPx(dp: Int, context: Context) = toPixelFromDP(dp, context)
+fun dp(dp: Int, context: Context) = toPixelFromDP(dp, context)
+fun parseColor(color: String) = color.toColorOrDefault()
+fun createColoredDrawable(@ColorInt color: Int) = createSeparator(color)
+fun viewToBitmap(view: View) = view.asBitmap
+fun scaleBitmap(bitmap: Bitmap, context: Context) = bitmap.scaleToWidth(context)
+fun enable(view: View) = view.fadeIn()
+fun deleteRecursively(file: File) = file.deleteDirContent()
+fun deleteFile(file: File) = file.deleteDirContent()
+fun resolve(dir: File, child: String) = dir.childFile(child)
+fun hasAdditionalDetails(entries: List<Entry>) = hasResourceComponents(entries)
+
+fun formatDate(millis: Long) = millis.dateToString()
+fun formatDate(zonedDate: String) = isoZonedDateToDate(zonedDate)
+fun formatDateMillis(millis: Long) = millis.dateToString()
+fun formatDateTimeMillis(millis: Long) = millis.dateTimeToString()
+fun formatCompactDate(millis: Long) = millis.dateToStringCompact()
+fun formatTimestamp(millis: Long) = millis.dateTimeToStringISO()
+fun LocalDate?.formatShort() = formatDate()
+
+/** Only logs the host being checked; the verifier that calls it decides. */
+fun verifyHostname(hostname: String?, session: SSLSession?) {
+    loggerFor(SSLSession::class.java).fine("Verifying host name $hostname")
 }

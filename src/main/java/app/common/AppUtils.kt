@@ -1,0 +1,122 @@
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
+package app.common
+
+import android.os.Bundle
+import android.text.Spanned
+import android.view.View
+import androidx.core.text.HtmlCompat
+import app.navigation.NavOptions
+import app.navigation.NavigationHost
+import app.permission.ui.ScreenPresenter
+import app.ui.core.platform.animation.AnimatedContainer
+import app.ui.navigation.tags.state.Countable
+import java.util.logging.Level
+import java.util.logging.Logger
+
+// The app's shared helpers: logging, navigation and small text helpers. Java reaches them as
+// AppUtilsKt.x(...); the "$default" entries take the mask and marker arguments Java callers pass
+// for parameters left at their defaults. AppUtilsUi.kt and AppUtilsNotification.kt add the helpers
+// that need the runtime storage, ViewUtils or the notification service to the same class.
+
+/** The logger of [owner], named after its class. */
+fun logger(owner: Any): Logger = loggerFor(owner.javaClass)
+
+/** The logger named after [cls]'s simple name (its full name for anonymous classes). */
+fun loggerFor(cls: Class<*>): Logger =
+    Logger.getLogger(if (cls.simpleName.isNotBlank()) cls.simpleName else cls.name)
+
+/** Writes [message] (when given) to [owner]'s logger, then hands that logger to [block]. */
+fun log(owner: Any, message: String?, block: Function1<in Logger, Unit>) {
+    val logger = logger(owner)
+    if (!message.isNullOrEmpty()) {
+        logger.log(Level.INFO, message)
+    }
+    block.invoke(logger)
+}
+
+@JvmName("log\$default")
+fun logDefault(owner: Any, message: String?, block: Function1<in Logger, Unit>, mask: Int, marker: Any?) =
+    log(owner, if (mask and 1 != 0) null else message, block)
+
+/** Logs a named event with its serialized data. */
+fun logEvent(owner: Any, name: String?, data: String?) {
+    logger(owner).info(if (data == null) "$name" else "$name: $data")
+}
+
+/** The navigation host a presenter was given by its screen, or null before it is attached. */
+fun navigationHost(presenter: ScreenPresenter): NavigationHost? = presenter.navigationHandler?.invoke()
+
+/** Navigates through the host's own [NavigationHost.navigateTo]. */
+fun NavigationHost.navigate(destination: Lazy<out Countable>, args: Bundle?, options: Function0<NavOptions>?) =
+    navigateTo(destination, args, options)
+
+fun NavigationHost.navigate(destination: Lazy<out Countable>) = navigate(destination, null, null)
+
+@JvmName("navigate\$default")
+fun navigateDefault(
+    host: NavigationHost, destination: Lazy<out Countable>, args: Bundle?, options: Function0<NavOptions>?,
+    mask: Int, marker: Any?
+) = host.navigate(destination, if (mask and 2 != 0) null else args, if (mask and 4 != 0) null else options)
+
+/**
+ * What a host's navigateTo does: navigates its NavController to the destination's id, applying
+ * the options (pop up to a destination, inclusive or not, single top). Without a controller
+ * nothing happens.
+ */
+fun navigateTo(host: NavigationHost, destination: Lazy<out Countable>, args: Bundle?, options: Function0<NavOptions>?) {
+    val controller = host.stateStore ?: return
+    val navOptions = options?.invoke()?.let {
+        androidx.navigation.NavOptions.Builder()
+            .setPopUpTo(it.popUpTo?.count() ?: -1, it.popUpToInclusive)
+            .setLaunchSingleTop(it.singleTop)
+            .build()
+    }
+    controller.navigate(destination.value.count(), args, navOptions)
+}
+
+/** One step back in the host's NavController. */
+fun navigateBack(host: NavigationHost) {
+    host.stateStore?.navigateUp()
+}
+
+fun navigateBack(presenter: ScreenPresenter) {
+    navigationHost(presenter)?.let { navigateBack(it) }
+}
+
+fun bundleOf(pairs: Array<out Pair<String, Any?>>): Bundle = androidx.core.os.bundleOf(*pairs)
+
+/** The text read as HTML. */
+fun toSpanned(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/** A one-digit day or month gets a leading zero, e.g. "5" gives "05". */
+fun addLeadingZeros(value: Any?): String = value.toString().padStart(2, '0')
+
+/** Runs [action] once the container's animation time has passed (at once when it is no View). */
+fun doOnAnimationEnd(container: AnimatedContainer, action: Function0<Unit>?) {
+    if (action == null) return
+    if (container is View) {
+        container.postDelayed({ action.invoke() }, container.duration)
+    } else {
+        action.invoke()
+    }
+}
+
+/**
+ * Shows the view with a fade-in over the container's animation time (250 ms for other views);
+ * [onEnd] runs when it is over.
+ */
+fun startAnimation(view: View, onEnd: Function0<Unit>?) {
+    view.alpha = 0f
+    view.visibility = View.VISIBLE
+    view.animate()
+        .alpha(1f)
+        .setDuration((view as? AnimatedContainer)?.duration ?: 250L)
+        .withEndAction { onEnd?.invoke() }
+        .start()
+}
+
+@JvmName("startAnimation\$default")
+fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
+    startAnimation(view, if (mask and 1 != 0) null else onEnd)

@@ -1,0 +1,42 @@
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
+package app.common
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.notifications.NotificationListServiceImpl
+import java.time.Duration
+
+// Part of AppUtilsKt (see AppUtils.kt): posting a notification through the notification service.
+
+/**
+ * Posts a notification with [id] and [message] on the service's channel; it is withdrawn after
+ * [timeout] when given.
+ */
+fun sendNotification(
+    service: NotificationListServiceImpl, id: Int, message: String?, timeout: Duration?, title: String?
+) {
+    val context = service.context
+    val manager = NotificationManagerCompat.from(context)
+    manager.createNotificationChannel(
+        NotificationChannel(service.orkAllKey, context.applicationInfo.loadLabel(context.packageManager), NotificationManager.IMPORTANCE_DEFAULT)
+    )
+    val builder = NotificationCompat.Builder(context, service.orkAllKey)
+        .setSmallIcon(context.applicationInfo.icon)
+        .setContentTitle(title)
+        .setContentText(message)
+        .setAutoCancel(true)
+    timeout?.let { builder.setTimeoutAfter(it.toMillis()) }
+    if (manager.areNotificationsEnabled()) {
+        manager.notify(id, builder.build())
+    }
+}
+
+@JvmName("sendNotification\$default")
+fun sendNotificationDefault(
+    service: NotificationListServiceImpl, id: Int, message: String?, timeout: Duration?, title: String?,
+    mask: Int, marker: Any?
+) = sendNotification(service, id, message, timeout, if (mask and 8 != 0) null else title)
