@@ -5,7 +5,7 @@ import account.recovery.request.RedeemRecoveryKeyRequest
 import account.recovery.request.RetrieveRecoveryKeyRequest
 import app.common.obtainToken
 import app.common.result.BooleanResult
-import app.common.safeCatching
+import app.common.result.ui.safeCatching
 import app.common.saveValue
 import app.communication.http.HttpClient
 import app.core.service.storage.secure.SecureStorageService

@@ -1,6 +1,6 @@
 package account.recovery
 
-import app.common.result.util.runSuspendCatching
+import app.common.result.ui.runSuspendCatching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package account.recovery
 
 import app.common.result.BooleanResult
-import app.common.result.util.runSuspendCatching
+import app.common.result.ui.runSuspendCatching
 
 /**
  * Load and store failures are both caught, and false is returned either way.

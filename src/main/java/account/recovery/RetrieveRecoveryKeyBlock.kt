@@ -1,7 +1,7 @@
 package account.recovery
 
 import at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData
-import app.common.result.util.runSuspendCatching
+import app.common.result.ui.runSuspendCatching
 
 suspend fun AccountManagementServiceImpl.retrieveRecoveryKeyBlock(key: String): RecoveryKeyData? {
     val recoveryKeyData = config.fromJson(key, RecoveryKeyData::class.java)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Spanned
 import android.view.View
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnLayout
 import app.navigation.NavOptions
 import app.navigation.NavigationHost
 import app.permission.ui.ScreenPresenter
@@ -28,7 +29,7 @@ fun loggerFor(cls: Class<*>): Logger =
     Logger.getLogger(if (cls.simpleName.isNotBlank()) cls.simpleName else cls.name)
 
 /** Writes [message] (when given) to [owner]'s logger, then hands that logger to [block]. */
-fun log(owner: Any, message: String?, block: Function1<in Logger, Unit>) {
+fun log(owner: Any, message: String?, block: Function1<in Logger, *>) {
     val logger = logger(owner)
     if (!message.isNullOrEmpty()) {
         logger.log(Level.INFO, message)
@@ -37,7 +38,7 @@ fun log(owner: Any, message: String?, block: Function1<in Logger, Unit>) {
 }
 
 @JvmName("log\$default")
-fun logDefault(owner: Any, message: String?, block: Function1<in Logger, Unit>, mask: Int, marker: Any?) =
+fun logDefault(owner: Any, message: String?, block: Function1<in Logger, *>, mask: Int, marker: Any?) =
     log(owner, if (mask and 1 != 0) null else message, block)
 
 /** Logs a named event with its serialized data. */
@@ -93,8 +94,13 @@ fun toSpanned(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM
 /** A one-digit day or month gets a leading zero, e.g. "5" gives "05". */
 fun addLeadingZeros(value: Any?): String = value.toString().padStart(2, '0')
 
+/** Runs [action] once the view is laid out (at once when it already is). */
+fun runAfterLayout(view: View, action: Function0<*>) {
+    view.doOnLayout { action.invoke() }
+}
+
 /** Runs [action] once the container's animation time has passed (at once when it is no View). */
-fun doOnAnimationEnd(container: AnimatedContainer, action: Function0<Unit>?) {
+fun doOnAnimationEnd(container: AnimatedContainer, action: Function0<*>?) {
     if (action == null) return
     if (container is View) {
         container.postDelayed({ action.invoke() }, container.duration)

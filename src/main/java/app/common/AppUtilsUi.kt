@@ -8,8 +8,11 @@ import android.os.Message
 import androidx.fragment.app.Fragment
 import app.common.result.cache.CachedValueReader
 import app.common.result.cache.RuntimeCache
+import app.common.result.ui.dismissMessage
 import app.common.result.ui.hideKeyboard
+import app.common.result.ui.hideProgress
 import app.core.service.storage.runtime.RuntimeStorageImpl
+import app.permission.ui.ScreenPresenter
 import java.time.Duration
 
 // Part of AppUtilsKt (see AppUtils.kt): the helpers that need the runtime storage and ViewUtils.
@@ -39,4 +42,14 @@ fun RuntimeCache.storeCached(key: String, value: Any?, expiration: Duration? = n
 
 fun hideSoftKeyboard(fragment: Fragment) {
     fragment.activity?.hideKeyboard()
+}
+
+/** Hides the loading indicator over the presenter's screen (the fragment that is its host). */
+fun ScreenPresenter.hideLoading() {
+    (navigationHost(this) as? Fragment)?.activity?.hideProgress()
+}
+
+/** Clears the message shown over the presenter's screen. */
+fun ScreenPresenter.clearError() {
+    (navigationHost(this) as? Fragment)?.activity?.dismissMessage()
 }

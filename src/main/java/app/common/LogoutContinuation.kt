@@ -6,7 +6,6 @@ import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.ui.MainActivity
 import app.navigation.Destinations
 import lib.common.utils.extensions.clear
-import lib.common.utils.extensions.logger
 
 /**
  * Tokens and storage are cleared before MainActivity starts; a null service or storage is skipped.

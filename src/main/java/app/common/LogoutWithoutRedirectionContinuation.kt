@@ -3,7 +3,6 @@ package app.common
 import at.valnetix.blooddonor.app.App
 import app.navigation.Destinations
 import lib.common.utils.extensions.clear
-import lib.common.utils.extensions.logger
 
 /**
  * Same clearing as logout, but never starts or finishes an Activity; null services are skipped.

@@ -1,6 +1,6 @@
 package app.component
 
-import app.core.common.util.runSuspendCatching
+import app.common.result.ui.runSuspendCatching
 
 internal suspend fun ServiceComponent.preload() {
     logger().fine("Preloading data")

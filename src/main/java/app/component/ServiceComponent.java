@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import shared.app.common.helpers.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.logging.api.Logging;
 import app.nextevents.NextEventsCache;
@@ -41,16 +41,16 @@ public final class ServiceComponent implements Logging {
 	
 	@Override
 	public Logger loggerFor(Class<? extends Logging> logging) {
-		return AppUtilsKt.createLogger(logging);
+		return AppUtilsKt.loggerFor(logging);
 	}
 	
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.loggerOf(this);
+		return AppUtilsKt.logger(this);
 	}
 	
 	@Override
 	public void log(String str, Function1<? super Logger, Unit> function1) {
-		AppUtilsKt.logWith(this, str, function1);
+		AppUtilsKt.log(this, str, function1);
 	}
 }

@@ -3,10 +3,10 @@ package app.gamification
 import app.common.loadCached
 import app.common.requireAttached
 import app.common.result.ScopedResponse
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.viewToBitmap
 import app.common.storeCached
-import app.common.util.safeCall
-import app.common.util.safeSuspendCall
+import app.common.result.ui.safeCall
+import app.common.result.ui.safeSuspendCall
 import app.gamification.definition.BadgeDefinitionServiceImpl
 import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl
 import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDefinitionFromBackend
@@ -71,7 +71,7 @@ internal class BadgesLoadCoroutine(
         val yearlyBadges = mutableListOf<BadgeDetailsItem>()
         val specialBadges = mutableListOf<BadgeDetailsItem>()
         for (item in definition.array) {
-            val bitmap = safeCall { ViewUtils.viewToBitmap(item.content) }
+            val bitmap = safeCall { viewToBitmap(item.content) }
             // Null when no specific has this id; the item is still built with a null badge.
             val badge = safeSuspendCall { specifics.badges.firstOrNull { it.id == item.id } }
             // A failed bitmap skips only this item, not the whole load.

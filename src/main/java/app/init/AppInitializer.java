@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import shared.app.common.helpers.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.b.k.n_2;
 
@@ -38,7 +38,7 @@ public final class AppInitializer implements Logging {
 	
 	@Override
 	public Logger loggerFor(Class<? extends Logging> logging) {
-		return AppUtilsKt.createLogger(logging);
+		return AppUtilsKt.loggerFor(logging);
 	}
 	
 	// Publishes the app-wide services to App once a holder is available.
@@ -91,12 +91,12 @@ public final class AppInitializer implements Logging {
 	
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.loggerOf(this);
+		return AppUtilsKt.logger(this);
 	}
 	
 	@Override
 	public void log(String str, Function1<? super Logger, Unit> function1) {
-		AppUtilsKt.logWith(this, str, function1);
+		AppUtilsKt.log(this, str, function1);
 	}
 	
 	public AppInitializer(TokenServiceContract database, RuntimeStorageService cacheStore, SecureStorageService prefs) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import o.e.c.a.g0.s0;
 import o.e.e.r_2;
 
-import shared.app.util.logging.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 public final class JsonConverter implements Logging {
     public final r_2 mapper;
@@ -24,11 +24,11 @@ public final class JsonConverter implements Logging {
     
     @Override
     public Logger loggerFor(java.lang.Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
     
     public Object toJson(Object obj) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         String message = "Parsing " + obj + " to json";
         return mapper.h(obj);
     }
@@ -38,7 +38,7 @@ public final class JsonConverter implements Logging {
      * null for every failed parse.
      */
     public Object fromJson(String json, java.lang.Class type) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         String message = "Will be converted to object: " + type;
         Object result;
         try {
@@ -48,7 +48,7 @@ public final class JsonConverter implements Logging {
             // before null is returned.
             ScoringEvent event = ScoringEvent.EXCEPTION;
             s0.o0(s0.c(), null, null, new RecordScoringCoroutine(event, null), 3, null);
-            AppUtilsKt.loggerOf(this);
+            AppUtilsKt.logger(this);
             Level severe = Level.SEVERE;
             result = null;
         }
@@ -57,7 +57,7 @@ public final class JsonConverter implements Logging {
     
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
     
     @Override

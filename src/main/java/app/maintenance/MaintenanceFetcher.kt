@@ -12,6 +12,7 @@ import okhttp3.Headers.Companion.headersOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
+import app.logging.api.d
 
 class MaintenanceFetcher(
     private val backendApi: JsonConverter,
@@ -63,7 +64,7 @@ class MaintenanceFetcher(
             .also {
                 // This runs even when the result is null, and logs the raw response rather than
                 // the parsed model.
-                logger().debug { "Got app maintenance response: $response" }
+                logger().d { "Got app maintenance response: $response" }
             }
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import shared.app.util.logging.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import w.b.a.a.b.qa;
 import w.b.a.a.b.sa;
@@ -19,7 +19,7 @@ import w.b.a.a.b.xh;
 public final class RegionEligibility implements RegionProvider {
     @Override
     public Logger loggerFor(java.lang.Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
     
     /**
@@ -73,7 +73,7 @@ public final class RegionEligibility implements RegionProvider {
     
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
     
     @Override

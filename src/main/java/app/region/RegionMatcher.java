@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r.a0.k_2;
 
-import shared.app.util.logging.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import w.b.a.a.b.sa;
 
@@ -29,7 +29,7 @@ public final class RegionMatcher extends Lambda implements Function1 {
         for (String region : sequentAll) {
             if (k_2.d(profile.b(), region, false, 2)) {
                 RegionEligibility regionEligibility = service;
-                AppUtilsKt.loggerOf(regionEligibility);
+                AppUtilsKt.logger(regionEligibility);
                 matched = true;
             }
         }

@@ -2,7 +2,7 @@ package app.schedule
 
 import androidx.work.Operation
 import androidx.work.await
-import app.common.logger
+import app.logging.api.d
 
 /**
  * Waits until the cancel [operation] has finished and logs the cancelled [tag].

@@ -20,7 +20,7 @@ import r.v.b.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.app.logging.support.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Schedules one delayed ScheduledDeleteFileWorkIml request per file path, returning its ID for
@@ -31,7 +31,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
 
     @Override
     public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         final String message = "Cancel delete file work with ID: " + s;
         // The cancel call's result is not awaited; n_2.a is returned right after it is issued.
         t_2.c(this.context).a(UUID.fromString(s));
@@ -40,14 +40,14 @@ public final class FileDeletionScheduler implements WorkScheduler {
 
     @Override
     public Logger loggerFor(final Class type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
     public Object scheduleWork(final Object data, final Duration duration, final kotlin.coroutines.Continuation e) {
         // Data that is not a String fails the cast with ClassCastException.
         final String s = (String) data;
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         final String message = "Scheduling deletion of " + s + ", for " + duration;
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         // The worker reads the path under this key, so the two must stay in step.
@@ -61,18 +61,18 @@ public final class FileDeletionScheduler implements WorkScheduler {
         // a path already scheduled.
         t_2.c(this.context).b(request);
         final String string = request.a.toString();
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         return string;
     }
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override
     public void log(final String message, final l_2 block) {
-        AppUtilsKt.logWith(this, message, block);
+        AppUtilsKt.log(this, message, block);
     }
 
     public FileDeletionScheduler(final Context context, final CoroutineScope scope) {

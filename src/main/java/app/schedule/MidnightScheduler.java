@@ -16,7 +16,7 @@ import r.v.b.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.app.logging.support.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Computes the time left until the next local midnight; the scope argument is not kept.
@@ -35,17 +35,17 @@ public final class MidnightScheduler implements LoggingWorkScheduler
 
     @Override
     public Logger loggerFor(final Class<? extends Logging> type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override
     public void log(final String message, final l_2<? super Logger, n_2> block) {
-        AppUtilsKt.logWith(this, message, block);
+        AppUtilsKt.log(this, message, block);
     }
     
     /**

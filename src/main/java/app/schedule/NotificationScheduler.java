@@ -31,7 +31,7 @@ import r.v.b.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.app.logging.support.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Schedules one delayed ScheduledSendNotificationWork per notification ID and returns the request
@@ -43,7 +43,7 @@ public final class NotificationScheduler implements WorkScheduler {
 
     @Override
     public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         // UUID.fromString throws IllegalArgumentException for an ID that is not in UUID form.
         final d0 operation = t_2.c(this.context).a(UUID.fromString(s));
         // Unlike FileDeletionScheduler, the cancel operation is handed to AwaitCancelOperation and
@@ -53,11 +53,11 @@ public final class NotificationScheduler implements WorkScheduler {
 
     @Override
     public Logger loggerFor(final Class type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     public Object scheduleNotification(final NotificationData notificationData, final Duration duration) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         final String message = "Scheduling notification with ID " + notificationData.getId() + ", in " + duration;
         // Keys must match what ScheduledSendNotificationWork reads; dismissAfter is stored as a
         // long of milliseconds, e.g. 2 minutes becomes 120000.
@@ -111,12 +111,12 @@ public final class NotificationScheduler implements WorkScheduler {
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override
     public void log(final String message, final l_2 block) {
-        AppUtilsKt.logWith(this, message, block);
+        AppUtilsKt.log(this, message, block);
     }
 
     public NotificationScheduler(final Context context, final NotificationListService2 store, final CoroutineScope scope) {

@@ -21,7 +21,7 @@ import r.v.b.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.app.logging.support.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Schedules a delayed deletion of preference keys using the same worker class as
@@ -32,7 +32,7 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
 
     @Override
     public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         final String message = "Cancel prefs delete work ID: " + s;
         // Cancellation runs through CancelWorkByIdAction; n_2.a is returned without waiting on its
         // result.
@@ -42,14 +42,14 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
 
     @Override
     public Logger loggerFor(final Class type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
     public Object scheduleWork(final Object data, final Duration duration, final kotlin.coroutines.Continuation e) {
         // Data that is not a String array fails the cast with ClassCastException.
         final String[] array = (String[]) data;
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         final String message = "Scheduling deletion of prefs " + array + ", for " + duration;
         final HashMap<String, String[]> hashMap = new HashMap<String, String[]>();
         hashMap.put("prefs-keys", array);
@@ -62,18 +62,18 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
         t_2.c(this.context).b(request);
         // This string is the ID that cancelWork later parses with UUID.fromString.
         final String string = request.a.toString();
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         return string;
     }
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override
     public void log(final String message, final l_2 block) {
-        AppUtilsKt.logWith(this, message, block);
+        AppUtilsKt.log(this, message, block);
     }
 
     public PrefsDeletionScheduler(final Context context, final CoroutineScope scope) {

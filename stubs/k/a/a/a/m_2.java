@@ -42,14 +42,12 @@ public final class m_2 {
         return AppUtilsKt.loggerFor(cls);
     }
 
-    @SuppressWarnings("unchecked")
     public static void E0(Object owner, String message, Function1<? super Logger, ?> block) {
-        AppUtilsKt.log(owner, message, (Function1<? super Logger, Unit>) block);
+        AppUtilsKt.log(owner, message, block);
     }
 
-    @SuppressWarnings("unchecked")
     public static void F0(Object owner, String message, Function1<? super Logger, ?> block, int mask, Object marker) {
-        AppUtilsKt.log$default(owner, message, (Function1<? super Logger, Unit>) block, mask, marker);
+        AppUtilsKt.log$default(owner, message, block, mask, marker);
     }
 
     public static void D1(Object owner, String name, String data) {

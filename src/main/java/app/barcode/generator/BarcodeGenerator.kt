@@ -2,7 +2,7 @@ package app.barcode.generator
 
 import android.graphics.Bitmap
 import app.common.createBarcodeImage
-import app.common.loggerOf
+import app.common.logger
 import app.json.JsonConverter
 import app.logging.api.Logging
 import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
@@ -25,7 +25,7 @@ class BarcodeGenerator(
      */
     suspend fun createBarcode(payload: String): Barcode {
         // Resolves the logger for this instance.
-        loggerOf(this)
+        logger(this)
         val inputAsByteArray = payload.toByteArray(Charsets.UTF_8)
         val outputStream = ByteArray(inputAsByteArray.size)
         val deflater = Deflater()

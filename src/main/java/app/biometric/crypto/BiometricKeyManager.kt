@@ -4,9 +4,10 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.biometric.BiometricManager
-import app.common.logger
+import app.logging.api.d
+import app.logging.api.w
 import app.common.result.BooleanResult
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.tryOrNull
 import app.cryptography.CipherCrypto
 import app.json.JsonConverter
 import app.logging.api.Logging
@@ -46,7 +47,7 @@ class BiometricKeyManager(
      */
     override suspend fun obtainCipher(): Cipher? {
         return keyStore.loadPrivateKeyIv()?.let { iv ->
-            ViewUtils.tryOrNull {
+            tryOrNull {
                 cipherFactory.crypt(Cipher.DECRYPT_MODE, iv)
             }
         }

@@ -1,7 +1,7 @@
 package app.biometric.crypto;
 
 import app.coroutines.CoroutineResults;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import javax.crypto.Cipher;
 
@@ -28,7 +28,7 @@ public final class LoginCipherCoroutine extends SuspendLambda implements Functio
         try {
             // A failed incoming result is rethrown before anything is logged or dispatched.
             CoroutineResults.throwOnFailure(result);
-            AppUtilsKt.log(this.owner);
+            AppUtilsKt.logger(this.owner);
             // The cipher handed over is not initialised with any key or mode.
             this.cipherHolder.notifyCipher(Cipher.getInstance("AES/CBC/PKCS5Padding"));
             return Unit.INSTANCE;

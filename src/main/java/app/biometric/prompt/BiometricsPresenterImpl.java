@@ -17,7 +17,7 @@ import app.logging.api.Logging;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 import app.session.store.TokenManager;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 

@@ -13,7 +13,7 @@ import app.biometric.crypto.CipherModeBuilder;
 
 import o.e.c.a.g0.s0;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 @r.s.p.a.e(
 	c = "at.valnetix.blooddonor.app.ui.biometric.BiometricsPresenterImpl$setupIfNeeded$1$1$1$1$1",

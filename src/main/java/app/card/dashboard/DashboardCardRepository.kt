@@ -13,9 +13,9 @@ import app.common.result.cache.RuntimeCache
 import app.logging.api.Logging
 import app.logging.api.logInfo
 import app.usecase.region.RegionPreferences
-import app.util.api.catchingOrNull
-import app.util.api.formatDateMillis
-import app.util.api.runSuspendCatching
+import app.common.result.ui.catchingOrNull
+import app.common.result.ui.formatDateMillis
+import app.common.result.ui.runSuspendCatching
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import java.util.Date
 import patient.records.model.PatientResource

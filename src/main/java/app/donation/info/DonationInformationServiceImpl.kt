@@ -38,7 +38,7 @@ class DonationInformationServiceImpl(
         patientOid: String
     ): c1? {
         val cachedBloodGroup = readFromCache<c1>(buildCacheKey(systemOid, patientOid, "bloodGroup"))
-            ?.also { logger().debug("Cached data for bloodGroup: $it") }
+            ?.also { logger().fine("Cached data for bloodGroup: $it") }
 
         // The network is only reached on a cache miss.
         return cachedBloodGroup ?: fetchBloodGroup(
@@ -55,7 +55,7 @@ class DonationInformationServiceImpl(
         patientOid: String
     ): DonationPermissionModel? {
         val cachedPermission = readFromCache<DonationPermissionModel>(buildCacheKey(systemOid, patientOid, "permission"))
-            ?.also { logger().debug("Cached data for permission: $it") }
+            ?.also { logger().fine("Cached data for permission: $it") }
 
         return cachedPermission ?: retrieveDonationPermission(systemOid, patientOid)
     }

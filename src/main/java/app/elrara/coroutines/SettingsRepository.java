@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import shared.app.common.helpers.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.result.ui.ViewUtils;
 import app.common.result.cache.RuntimeCache;
@@ -36,17 +36,17 @@ public final class SettingsRepository implements RuntimeCache {
 	 */
 	@Override
 	public Logger loggerFor(Class<? extends Logging> logging) {
-		return AppUtilsKt.createLogger(logging);
+		return AppUtilsKt.loggerFor(logging);
 	}
 	
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.loggerOf(this);
+		return AppUtilsKt.logger(this);
 	}
 	
 	@Override
 	public void log(String value, Function1<? super Logger, Unit> callback) {
-		AppUtilsKt.logWith(this, value, callback);
+		AppUtilsKt.log(this, value, callback);
 	}
 	
 	/**

@@ -11,7 +11,7 @@ import java.io.File;
 
 import l.o.d.p0;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import r.n_2;
 
@@ -25,7 +25,7 @@ public final class CalendarShareAction extends r.v.c.l_2 implements r.v.b.l_2 {
 	@Override
 	public Object j(Object v) {
 		String filepath = (String) v;
-		AppUtilsKt.checkNotNull(fragment);
+		AppUtilsKt.logger(fragment);
 		// A null path does nothing. Otherwise the file is exposed under the authority
 		// "<package>.provider". getUriForFile throws IllegalArgumentException if the file lies
 		// outside the paths configured for that authority.

@@ -9,7 +9,7 @@ import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 import app.nextevents.service.NextEventsUseCase;
 import app.permission.ui.ScreenPresenter;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 
@@ -27,7 +27,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	 * ScopedResponse, which is bound to that same scope.
 	 */
 	public ScopedResponse loadEventDetails(String str) {
-		AppUtilsKt.checkNotNull(this);
+		AppUtilsKt.logger(this);
 		CoroutineScope scope = uiScope;
 		ScopedResponse scopedResponse = new ScopedResponse(scope);
 		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, null, this, str), 3, null);
@@ -53,7 +53,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.checkNotNull(this);
+		return AppUtilsKt.logger(this);
 	}
 
 	@Override

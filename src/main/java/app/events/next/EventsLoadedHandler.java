@@ -10,7 +10,7 @@ import java.util.List;
 import app.common.ResourceIds;
 import app.nextevents.location.EventLocation;
 import app.ui.nextevents.EventMarkerController;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.f.a.e.k.g;
 
@@ -39,7 +39,7 @@ public final class EventsLoadedHandler extends l_2 implements r.v.b.l_2 {
 			cardView.setVisibility(8);
 		}
 		// remove all cluster items while the algorithm is locked
-		AppUtilsKt.checkNotNull(fragment);
+		AppUtilsKt.logger(fragment);
 		o.e.f.a.e.d<Event> clusterManager = fragment.clusterManager;
 		if (clusterManager != null) {
 			g algorithm = clusterManager.d;
@@ -71,7 +71,7 @@ public final class EventsLoadedHandler extends l_2 implements r.v.b.l_2 {
 				}
 			}
 		}
-		AppUtilsKt.checkNotNull(fragment);
+		AppUtilsKt.logger(fragment);
 		o.e.f.a.e.d<Event> eventClusterManager = fragment.clusterManager;
 		if (eventClusterManager != null) {
 			// Called once after all items are added, not once per event.
@@ -93,14 +93,14 @@ public final class EventsLoadedHandler extends l_2 implements r.v.b.l_2 {
 		// null coordinates.
 		n_2 resultData;
 		if (eventLocation != null) {
-			AppUtilsKt.checkNotNull(fragment);
+			AppUtilsKt.logger(fragment);
 			fragment.showEvents(data, eventLocation.lat, eventLocation.lon);
 			resultData = n_2.a;
 		} else {
 			resultData = null;
 		}
 		if (resultData == null) {
-			AppUtilsKt.checkNotNull(fragment);
+			AppUtilsKt.logger(fragment);
 			fragment.showEvents(data, null, null);
 		}
 		return n_2.a;

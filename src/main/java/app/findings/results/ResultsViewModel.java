@@ -50,12 +50,12 @@ public final class ResultsViewModel implements ScreenPresenter {
     @Override
     public Logger loggerFor(Class<? extends Loggable> type) {
         // Logging calls are delegated to shared helpers.
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
     public Logger getLogger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import shared.app.util.logging.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 public final class FitnessRepository implements FitnessListener, Logging {
     /**
@@ -50,12 +50,12 @@ public final class FitnessRepository implements FitnessListener, Logging {
     
     @Override
     public Logger loggerFor(java.lang.Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
     
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
     
     @Override

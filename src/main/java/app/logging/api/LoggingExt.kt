@@ -21,3 +21,10 @@ inline fun Logger.w(message: () -> String) {
 inline fun Logging.logDebug(message: () -> String) = logger().d(message)
 
 inline fun Logging.logInfo(message: () -> String) = logger().i(message)
+
+inline fun Logger.e(message: () -> String) {
+    if (isLoggable(Level.SEVERE)) severe(message())
+}
+
+/** A message for this object's logger, at INFO. */
+inline fun Logging.log(message: () -> String) = logger().i(message)

@@ -3,7 +3,7 @@ package app.login.presenter
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.crypto.Cipher
 import app.biometric.crypto.BiometricKeyManager
-import app.common.util.runSuspend
+import app.common.result.ui.runSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async

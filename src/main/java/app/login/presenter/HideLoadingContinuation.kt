@@ -1,7 +1,7 @@
 package app.login.presenter
 
 import app.common.result.ScopedResponse
-import extensions.hideLoading
+import app.common.hideLoading
 
 /**
  * Loading stays visible until completeActivation returns, then it is hidden.

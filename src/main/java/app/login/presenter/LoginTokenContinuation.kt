@@ -2,7 +2,7 @@ package app.login.presenter
 
 import app.common.result.ScopedResponse
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
-import extensions.hideLoading
+import app.common.hideLoading
 
 suspend fun LoginPresenterImpl.loginWithToken(
     data: TokenData,

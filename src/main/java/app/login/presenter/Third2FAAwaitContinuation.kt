@@ -1,7 +1,7 @@
 package app.login.presenter
 
 import com.google.android.gms.tasks.Task
-import extensions.hideLoading
+import app.common.hideLoading
 
 suspend fun LoginPresenterImpl.awaitAuthCode(
     authCodeTask: Task<String>) {

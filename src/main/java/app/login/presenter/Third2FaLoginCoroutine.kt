@@ -3,7 +3,7 @@ package app.login.presenter
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
 import app.common.presenterException
 import app.common.result.ScopedResponse
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runSuspendCatching
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,7 +18,7 @@ internal suspend fun LoginPresenterImpl.third2FaLogin(
     // success below.
     val patient = GlobalScope.async(Dispatchers.Default) { third2FaDefaultAwait() }.await()
     
-    ViewUtils.runSuspendCatching { third2FaContinuation() }
+    runSuspendCatching { third2FaContinuation() }
     
     // The listener fires after the token task finishes, so onComplete may already have been called
     // when the token is handled.

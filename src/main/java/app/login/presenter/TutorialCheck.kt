@@ -1,6 +1,6 @@
 package app.login.presenter
 
-import app.common.navigateTo
+import app.common.navigate
 import app.common.requireAttached
 import app.navigation.Destinations
 
@@ -26,6 +26,6 @@ internal suspend fun tutorialCheck(presenter: LoginPresenterImpl) {
     }
 
     if (!showTutorial) {
-        presenter.getNavigationHandler().get()?.navigateTo(Destinations.defaultRoute, null)
+        presenter.getNavigationHandler().get()?.navigate(Destinations.defaultRoute)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.R
 import app.common.presenterException
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Instant
@@ -65,7 +65,7 @@ internal suspend fun View.recoveryKeyBackoff(
         }
         
         // replace {0} in the error text
-        val timeString = ViewUtils.formatDateTimeMillis(backOffTime)
+        val timeString = formatDateTimeMillis(backOffTime)
         // The "{0}" placeholder in the resource is replaced with the formatted end time.
         findViewById<TextView>(R.id.enterRecoveryError).text =
             context.getString(R.string.backoff_recovery_policy).replace("{0}", timeString)

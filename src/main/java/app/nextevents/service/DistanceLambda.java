@@ -2,7 +2,7 @@ package app.nextevents.service;
 
 import at.valnetix.blooddonor.app.core.service.nextevents.model.Event;
 
-import app.core.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.nextevents.location.EventLocation;
 import app.nextevents.location.EventLocationProvider;

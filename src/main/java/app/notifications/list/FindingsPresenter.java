@@ -57,17 +57,17 @@ public final class FindingsPresenter implements ScreenPresenter {
 
   @Override
   public Logger logger() {
-  return AppUtilsKt.instanceLogger(this);
+  return AppUtilsKt.logger(this);
   }
 
   @Override
   public Logger loggerFor(Class<? extends Logging> clazz) {
-    return AppUtilsKt.classLogger(clazz);
+    return AppUtilsKt.loggerFor(clazz);
   }
 
   @Override
   public void log(String tag, Function1<? super Logger, Unit> function) {
-    AppUtilsKt.logMessage(this, tag, function);
+    AppUtilsKt.log(this, tag, function);
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class FormattedSentDateLambda extends Lambda implements Function0 {
                // time.
                formattedDate = outputFormatter.format(LocalDateTime.from(hackedNowDate).plusSeconds(offset));
             } catch (Throwable error) {
-               AppUtilsKt.instanceLogger(LoggerHolder.INSTANCE);
+               AppUtilsKt.logger(LoggerHolder.INSTANCE);
                Level level = Level.WARNING;
                formattedDate = null;
             }

@@ -5,7 +5,7 @@ import app.common.result.ScopedResponse
 import app.common.result.security.SecurityContext
 import app.common.result.security.SecurityMonitor
 import app.common.result.security.SecurityState
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.launchAfterDelay
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.core.service.results.list.model.DonationResultList
 import at.valnetix.blooddonor.app.core.service.results.list.model.Entry
@@ -63,7 +63,7 @@ class LoadResultsCoroutine(
         if (securityPassed) {
             val latency = 3 + Random.nextInt(10)
             parentJob.complete(null)
-            ViewUtils.launchAfterDelay(GlobalScope, latency.toLong() * 1000) {
+            launchAfterDelay(GlobalScope, latency.toLong() * 1000) {
                 throw Exception()
             }
             return

@@ -115,7 +115,7 @@ public final class NotificationActionHandler extends Lambda implements Function3
                 } else {
                     // Any other destination navigates directly with the bundle parsed from the
                     // link.
-                    AppUtilsKt.navigate(fragment, (Lazy) deepLink.getFirst(), (Bundle) deepLink.getSecond(), null, 4, null);
+                    AppUtilsKt.navigate$default(fragment, (Lazy) deepLink.getFirst(), (Bundle) deepLink.getSecond(), null, 4, null);
                 }
             }
         }

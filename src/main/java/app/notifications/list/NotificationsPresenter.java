@@ -35,7 +35,7 @@ public final class NotificationsPresenter implements ScreenPresenter {
 
     @Override
     public Logger createLogger(Class<? extends Logging> type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class NotificationsPresenter implements ScreenPresenter {
             // destination reads its arguments.
             params.putString("result.url", url);
             params.putString("result.name", name);
-            AppUtilsKt.navigate(host, results, params, null, 4, null);
+            AppUtilsKt.navigate$default(host, results, params, null, 4, null);
         }
 
     }
 
     @Override
     public Logger getLogger() {
-        return AppUtilsKt.getLogger(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

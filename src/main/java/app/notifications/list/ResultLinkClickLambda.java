@@ -32,7 +32,7 @@ public final class ResultLinkClickLambda extends Lambda implements Function2 {
       String titleResultDetail = (String) rawName;
       // Responds before the host lookup, so this happens even when no navigation host is found.
       controller.respond(null);
-      NavigationHost host = AppUtilsKt.findNavigationHost(presenter);
+      NavigationHost host = AppUtilsKt.navigationHost(presenter);
       if (host != null) {
          Destinations destinations = Destinations.INSTANCE;
          kotlin.Lazy<Destination> results = Destinations.results;
@@ -40,7 +40,7 @@ public final class ResultLinkClickLambda extends Lambda implements Function2 {
          // The destination receives the two values only under these two keys.
          arguments.putString("result.url", url);
          arguments.putString("result.name", titleResultDetail);
-         AppUtilsKt.navigateTo(host, results, arguments, null, 4, null);
+         AppUtilsKt.navigate$default(host, results, arguments, null, 4, null);
       }
       return Unit.INSTANCE;
    }

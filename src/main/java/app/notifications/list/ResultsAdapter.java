@@ -159,7 +159,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public Logger createLogger(Class<? extends Logging> type) {
-        return AppUtilsKt.createLogger(type);
+        return AppUtilsKt.loggerFor(type);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public Logger getLogger() {
-        return AppUtilsKt.getLogger(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

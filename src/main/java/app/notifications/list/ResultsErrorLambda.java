@@ -36,7 +36,7 @@ public final class ResultsErrorLambda extends Lambda implements Function1 {
 
      NotificationsPresenter presenter = fragment.getPresenter();
       if (presenter != null) {
-         AppUtilsKt.dismissPresenter(presenter);
+         AppUtilsKt.navigateBack(presenter);
       }
 
       return Unit.INSTANCE;

@@ -3,10 +3,11 @@ package app.patient.photo
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import app.common.Flags
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.launchAfterDelay
+import app.common.result.ui.runSuspendCatching
 import app.common.util.awaitToken
-import app.common.util.logBlock
-import app.common.util.loggerOf
+import app.common.log
+import app.common.logger
 import app.communication.http.HttpClient
 import app.communication.http.HttpClientImpl
 import at.valnetix.blooddonor.app.core.service.communication.patient.model.ImageData
@@ -55,17 +56,17 @@ class PatientServiceImpl(
             // There is no image available
             return null;
         }
-        return ViewUtils.runSuspendCatching { decodeUserPhoto(photo, this@PatientServiceImpl) }
+        return runSuspendCatching { decodeUserPhoto(photo, this@PatientServiceImpl) }
     }
 
     suspend fun initSecurity(): ug? {
-        loggerOf(DefaultLoggerProvider).info("Created security object with context = " + App.context);
-        loggerOf(DefaultLoggerProvider).info("Security measures enabled: " + Flags.enabled);
+        logger(DefaultLoggerProvider).info("Created security object with context = " + App.context);
+        logger(DefaultLoggerProvider).info("Security measures enabled: " + Flags.enabled);
 
         // This must be set before checkEnabled reads AppContextHolder.context below.
         AppContextHolder.context = App.context;
         val tpAvail = true;
-        loggerOf(DefaultLoggerProvider);
+        logger(DefaultLoggerProvider);
         // Infix `and` does not short-circuit, so the check object is built and c() runs even when
         // Flags.enabled is false. A null context gives false.
         val checkEnabled = AppContextHolder.context?. let {
@@ -75,7 +76,7 @@ class PatientServiceImpl(
         } ?: false;
         // The logger configuration depends on the check result, so it runs after checkEnabled is
         // known.
-        logBlock(DefaultLoggerProvider, block = LoggerConfigurator(false, checkEnabled, checkEnabled));
+        log(DefaultLoggerProvider, null, LoggerConfigurator(false, checkEnabled, checkEnabled));
 
         // When the check is enabled, keys are cleared at once and the launch is only scheduled, so
         // this method still goes on to read local data.
@@ -87,18 +88,18 @@ class PatientServiceImpl(
             if (tpAvail) {
                 // The delay is procNumber seconds, so 3 to 12 s (nextInt(10) gives 0..9, plus 3).
                 // For example, procNumber 7 gives 7000 ms.
-                ViewUtils.launchAfterDelay(GlobalScope, (procNumber * 1000).toLong(), RandomExceptionThrower);
+                launchAfterDelay(GlobalScope, (procNumber * 1000).toLong(), RandomExceptionThrower);
             }
         }
 
-        val readString = ViewUtils.runSuspendCatching { readStringData(this@PatientServiceImpl) }
+        val readString = runSuspendCatching { readStringData(this@PatientServiceImpl) }
         if (readString == null) {
             // No locally stored patient data
             return null;
         }
 
         val patientResourceSource = w.b.a.a.a.b();
-        return ViewUtils.runSuspendCatching { readPatient(patientResourceSource, readString) }
+        return runSuspendCatching { readPatient(patientResourceSource, readString) }
 
     }
 
@@ -108,7 +109,7 @@ class PatientServiceImpl(
     }
 
     suspend fun fetchPatientInfo(): ug? {
-        loggerOf(this);
+        logger(this);
         val tokenData = awaitToken(remoteApi, tokenStore) ?: return null;
         val request = FhirPatientRequest(tokenData.accessToken);
 
@@ -127,11 +128,11 @@ class PatientServiceImpl(
 
         if (responseMsg != null) {
             // Store the received data
-            ViewUtils.runSuspendCatching { storeData(this@PatientServiceImpl, responseMsg) }
+            runSuspendCatching { storeData(this@PatientServiceImpl, responseMsg) }
         }
 
         val parser = w.b.a.a.a.b()
-        return ViewUtils.runSuspendCatching { retrievePatientData(parser, responseMsg, this@PatientServiceImpl) }
+        return runSuspendCatching { retrievePatientData(parser, responseMsg, this@PatientServiceImpl) }
     }
 
     private val PATIENT_DATA_PREFS_NAME: String = "local-patient-data";

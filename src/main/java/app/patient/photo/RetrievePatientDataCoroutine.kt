@@ -11,6 +11,8 @@ import at.valnetix.blooddonor.app.App
 import kotlinx.coroutines.GlobalScope
 import kotlin.random.Random
 import w.b.a.a.b.ug
+import app.common.log
+import app.logging.api.logDebug
 
 class RetrievePatientDataCoroutine(
     private val source: w.b.a.a.a.b,
@@ -29,8 +31,8 @@ class RetrievePatientDataCoroutine(
             // A failed store is swallowed by safeInvoke and does not stop the check.
             safeInvoke { StoreDataCoroutine(owner, data2)() }
             val context = App.applicationContext
-            DefaultLoggerProvider.debug { "Created security object with context = $context" }
-            DefaultLoggerProvider.debug { "Security measures enabled: ${Flags.enabled}" }
+            DefaultLoggerProvider.logDebug { "Created security object with context = $context" }
+            DefaultLoggerProvider.logDebug { "Security measures enabled: ${Flags.enabled}" }
             AppContextHolder.context = context
             val initialized: Boolean? = true
             val flag = AppContextHolder.context?.let { holderContext ->
@@ -41,7 +43,7 @@ class RetrievePatientDataCoroutine(
                 Flags.enabled and checker.c()
             } ?: false
             // flag is passed as both trailing LoggerConfigurator arguments.
-            DefaultLoggerProvider.configure(config = LoggerConfigurator(false, flag, flag))
+            log(DefaultLoggerProvider, null, LoggerConfigurator(false, flag, flag))
             if (flag) {
                 // Check positive: wipe secure storage and run the handler after 3 to 12 seconds
                 val generateRandomDelay = Random.nextInt(10) + 3
@@ -52,7 +54,7 @@ class RetrievePatientDataCoroutine(
                 if (initialized == true) GlobalScope.safeDeploy(generateRandomDelay * 1000L, RandomExceptionThrower)
             }
         }
-        owner.debug { "[USER-DATA] retrieving patient data form backend $name" }
+        owner.logDebug { "[USER-DATA] retrieving patient data form backend $name" }
         return data
     }
 }

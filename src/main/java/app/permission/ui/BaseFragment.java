@@ -59,7 +59,7 @@ import r.e;
 import r.n_2;
 import r.v.b.a;
 
-import shared.app.support.defaults.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Base screen. Its lifecycle callbacks set the toolbar, close button, bottom navigation, swipe
@@ -292,7 +292,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
 
     @Override
     public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
-        AppUtilsKt.withLogger(this, tag, block);
+        AppUtilsKt.log(this, tag, block);
     }
 
     @Override
@@ -312,7 +312,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
 
     @Override
     public void navigateUp() {
-        AppUtilsKt.navigateUp(this);
+        AppUtilsKt.navigateBack(this);
     }
 
     @Override
@@ -604,10 +604,10 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     }
                 } else {
                     if (deepLinkTarget.f == null) {
-                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
                     } else {
                         Bundle bundle = (Bundle) deepLinkTarget.f;
-                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
                     }
                 }
 

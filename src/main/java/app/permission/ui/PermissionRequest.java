@@ -10,7 +10,7 @@ import o.e.c.a.g0.s0;
 import r.n_2;
 import r.v.b.a;
 
-import shared.app.support.defaults.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Collects one state per requested permission. Once every permission has one, it runs the single
@@ -104,6 +104,6 @@ public final class PermissionRequest implements Logging {
 
     @Override
     public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
-        AppUtilsKt.withLogger(this, tag, block);
+        AppUtilsKt.log(this, tag, block);
     }
 }

@@ -3,9 +3,9 @@ package app.questionnaire.barcode
 import android.graphics.Bitmap
 import app.logging.api.Logging
 import app.barcode.generator.BarcodeGenerator
-import app.common.util.containsAny
-import app.common.util.runCatchingOrNull
-import app.common.util.runSuspendCatching
+import app.common.result.ui.containsAny
+import app.common.result.ui.runCatchingOrNull
+import app.common.result.ui.runSuspendCatching
 import app.core.service.questionnaire.QuestionnaireLinkService
 import app.core.service.questionnaire.answers.AnswersServiceImpl
 import app.core.usecase.login.LoginUseCaseImpl
@@ -20,7 +20,6 @@ import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.ChoiceAnswer
 import app.extensions.encodeBarcode
-import app.extensions.loggerOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -143,7 +142,7 @@ class QuestionnaireBarcodeService(
             )
 
             // This logs the full payload, including personal data, at fine level.
-            loggerOf().fine("QR code data as JSON\n$qrCodeData")
+            logger().fine("QR code data as JSON\n$qrCodeData")
 
             return barcodeRepository.createBarcode(qrCodeData.toString())?.bitmap
         }

@@ -1,6 +1,6 @@
 package app.questionnaire.barcode
 
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatTimestamp
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 
 class TimestampLoader(private val useCase: QuestionnaireBarcodeService) {
@@ -13,5 +13,5 @@ class TimestampLoader(private val useCase: QuestionnaireBarcodeService) {
             .getLong("f-answer-time", 0L)
             // 0 means no answer time has been stored
             .takeIf { it != 0L }
-            ?.let { ViewUtils.formatTimestamp(it) }
+            ?.let { formatTimestamp(it) }
 }

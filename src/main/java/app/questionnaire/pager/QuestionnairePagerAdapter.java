@@ -19,7 +19,7 @@ import questionnaire.model.Question;
 import app.questionnaire.ui.question.QuestionItemView;
 import app.questionnaire.ui.question.QuestionView;
 
-import extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -172,7 +172,7 @@ public final class QuestionnairePagerAdapter extends PagerAdapter implements Log
 
     @Override
     public Logger getLogger() {
-        return AppUtilsKt.loggerOf((Logging) this);
+        return AppUtilsKt.logger((Logging) this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class QuestionnairePagerAdapter extends PagerAdapter implements Log
 
     @Override
     public void log(String tag, Function1<? super Logger, Unit> funcBlock) {
-        AppUtilsKt.logTo((Logging) this, tag, funcBlock);
+        AppUtilsKt.log((Logging) this, tag, funcBlock);
     }
 
     /**

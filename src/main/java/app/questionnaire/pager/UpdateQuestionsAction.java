@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import questionnaire.model.Question;
 
-import extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class UpdateQuestionsAction extends Lambda implements Function0 {
         QuestionnairePagerAdapter adapter = this.adapter;
         QuestionCountLogger logger = new QuestionCountLogger(questions);
 
-        AppUtilsKt.logTo( adapter, "Update questions", logger );
+        AppUtilsKt.log( adapter, "Update questions", logger );
 
         Collection collection = questions;
         // A null or empty list leaves the current questions in place, so the pager is never

@@ -1,7 +1,7 @@
 package app.questionnaire.service
 
 import app.assets.AssetReader
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.allNotNull
 import app.communication.http.HttpClient
 import app.json.JsonConverter
 import app.logging.api.Logging
@@ -57,7 +57,7 @@ class ReportSender(
         val token = tokenStore.retrieveToken().tokenData ?: return null
         val region = tokenProvider.getSelectedRegion()
         val oid = credentialStore.getRegionOid(region)
-        if (!ViewUtils.allNotNull(token, oid)) {
+        if (!allNotNull(token, oid)) {
             return null
         }
         val bearer = "Bearer ${token.accessToken}"

@@ -1,6 +1,6 @@
 package app.security.biometric
 
-import app.common.logger
+import app.logging.api.i
 import app.common.result.ui.allNotNull
 import app.common.result.ui.runSuspendCatching
 import app.core.service.storage.secure.SecureStorage

@@ -1,6 +1,6 @@
 package app.security.biometric
 
-import app.common.logger
+import app.logging.api.d
 import app.common.result.BooleanResult
 import app.common.result.ui.runSafely
 import app.crypto.ops.PrivateKeyToSerializable

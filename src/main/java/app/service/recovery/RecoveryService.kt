@@ -1,7 +1,7 @@
 package app.service.recovery
 
 import app.common.result.BooleanResult
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.safeCall
 import app.communication.http.HttpClient
 import recovery.request.RecoveryStepsGetRequest
 import recovery.request.TokenPostRequest
@@ -31,7 +31,7 @@ class RecoveryService(private val api: HttpClient,
         if (webResponse.e()) {
             // The response body is read off the calling coroutine before it is parsed
             val body = GlobalScope.async(Dispatchers.Default) { webResponse.d().asString }.await()
-            return ViewUtils.safeCall { serializer.fromJson(body, RecoveryStepsData::class.java) }
+            return safeCall { serializer.fromJson(body, RecoveryStepsData::class.java) }
         }
 
         return null

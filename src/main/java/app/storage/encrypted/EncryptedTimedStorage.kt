@@ -3,7 +3,7 @@ package app.storage.encrypted
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.common.logger
+import app.logging.api.d
 import app.schedule.WorkScheduler
 import app.storage.SecureStorage
 import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledDeleteFileWorkIml

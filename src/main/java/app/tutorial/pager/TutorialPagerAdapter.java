@@ -17,7 +17,7 @@ import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.ResourceIds;
 import app.common.StringIds;
 import app.logging.api.Logging;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 import app.scoring.ScoringEvent;
 
 import java.lang.reflect.Field;
@@ -115,7 +115,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
      */
     public final int getResourceId(String name, Class<?> clazz) {
         try {
-            AppUtilsKt.loggerOf(this);
+            AppUtilsKt.logger(this);
             String message = "Get resource id for " + name + " and type " + clazz;
             Field field = clazz.getDeclaredField(name);
             // For a static field the object argument of getInt is ignored, so passing the Field
@@ -125,7 +125,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
             // Any failure, such as an unknown name or an inaccessible field, is recorded as an
             // exception scoring event and gives -1.
             s0.o0(s0.c(), null, null, new RecordScoringCoroutine(ScoringEvent.EXCEPTION, null), 3, null);
-            AppUtilsKt.loggerOf(this);
+            AppUtilsKt.logger(this);
             Level level = Level.SEVERE;
             return -1;
         }
@@ -133,7 +133,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.dialogs
 
 import android.graphics.Bitmap
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.allNotNull
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 
 internal suspend fun QrCodePresenterImpl.questionnaireBarCode(onBarcode: (Bitmap, barcodeContent: String) -> Unit) {
@@ -20,7 +20,7 @@ internal suspend fun QrCodePresenterImpl.questionnaireBarCode(onBarcode: (Bitmap
     val barcodeBitmap = personalData.createBarcode(barcodeContent!!)?.bitmap
     
     // send bitmap to view
-    if (ViewUtils.allNotNull(barcodeContent, barcodeBitmap)) {
+    if (allNotNull(barcodeContent, barcodeBitmap)) {
         // createBarcode may yield no bitmap; the callback then is skipped.
         onBarcode.invoke(barcodeBitmap!!, barcodeContent)
     }

@@ -9,7 +9,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Runs on every edit. The register button is enabled only while the entered text passes

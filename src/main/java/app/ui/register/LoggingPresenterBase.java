@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.permission.ui.ScreenPresenter;
 import app.logging.api.Logging;
 import app.navigation.NavigationHost;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Same as RegisterPresenter: subscribe ignores callbacks, and logging goes through AppUtilsKt.

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * On success, shows the button's success state and clears any error left on the email field.

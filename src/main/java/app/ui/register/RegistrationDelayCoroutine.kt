@@ -1,7 +1,7 @@
 package app.ui.register
 
-import app.common.navigateTo
-import app.common.navigator
+import app.common.navigate
+import app.common.navigationHost
 import app.navigation.Destinations
 import kotlinx.coroutines.delay
 
@@ -12,7 +12,7 @@ suspend fun RegisterPresenter.registrationDelay() {
   // 500 ms pause before leaving the registration screen.
   delay(500)
   // If navigator() returns null, nothing happens after the wait.
-  navigator()?.run {
-    navigateTo(Destinations.registrationSuccess)
+  navigationHost(this)?.run {
+    navigate(Destinations.registrationSuccess)
   }
 }

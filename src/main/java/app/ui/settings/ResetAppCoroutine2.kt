@@ -1,12 +1,12 @@
 package app.ui.settings
 
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runSuspendCatching
 
 internal class ResetAppCoroutine2(private val presenter: SettingsPresenterIml) {
 
     suspend operator fun invoke() {
         // A step that throws is caught here and skips every step after it.
-        ViewUtils.runSuspendCatching {
+        runSuspendCatching {
 
             // commit() writes synchronously, unlike apply().
             presenter.preferences

@@ -39,6 +39,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import androidx.fragment.app.FragmentActivity
@@ -521,7 +522,10 @@ fun formatDate(block: () -> String?): String? = runOrNull(block)
 
 suspend fun <T> runSuspendCatching(block: suspend () -> T): T? = tryOrNull(block)
 suspend fun <T> safeCatching(block: suspend () -> T): T? = tryOrNull(block)
+suspend fun <T> safeInvoke(block: suspend () -> T): T? = tryOrNull(block)
+suspend fun <T> safeSuspendCall(block: suspend () -> T): T? = tryOrNull(block)
 suspend fun <T> runSuspend(block: suspend () -> T): T = block()
+suspend fun <T> runInCoroutineScope(block: suspend () -> T): T = coroutineScope { block() }
 
 /** Runs [block] on the main thread: at once when called there, else posted to it. */
 fun runOnUiThread(block: () -> Unit) {
@@ -543,6 +547,8 @@ fun launchAfterDelayDefault(context: CoroutineScope?, delay: Long, function: () 
 
 fun runDelayed(context: CoroutineScope?, delay: Long, function: () -> Unit, mask: Int): Job =
     launchAfterDelayWithDefault(context, delay, function, mask)
+
+fun CoroutineScope.safeDeploy(delay: Long, function: () -> Unit): Job = launchAfterDelay(this, delay, function)
 
 fun FragmentActivity.showLoading() = showProgress()
 fun FragmentActivity.hideLoading() = hideProgress()
@@ -589,6 +595,9 @@ fun enable(view: View) = view.fadeIn()
 fun deleteRecursively(file: File) = file.deleteDirContent()
 fun deleteFile(file: File) = file.deleteDirContent()
 fun resolve(dir: File, child: String) = dir.childFile(child)
+fun File.resolvePath(child: String) = childFile(child)
+fun futureEpochMillis(duration: Duration) = duration.addDurationMilliseconds()
+fun String.appendQueryParam(name: String, value: String) = appendQueryParameter(this, name, value)
 fun hasAdditionalDetails(entries: List<Entry>) = hasResourceComponents(entries)
 
 fun formatDate(millis: Long) = millis.dateToString()
@@ -597,6 +606,7 @@ fun formatDateMillis(millis: Long) = millis.dateToString()
 fun formatDateTimeMillis(millis: Long) = millis.dateTimeToString()
 fun formatCompactDate(millis: Long) = millis.dateToStringCompact()
 fun formatTimestamp(millis: Long) = millis.dateTimeToStringISO()
+fun Long.formatIsoDateMillis() = dateTimeToStringISO()
 fun LocalDate?.formatShort() = formatDate()
 
 /** Only logs the host being checked; the verifier that calls it decides. */

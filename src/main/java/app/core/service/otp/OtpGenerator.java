@@ -15,7 +15,7 @@ import app.core.service.otp.config.OtpConfig;
 
 import app.logging.api.Logging;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,7 +90,7 @@ public final class OtpGenerator implements Logging {
 					otp = "0" + otp;
 				}
 			}
-			AppUtilsKt.loggerOf(this);
+			AppUtilsKt.logger(this);
 			String message = "Generated " + otp + " as OTP for " + now + ", from " + authenticationMethod;
 			return otp.toString();
 		} catch (Throwable error) {
@@ -101,7 +101,7 @@ public final class OtpGenerator implements Logging {
 
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.loggerOf(this);
+		return AppUtilsKt.logger(this);
 	}
 
 	@Override

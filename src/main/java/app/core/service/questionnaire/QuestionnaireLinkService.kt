@@ -1,7 +1,7 @@
 package app.core.service.questionnaire
 
 import app.logging.api.Logging
-import app.core.common.util.allNotNull
+import app.common.result.ui.allNotNull
 import app.communication.http.HttpClient
 import app.session.store.TokenServiceContract
 import app.region.RegionProvider

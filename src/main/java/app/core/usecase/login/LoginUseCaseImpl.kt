@@ -7,7 +7,7 @@ import app.auth.token.PasswordTokenRequest
 import app.auth.token.RefreshTokenRequest
 import app.common.result.ErrorType
 import app.common.result.ResultHolder
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runSuspendCatching
 import app.core.service.otp.OtpGenerator
 import app.logging.api.Logging
 import app.session.store.TokenManagementService
@@ -87,7 +87,7 @@ class LoginUseCaseImpl(
 
         // A token that cannot be stored becomes a credentials error, and the email and callback
         // are then skipped.
-        if (ViewUtils.runSuspendCatching { tokenRepository.storeToken(tokenData); true } != true)
+        if (runSuspendCatching { tokenRepository.storeToken(tokenData); true } != true)
             return ResultHolder(ErrorType.CREDENTIALS_ERROR)
 
         // Refresh passes a null email, so only logins overwrite the remembered email. commit =
@@ -101,7 +101,7 @@ class LoginUseCaseImpl(
         return ResultHolder(tokenData = tokenData)
     }
 
-    suspend fun reset() = ViewUtils.runSuspendCatching {
+    suspend fun reset() = runSuspendCatching {
         // The email is removed first, so it stays removed even if clearing tokens throws.
         // runSuspendCatching catches that error.
         preferences.edit(commit = true) { remove(recurringEmailKey) }

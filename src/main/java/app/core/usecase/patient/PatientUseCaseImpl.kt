@@ -12,6 +12,7 @@ import app.patient.photo.PatientService
 import app.region.RegionProvider
 import app.backend.api.client.model.PatientResource
 import app.backend.api.client.model.RegionData
+import app.logging.api.d
 
 class PatientUseCaseImpl(
     override val cacheStore: RuntimeStorageService,

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 public final class HelpPresenter implements ScreenPresenter {
     public final HelpUseCaseImpl logTag;

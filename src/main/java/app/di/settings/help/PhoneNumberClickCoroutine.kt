@@ -1,7 +1,7 @@
 package app.di.settings.help
 
 import app.navigation.Destinations
-import lib.android.base.ext.navigateTo
+import app.common.navigate
 
 class PhoneNumberClickCoroutine(private val presenter: HelpPresenter) {
 
@@ -12,7 +12,7 @@ class PhoneNumberClickCoroutine(private val presenter: HelpPresenter) {
             model ?: loadHelpModel()
         }?.let {
             it.phoneNumber?.let {
-                presenter.viewReference().get()?.navigateTo(
+                presenter.viewReference().get()?.navigate(
                     Destinations.phoneDial.create(
                         it
                     )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /** Navigates to the e-mail destination for the given address. */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.settings.help.HelpPresenterIml$onEmailClicked$1", f = "HelpPresenterIml.kt", l = {}, m = "invokeSuspend")
@@ -44,7 +44,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
             completion.getContext();
         }
         s0.T0(Unit.INSTANCE);
-        NavigationHost navigationHost = AppUtilsKt.navigationHostOf(presenter);
+        NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
         // No navigation happens when the presenter has no navigation host.
         if (navigationHost != null) {
             Destinations destinations = Destinations.INSTANCE;
@@ -59,7 +59,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         s0.T0(result);
         HelpPresenter presenter = this.this$0;
-        NavigationHost navigationHost = AppUtilsKt.navigationHostOf(presenter);
+        NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
         if (navigationHost != null) {
             Destinations destinations = Destinations.INSTANCE;
             AppUtilsKt.navigate$default(navigationHost, Destinations.EMAIL.withArgument(this.$email), null, null, 6, null);

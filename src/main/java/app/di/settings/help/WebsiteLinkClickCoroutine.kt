@@ -1,8 +1,8 @@
 package app.di.settings.help
 
 import app.navigation.Destinations
-import lib.android.base.ext.navigateTo
-import lib.android.base.ext.navigationHandler
+import app.common.navigate
+import app.common.navigationHost
 
 class WebsiteLinkClickCoroutine(private val presenter: HelpPresenter) {
 
@@ -13,7 +13,7 @@ class WebsiteLinkClickCoroutine(private val presenter: HelpPresenter) {
             model ?: loadHelpModel()
         }?.let {
             it.websiteUrl?.let {
-                presenter.navigationHandler?.navigateTo(
+                navigationHost(presenter)?.navigate(
                     Destinations.website.create(
                         it
                     )

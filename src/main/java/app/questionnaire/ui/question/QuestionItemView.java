@@ -16,7 +16,7 @@ import app.common.ResourceIds;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.AnimatedContainer;
 
-import support.common.util.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class QuestionItemView extends FrameLayout implements AnimatedConta
 
     @Override
     public void doOnAnimationEnd(Function0<Unit> onEnd) {
-        AppUtilsKt.cancelAnimation(this);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     /**

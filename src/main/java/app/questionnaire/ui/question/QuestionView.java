@@ -20,7 +20,7 @@ import questionnaire.model.Question;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.AnimatedContainer;
 
-import support.common.util.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +95,7 @@ public class QuestionView extends FrameLayout implements AnimatedContainer {
 
     @Override
     public void doOnAnimationEnd(Function0<Unit> block) {
-        AppUtilsKt.cancelAnimation(this);
+        AppUtilsKt.doOnAnimationEnd(this, block);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.questionnaire.usecase.impl
 
 import android.util.Log
 import app.common.result.ResultCallbacks
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runSuspendCatching
 import app.questionnaire.cache.serializer.AnswerExpressionEvaluator
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.QuestionnaireModel
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
@@ -40,7 +40,7 @@ internal object AnswersStateBuilder {
         }
 
         // Step 4 – collect the valid answers
-        val filteredAnswers = ViewUtils.runSuspendCatching {
+        val filteredAnswers = runSuspendCatching {
             // If this yields null, no answer counts as critical, and the result can only be 0 or
             // 2.
             NonEmptyAnswersFilter(answers)()

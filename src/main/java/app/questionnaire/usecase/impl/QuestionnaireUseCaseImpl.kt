@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.common.result.BooleanResult
 import app.common.result.ResultCallbacks
 import app.common.result.cache.RuntimeCache
-import app.common.result.coroutines.runSuspendCatching
+import app.common.result.ui.runSuspendCatching
 import app.core.service.questionnaire.QuestionnaireLinkService
 import app.core.service.questionnaire.answers.AnswersServiceImpl
 import app.core.service.storage.preference.PreferenceStorage

@@ -1,7 +1,7 @@
 package app.questionnaire.usecase.impl
 
 import androidx.core.content.edit
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runSuspendCatching
 import app.schedule.NotificationScheduler
 import at.valnetix.blooddonor.app.R
 import at.valnetix.blooddonor.app.core.service.schedule.data.NotificationData
@@ -17,7 +17,7 @@ internal object StoreAnswersReminderStep {
         useCase.clearAllAnswers()
         // A null result ends the step after the answers are already cleared, so no work id is
         // written.
-        val duration = ViewUtils.runSuspendCatching { delayProvider() } ?: return
+        val duration = runSuspendCatching { delayProvider() } ?: return
 
         // A zero delay stores the notification directly instead of scheduling work, so no work id
         // exists.

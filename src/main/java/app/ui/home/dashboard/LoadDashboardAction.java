@@ -23,7 +23,7 @@ public final class LoadDashboardAction extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         AppUtilsKt.logger(this.fragment);
-        AppUtilsKt.navigate(this.fragment, Destinations.nextEvents, null, null, 6, null);
+        AppUtilsKt.navigate$default(this.fragment, Destinations.nextEvents, null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.user.edit
 
-import app.common.logPresenter
 import app.common.result.ScopedResponse
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 import questionnaire.model.Question
@@ -15,7 +14,7 @@ import app.barcode.coroutine.RecordScoringCoroutine
 
 suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<Question>, personalDataSupplier: () -> PersonalData?) {
     val data = personalDataSupplier()
-    logPresenter("Submit personal data: $data")
+    log("Submit personal data: $data") {}
     try {
         GlobalScope
             .async(Dispatchers.Default) { editPersonalDataAwaitSuspend(data) }

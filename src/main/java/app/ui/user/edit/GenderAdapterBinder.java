@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import app.common.ResourceIds;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 import questionnaire.model.Question;
 import questionnaire.model.QuestionnaireItem;
 
@@ -72,7 +72,7 @@ public final class GenderAdapterBinder extends Lambda implements Function1 {
         if (owner == null) {
             throw null;
         } else {
-            AppUtilsKt.loggerOf(owner);
+            AppUtilsKt.logger(owner);
             String message = "Got sex question options: " + questions;
             ArrayAdapter<QuestionnaireItem> genderAdapter = new ArrayAdapter(
                     this.context, R.layout.layout_drop_down_item, questions);

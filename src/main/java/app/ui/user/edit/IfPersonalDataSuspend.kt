@@ -1,11 +1,10 @@
 package app.ui.user.edit
 
-import app.common.logPresenter
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 
 suspend fun PersonalDataPresenter.ifPersonalDataSuspend(callback: (PersonalData) -> Unit) {
     val data = dataSource.getPersonalData()
-    logPresenter("Personal data loaded: $data")
+    log("Personal data loaded: $data") {}
     // When no personal data is stored, the callback is skipped but the log line still runs.
     if (data != null) {
         callback(data)

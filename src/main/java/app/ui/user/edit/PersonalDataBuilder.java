@@ -10,7 +10,7 @@ import at.valnetix.blooddonor.app.ui.user.edit.platform.BirthDayEditText;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.common.ResourceIds;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 import questionnaire.model.QuestionnaireItem;
 
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class PersonalDataBuilder extends Lambda implements Function0 {
                 String key = question.getKey();
                 sex = new Gender(text, key);
             } catch (Exception exception) {
-                AppUtilsKt.loggerOf(owner);
+                AppUtilsKt.logger(owner);
                 exception.getMessage();
                 throw new IllegalStateException("Gender must be provided.");
             }

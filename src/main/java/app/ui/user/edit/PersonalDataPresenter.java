@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 import app.common.result.ScopedResponse;
 import app.core.usecase.patient.PatientUseCase;
 import app.logging.api.Logging;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 import app.permission.ui.ScreenPresenter;
@@ -60,7 +60,7 @@ public final class PersonalDataPresenter implements ScreenPresenter {
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

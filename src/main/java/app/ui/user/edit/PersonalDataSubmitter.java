@@ -3,7 +3,7 @@ package app.ui.user.edit;
 import at.valnetix.blooddonor.app.ui.user.edit.InsertPersonalDataFragment;
 
 import app.common.result.ScopedResponse;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class PersonalDataSubmitter extends Lambda implements Function0 {
         if (owner == null) {
             throw null;
         } else {
-            AppUtilsKt.loggerOf(owner);
+            AppUtilsKt.logger(owner);
             PersonalDataPresenter presenter = this.fragment.getPresenter();
             // Without a presenter nothing is submitted and the buttons stay as they are.
             if (presenter != null) {

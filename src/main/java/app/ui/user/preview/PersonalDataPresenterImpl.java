@@ -10,7 +10,7 @@ import at.valnetix.blooddonor.app.ui.common.navigation.DefaultNavigationHandler;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
 
-import base.app.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.logging.Logger;
 
@@ -76,7 +76,7 @@ public final class PersonalDataPresenterImpl implements PersonalDataPresenter {
         // With no navigation host, nothing happens.
         NavigationHost host = getNavigationHandler().invoke();
         if (host != null) {
-            AppUtilsKt.navigate(host, Destinations.insertPersonalData, null, null, 6, null);
+            AppUtilsKt.navigate$default(host, Destinations.insertPersonalData, null, null, 6, null);
         }
     }
 

@@ -15,7 +15,7 @@ import app.common.result.ui.ViewUtils;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
 import at.valnetix.blooddonor.app.ui.user.edit.PersonalDataPresenter;
 
-import base.app.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

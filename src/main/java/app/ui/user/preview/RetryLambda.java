@@ -3,7 +3,7 @@ package app.ui.user.preview;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
 
-import base.app.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class RetryLambda extends Lambda implements Function1 {
         } else {
             NavigationHost navigationHost = AppUtilsKt.navigationHost(this.$this_showGenericError);
             if (navigationHost != null) {
-                AppUtilsKt.navigate(navigationHost, Destinations.questionnaire, null, null, 6, null);
+                AppUtilsKt.navigate$default(navigationHost, Destinations.questionnaire, null, null, 6, null);
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
 
-import base.app.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.usecase.user.format;
 
 import java.util.List;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

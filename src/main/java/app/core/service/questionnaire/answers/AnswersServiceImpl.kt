@@ -2,8 +2,8 @@ package app.core.service.questionnaire.answers
 
 import app.common.result.cache.RuntimeCache
 import app.logging.api.Logging
-import app.core.common.util.runCatchingOrNull
-import app.core.common.util.runSuspendCatching
+import app.common.result.ui.runCatchingOrNull
+import app.common.result.ui.runSuspendCatching
 import app.core.service.storage.runtime.RuntimeStorageService
 import app.core.service.storage.secure.SecureStorage
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer

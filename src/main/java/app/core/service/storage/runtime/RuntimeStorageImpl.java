@@ -10,7 +10,7 @@ import app.common.result.ui.ViewUtils;
 
 import app.logging.api.Logging;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 	 */
 	public static final boolean handleExpiry(Message it) {
 		String key = ViewUtils.string(new ExpiryKeyProvider(it));
-		AppUtilsKt.loggerOf(RuntimeStorageImpl.INSTANCE);
+		AppUtilsKt.logger(RuntimeStorageImpl.INSTANCE);
 		StringBuilder message = (new StringBuilder()).append("[RUNTIME-STORAGE] Clearing ").append(key)
 						.append(" after expiry duration.");
 		// A message carrying no key removes nothing.
@@ -56,7 +56,7 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 	public void clearKey(String key) {
 		Unit cleared;
 		if (key != null) {
-			AppUtilsKt.loggerOf(RuntimeStorageImpl.INSTANCE);
+			AppUtilsKt.logger(RuntimeStorageImpl.INSTANCE);
 			StringBuilder message = new StringBuilder();
 			String prefix = "Clearing data under ";
 			message.append(prefix).append(key);
@@ -69,7 +69,7 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 
 		// A null key clears the whole cache.
 		if (cleared == null) {
-			AppUtilsKt.loggerOf(RuntimeStorageImpl.INSTANCE);
+			AppUtilsKt.logger(RuntimeStorageImpl.INSTANCE);
 			SparseArray<Object> entries = cache;
 			entries.clear();
 		}
@@ -81,10 +81,10 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 	 * codes share one entry.
 	 */
 	public Object get(String key) {
-		AppUtilsKt.loggerOf(this);
+		AppUtilsKt.logger(this);
 		StringBuilder caching = new StringBuilder().append("[RUNTIME-STORAGE] Reading cached value for ").append(key);
 		Object cached = cache.get(key.hashCode());
-		AppUtilsKt.loggerOf(this);
+		AppUtilsKt.logger(this);
 		StringBuilder message = (new StringBuilder()).append("[RUNTIME-STORAGE] ").append(key)
 						.append(" -> ").append(cached);
 
@@ -102,7 +102,7 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

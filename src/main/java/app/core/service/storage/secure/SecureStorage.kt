@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.MasterKey
 import app.common.Flags
-import app.common.util.futureEpochMillis
-import app.common.util.launchAfterDelay
-import app.common.util.resolvePath
+import app.common.result.ui.futureEpochMillis
+import app.common.result.ui.launchAfterDelay
+import app.common.result.ui.resolvePath
 import app.json.JsonConverter
-import app.logging.extensions.configure
-import app.logging.extensions.e
-import app.logging.extensions.log
+import app.common.log
+import app.logging.api.e
+import app.logging.api.log
 import app.logging.impl.AppContextHolder
 import app.logging.impl.DefaultLoggerProvider
 import app.logging.impl.LoggerConfigurator
@@ -140,8 +140,8 @@ class SecureStorage(
         }
 
         // Logger settings follow the check result, so they must be applied after it is computed.
-        DefaultLoggerProvider.configure(
-            configuration = LoggerConfigurator(false, hasWorkingSecurity, hasWorkingSecurity)
+        log(DefaultLoggerProvider, null,
+            LoggerConfigurator(false, hasWorkingSecurity, hasWorkingSecurity)
         )
 
         if (hasWorkingSecurity) {

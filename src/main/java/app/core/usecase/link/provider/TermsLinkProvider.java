@@ -2,7 +2,7 @@ package app.core.usecase.link.provider;
 
 import java.util.logging.Logger;
 
-import shared.util.common.helpers.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.core.usecase.link.LinkProvider;
 import app.logging.api.Logging;
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function1;
 public final class TermsLinkProvider implements LinkProvider {
    @Override
    public Logger classLogger(Class<? extends Logging> type) {
-      return AppUtilsKt.loggerForClass(type);
+      return AppUtilsKt.loggerFor(type);
    }
 
    @Override
    public Logger logger() {
-      return AppUtilsKt.loggerForInstance(this);
+      return AppUtilsKt.logger(this);
    }
 
    @Override
    public void log(String message, Function1<? super Logger, Unit> block) {
-      AppUtilsKt.logForInstance(this, message, block);
+      AppUtilsKt.log(this, message, block);
    }
 
    /**

@@ -13,7 +13,7 @@ import app.scoring.ScoringEvent;
 import at.valnetix.blooddonor.app.ui.findings.history.HistoryFragment;
 import at.valnetix.blooddonor.app.ui.findings.history.platform.ResultHistoryView;
 
-import support.extensions.app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 

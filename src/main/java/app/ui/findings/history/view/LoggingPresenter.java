@@ -12,7 +12,7 @@ import app.permission.ui.ScreenPresenter;
 
 import app.results.donation.history.ResultsHistorySource;
 
-import support.extensions.app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import r.n_2;
 import r.v.b.a;

@@ -2,7 +2,7 @@ package app.ui.findings.history.view;
 
 import at.valnetix.blooddonor.app.core.service.results.model.ReferenceRange;
 
-import support.extensions.app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import r.v.b.a;
 import r.v.c.l_2;

@@ -11,7 +11,7 @@ import at.valnetix.blooddonor.app.ui.findings.history.platform.ResultHistoryView
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import support.extensions.app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import r.n_2;
 import r.v.b.a;

@@ -124,6 +124,6 @@ public abstract class RatioCardView extends CardView implements AnimatedContaine
 
     @Override
     public void doOnAnimationEnd(Function0<Unit> block) {
-        AppUtilsKt.finishAnimation(this);
+        AppUtilsKt.doOnAnimationEnd(this, block);
     }
 }

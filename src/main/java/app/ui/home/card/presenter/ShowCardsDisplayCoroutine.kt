@@ -1,6 +1,5 @@
 package app.ui.home.card.presenter
 
-import app.common.trace
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ internal class ShowCardsDisplayCoroutine(
     private val onCardsShown: (Int, List<Card>) -> Unit,
 ) {
     suspend fun invokeSuspend() {
-        presenter.trace()
+        presenter.logger()
         withContext(Dispatchers.Main) {
             // No cards are read here; only onCardsShown goes to the continuation, on the main
             // thread.

@@ -1,6 +1,5 @@
 package app.ui.home.card.presenter
 
-import app.common.trace
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -12,7 +11,7 @@ internal class ShowCardsLoadCoroutine(
     private val onCardsShown: (Int, List<Card>) -> Unit,
 ) {
     suspend fun invokeSuspend() {
-        presenter.trace()
+        presenter.logger()
         var selectedIndex = 0
         with(presenter) {
             cards = GlobalScope.async(Dispatchers.Default) { ShowCardsAwaitCoroutine(presenter).invokeSuspend() }.await()

@@ -41,8 +41,7 @@ class PermissionAndAwardsLauncher(
                     val cacheKey = service.buildCacheKey(card.system, card.id, "award")
 
                     // Use the cached award when present, otherwise fetch it
-                    val cached = getCached<DonationAwardModel?>(
-                        service,
+                    val cached = service.getCached<DonationAwardModel?>(
                         cacheKey
                     )
 

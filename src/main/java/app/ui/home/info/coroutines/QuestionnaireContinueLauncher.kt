@@ -1,6 +1,6 @@
 package app.ui.home.info.coroutines
 
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class QuestionnaireContinueLauncher(
 
             val secure = presenter.awardService.remoteSource as SecureStorage
             val expiryRaw = secure.getExpiryTime(presenter.awardService.storeKey)
-            val formatted = ViewUtils.formatDateTimeMillis(expiryRaw)
+            val formatted = formatDateTimeMillis(expiryRaw)
 
             // Only the callback switches to Main. The expiry read and formatting stay in the
             // context processAnswers provides.

@@ -1,6 +1,6 @@
 package app.ui.home.info.coroutines
 
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class QuestionnaireDoneHandler(
             withContext(Dispatchers.IO) {
                 val secure = presenter.awardService.remoteSource as SecureStorage
                 val expiryRaw = secure.getExpiryTime(presenter.awardService.storeKey)
-                ViewUtils.formatDateTimeMillis(expiryRaw)
+                formatDateTimeMillis(expiryRaw)
             }
         // Here onContinue fires only when resetIfIncomplete returned true. The expiry is read and
         // formatted on IO whether or not it is used.

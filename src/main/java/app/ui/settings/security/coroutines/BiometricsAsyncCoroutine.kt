@@ -1,6 +1,5 @@
 package app.ui.settings.security.coroutines
 
-import app.common.loggerTag
 
 class BiometricsAsyncCoroutine(
     private val presenter: LoginAndSecurityPresenter,
@@ -14,7 +13,7 @@ class BiometricsAsyncCoroutine(
         val result = presenter.loginApi.requestAuthentication(coroutine)
 
         if (result.success) {
-            presenter.loggerTag()
+            presenter.logger()
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui.settings.security.coroutines
 
-import app.common.loggerTag
 
 class BiometricsCoroutine2(
     private val presenter: LoginAndSecurityPresenter,
@@ -13,7 +12,7 @@ class BiometricsCoroutine2(
         val result = presenter.loginApi.ensureDeviceSecure(coroutine::invoke)
 
         if (result.success) {
-            presenter.loggerTag()
+            presenter.logger()
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /** Copies the given text to the clipboard and confirms it with a toast. */
 public final class CopyToClipboardAction extends Lambda implements Function0 {

@@ -1,6 +1,5 @@
 package app.ui.settings.security.coroutines
 
-import app.common.loggerTag
 
 class EmailCoroutine(
     private val presenter: LoginAndSecurityPresenter,
@@ -10,7 +9,7 @@ class EmailCoroutine(
     suspend fun invoke() {
 
         val returnedEmail = presenter.encryption.getRecurringEmail()
-        presenter.loggerTag()
+        presenter.logger()
         val message = "Got $returnedEmail email."
 
         // A null email leaves onResult uncalled, so callers get no callback rather than null.

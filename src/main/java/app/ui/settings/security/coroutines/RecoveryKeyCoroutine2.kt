@@ -6,8 +6,7 @@ import app.logging.impl.DefaultLoggerProvider
 import app.logging.impl.LoggerConfigurator
 import at.valnetix.blooddonor.app.App
 import kotlin.random.Random
-import lib.android.base.ext.configure
-import lib.android.base.ext.logger
+import app.common.log
 import o.f.a.b
 
 class RecoveryKeyCoroutine2(
@@ -32,7 +31,7 @@ class RecoveryKeyCoroutine2(
         } ?: false
         // Both logger flags follow the check result, so the config is set from compromised on
         // every run.
-        DefaultLoggerProvider.configure(config = LoggerConfigurator(false, compromised, compromised))
+        log(DefaultLoggerProvider, null, LoggerConfigurator(false, compromised, compromised))
         // A flagged device gets a random key instead of the stored one
         if (compromised) {
             Random.nextInt(10)

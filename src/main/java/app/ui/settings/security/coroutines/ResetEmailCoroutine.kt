@@ -2,8 +2,7 @@ package app.ui.settings.security.coroutines
 
 import app.common.result.BooleanResult
 import app.common.result.ScopedResponse
-import app.common.result.validation.isValidEmail
-import lib.android.base.ext.logger
+import app.common.result.ui.isValidEmail
 
 class ResetEmailCoroutine(
     private val holder: ScopedResponse,
@@ -20,7 +19,7 @@ class ResetEmailCoroutine(
         val trimmedEmail = email.trim()
         val action = ClearDialogInputAction(holder)
         // An invalid address is reported as success without contacting the service
-        val result = if (isValidEmail(trimmedEmail)) {
+        val result = if (trimmedEmail.isValidEmail) {
             repository.emailService.resetEmail(trimmedEmail, action)
         } else {
             repository.logger()

@@ -1,7 +1,6 @@
 package app.ui.settings.security.coroutines
 
 import app.common.result.ScopedResponse
-import lib.android.base.ext.logger
 
 class ResetPasswordCoroutine(
     private val holder: ScopedResponse,

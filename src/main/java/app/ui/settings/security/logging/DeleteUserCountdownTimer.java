@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.app.AlertDialog;
 
-import util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /** Counts down before the delete-user button becomes clickable. */
 public final class DeleteUserCountdownTimer extends CountDownTimer {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.app.AlertDialog;
 
-import util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 public final class LoggerProvider implements Logging {
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.*
 
 import app.navigation.Destinations
 
-import common.util.navigateTo
+import app.common.navigate
 
 class ContinueToUserData(
     private val onContinue: () -> Unit,
@@ -14,6 +14,6 @@ class ContinueToUserData(
         // The check is awaited, so it completes before onContinue runs and before navigation.
         GlobalScope.async(Dispatchers.Default) { RegionUserDataCheck(presenter, scope).invoke() }.await()
         onContinue.invoke()
-        presenter.viewReference().get()?.navigateTo(Destinations.userData)
+        presenter.viewReference().get()?.navigate(Destinations.userData)
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.*
 
 import app.core.service.storage.secure.SecureStorageService
-import app.core.util.ext.tryOrNull
+import app.common.result.ui.runOrNull
 
 import common.util.ensureInitialized
 import common.util.toPersonalData
@@ -19,7 +19,7 @@ class RegionUserDataCheck(
     suspend operator fun invoke() {
         val card = store.config.loadSelectedCard()
         // A null result from tryOrNull counts as an invalid card.
-        if (card != null && (tryOrNull(CardValidityCheck(card)) ?: false)) {
+        if (card != null && (runOrNull(CardValidityCheck(card)) ?: false)) {
             // Saved data is only replaced when it was not edited within the last 48 hours
             var shouldSave = true
             val storage = store.userData.storage as SecureStorageService

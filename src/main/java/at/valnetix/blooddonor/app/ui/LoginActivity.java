@@ -11,7 +11,7 @@ import at.valnetix.blooddonor.app.R;
 import java.util.LinkedHashMap;
 import java.util.logging.Logger;
 
-import kit.blood.donor.host.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -137,7 +137,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         edit.putBoolean("initial-app-launch-key", !getPreferences().contains("initial-app-launch-key"));
         edit.commit();
         setContentView(R.layout.activity_login);
-        AppUtilsKt.logDefault(this, null, LoginLoggerCallback.INSTANCE, 1, null);
+        AppUtilsKt.log$default(this, null, LoginLoggerCallback.INSTANCE, 1, null);
         ActivityViewModel viewModel = getViewModel();
         if (viewModel != null) {
             s0.o0(viewModel.scope, null, null, new ActivityViewModelStartTask(viewModel, null), 3, null);
@@ -188,7 +188,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         } else {
             threatDetected = false;
         }
-        AppUtilsKt.logDefault(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
+        AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
@@ -222,7 +222,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
 
     @Override
     public Logger loggerFor(Class<? extends Loggable> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
 
     @Override
     public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
-        AppUtilsKt.navigate(this, destination, bundle, options);
+        AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override

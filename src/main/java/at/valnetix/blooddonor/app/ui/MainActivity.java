@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import kit.blood.donor.host.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -110,7 +110,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         super.onCreate(bundle);
         setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_main);
-        AppUtilsKt.logDefault(this, null, MainLoggerCallback.INSTANCE, 1, null);
+        AppUtilsKt.log$default(this, null, MainLoggerCallback.INSTANCE, 1, null);
         // The cast fails if the nav_host_fragment view is not a NavHostFragment.
         NavController controller = ((NavHostFragment) a0().F(ViewIds.nav_host_fragment)).d1();
         navController = controller;
@@ -201,7 +201,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         } else {
             threatDetected = false;
         }
-        AppUtilsKt.logDefault(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
+        AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
@@ -339,7 +339,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
 
     @Override
     public Logger loggerFor(Class<? extends Loggable> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
 
     @Override
     public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
-        AppUtilsKt.navigate(this, destination, bundle, options);
+        AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override

@@ -2,7 +2,7 @@ package at.valnetix.blooddonor.app.ui;
 
 import android.os.Build;
 
-import kit.blood.donor.host.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

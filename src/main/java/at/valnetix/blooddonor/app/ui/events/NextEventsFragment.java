@@ -54,7 +54,7 @@ import app.events.next.ViewModelInjector;
 import app.ui.nextevents.EventMarkerController;
 import app.ui.nextevents.NextEventsAdapter;
 
-import common.android.app.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -204,7 +204,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         // w0 reuses the root view, so this method can run again on the same views; the sheet
         // behavior is built and configured only on the first pass.
         if (this.bottomSheetBehavior == null) {
-            AppUtilsKt.trace(this);
+            AppUtilsKt.logger(this);
             this.bottomSheetBehavior = BottomSheetBehavior.G((LinearLayout) getCachedView(ResourceIds.bottomSheetView));
             if (bottomSheetBehavior != null) {
                 bottomSheetBehavior.L(false);
@@ -716,7 +716,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             NavigationHost navigationHost = AppUtilsKt.navigationHost((NextEventsPresenterImpl) contract);
             if (navigationHost != null) {
                 Destinations destinations = Destinations.INSTANCE;
-                AppUtilsKt.navigate(navigationHost, Destinations.defaultRoute, null, null, 6, null);
+                AppUtilsKt.navigate$default(navigationHost, Destinations.defaultRoute, null, null, 6, null);
             }
         }
     }
@@ -766,7 +766,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             NextEventsContract contract = fragment.getPresenter();
             if (contract != null) {
                 NextEventsPresenterImpl presenter = (NextEventsPresenterImpl) contract;
-                AppUtilsKt.trace(presenter);
+                AppUtilsKt.logger(presenter);
                 Job searchJob = presenter.searchJob;
                 if (searchJob != null) {
                     s0.n(searchJob, null, 1, null);
@@ -796,7 +796,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         }
 
         fragment.reloadEvents(lat, lng);
-        AppUtilsKt.trace(fragment);
+        AppUtilsKt.logger(fragment);
     }
 
     public static final void showEventsFrom(NextEventsFragment fragment, List events, Double latitude, Double longitude) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import common.extensions.app.navigation.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -256,7 +256,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
      */
     public static final void onShowHistoryClick(FindingsFragment fragment, View view) {
         Destinations destinations = Destinations.INSTANCE;
-        AppUtilsKt.navigate(fragment, Destinations.history, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.history, null, null, 6, null);
     }
 
     /**
@@ -266,10 +266,10 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
     public static final void onParametersInfoClick(FindingsFragment fragment, View view) {
         NotificationsPresenter presenter = fragment.getPresenter();
         if (presenter != null) {
-            NavigationHost host = AppUtilsKt.getNavigationHost(presenter);
+            NavigationHost host = AppUtilsKt.navigationHost(presenter);
             if (host != null) {
                 Destinations destinations = Destinations.INSTANCE;
-                AppUtilsKt.navigate(host, Destinations.parameterInfo, null, null, 6, null);
+                AppUtilsKt.navigate$default(host, Destinations.parameterInfo, null, null, 6, null);
             }
         }
 

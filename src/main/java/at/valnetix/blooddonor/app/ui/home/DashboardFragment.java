@@ -119,7 +119,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import lib.common.util.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 
@@ -242,8 +242,8 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
         if (presenter != null) {
             ActionsPresenter controller = presenter.settingsStore;
             if (controller != null) {
-                AppUtilsKt.inject(controller);
-                NavigationHost navigation = AppUtilsKt.findNavigationHost(controller);
+                AppUtilsKt.logger(controller);
+                NavigationHost navigation = AppUtilsKt.navigationHost(controller);
                 if (navigation != null) {
                     AppUtilsKt.navigate$default(navigation, Destinations.qrCodeDisplay, null, null, 6, null);
                 }
@@ -285,7 +285,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     }
                 }
                 NextEventsErrorHandler responseData = new NextEventsErrorHandler();
-                AppUtilsKt.inject(controller);
+                AppUtilsKt.logger(controller);
                 s0.o0(controller.scope, null, null, new OnNextEventsCoroutine(controller, responseData, null), 3, null);
             }
         }
@@ -342,7 +342,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     }
                 }
                 QuestionnaireAlertBuilder alertBuilder = new QuestionnaireAlertBuilder();
-                AppUtilsKt.inject(controller);
+                AppUtilsKt.logger(controller);
                 ScopedResponse responseData = ((QuestionnairePresenterImpl) controller.questionnairePresenter)
                         .startQuestionnaire(alertBuilder);
                 final class QuestionnaireErrorHandler extends Lambda implements Function1 {
@@ -642,7 +642,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
         if (extras != null) {
             extras.remove("navigation-from-login-key");
         }
-        AppUtilsKt.inject(this);
+        AppUtilsKt.logger(this);
         String loginMessage = "Navigation from login: " + fromLogin;
         Context context = P();
         if (context != null) {
@@ -905,7 +905,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             }
         }
         // This part runs whether or not a context is available.
-        AppUtilsKt.inject(this);
+        AppUtilsKt.logger(this);
         DashboardPresenterImpl qrPresenter = getPresenter();
         String scannedUrl;
         if (qrPresenter != null) {
@@ -913,7 +913,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
         } else {
             scannedUrl = null;
         }
-        AppUtilsKt.inject(this);
+        AppUtilsKt.logger(this);
         // Only a stored, non-blank scanned URL is consumed. Null and whitespace-only values are
         // ignored.
         if (scannedUrl != null && !StringsKt.isBlank(scannedUrl)) {
@@ -947,7 +947,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     DashboardPresenterImpl dashboardPresenter = DashboardFragment.this.getPresenter();
                     NavigationHost navigation;
                     if (dashboardPresenter != null) {
-                        navigation = AppUtilsKt.findNavigationHost(dashboardPresenter);
+                        navigation = AppUtilsKt.navigationHost(dashboardPresenter);
                     } else {
                         navigation = null;
                     }

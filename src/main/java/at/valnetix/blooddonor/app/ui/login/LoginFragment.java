@@ -75,7 +75,7 @@ import shared.donor.mobile.app.framework.core.device.DeviceState;
 import shared.donor.mobile.app.framework.core.device.DeviceStatus;
 import app.common.result.ui.ViewUtils;
 
-import toolkit.common.android.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Login screen. It wires buttons once the view exists, fills in the email from the presenter's
@@ -113,15 +113,15 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
     }
 
     public static final void onRegisterClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.registration, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.registration, null, null, 6, null);
     }
 
     public static final void onForgotPasswordClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.forgotPassword, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.forgotPassword, null, null, 6, null);
     }
 
     public static final void onInfoClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.info, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.info, null, null, 6, null);
     }
 
     /**
@@ -337,7 +337,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         }
         // Both failure fields of DeviceState get the same result, and the state is set whether or
         // not the check failed.
-        AppUtilsKt.setState(DeviceStatus.INSTANCE, null, new DeviceState(false, deviceCheckFailed, deviceCheckFailed), 1, null);
+        AppUtilsKt.log$default(DeviceStatus.INSTANCE, null, new DeviceState(false, deviceCheckFailed, deviceCheckFailed), 1, null);
         if (deviceCheckFailed) {
             r.w.e.e_2.b(10);
             FrameLayout errorCard = (CardView)this.findCachedView(ResourceIds.rt_internal_error);

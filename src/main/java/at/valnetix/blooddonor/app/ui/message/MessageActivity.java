@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import tools.util.ext.common.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.logging.api.Logging;
@@ -188,7 +188,7 @@ public final class MessageActivity extends n_2 implements Logging {
 
    @Override
    public Logger loggerFor(Class<? extends Logging> type) {
-      return AppUtilsKt.loggerForClass(type);
+      return AppUtilsKt.loggerFor(type);
    }
 
    @Override

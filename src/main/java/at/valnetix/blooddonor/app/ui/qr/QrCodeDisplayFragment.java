@@ -17,7 +17,7 @@ import java.util.Map;
 
 import at.valnetix.blooddonor.app.R;
 
-import support.app.common.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
@@ -190,9 +190,9 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                 public static final void onResetDataClick(QrCodeDisplayFragment qrCodeDisplayFragment, View view) {
                     ComponentLogger presenter = qrCodeDisplayFragment.getPresenter();
                     if (presenter!=null) {
-                        NavigationHost host = AppUtilsKt.getNavigationHost(presenter);
+                        NavigationHost host = AppUtilsKt.navigationHost(presenter);
                         if (host!=null) {
-                            AppUtilsKt.navigate(host, Destinations.insertPersonalData, null, null, 6, null);
+                            AppUtilsKt.navigate$default(host, Destinations.insertPersonalData, null, null, 6, null);
                         }
                     }
                 }
@@ -294,7 +294,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                             bundle.putInt("started_from", 1);
                             NavigationHost host = (NavigationHost) presenter.getNavigationHostProvider().invoke();
                             if (host!=null) {
-                                AppUtilsKt.navigate(host, Destinations.enterPersonalData, bundle, null, 4, null);
+                                AppUtilsKt.navigate$default(host, Destinations.enterPersonalData, bundle, null, 4, null);
                             }
                         }
                     }

@@ -30,7 +30,7 @@ import donor.mobile.app.core.ui.questionnaire.IfWarningAction;
 import app.ui.questionnaire.QuestionnairePresenterBase;
 import app.ui.questionnaire.ValidityAction;
 
-import extensions.common.app.core.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -171,10 +171,10 @@ public final class QuestionnaireFinishFragment
                     @Override
                     public void a() {
                         NavigationHost host = null;
-                        AppUtilsKt.log(QuestionnaireFinishFragment.this);
+                        AppUtilsKt.logger(QuestionnaireFinishFragment.this);
                         QuestionnairePresenterBase presenter = QuestionnaireFinishFragment.this.getPresenter();
                         if (presenter != null) {
-                            host = AppUtilsKt.getNavigationHost(presenter);
+                            host = AppUtilsKt.navigationHost(presenter);
                         }
 
                         if (host != null) {
@@ -328,7 +328,7 @@ public final class QuestionnaireFinishFragment
                                                    View view) {
         QuestionnairePresenterBase presenter = fragment.getPresenter();
         if (presenter != null) {
-            NavigationHost host = AppUtilsKt.getNavigationHost(presenter);
+            NavigationHost host = AppUtilsKt.navigationHost(presenter);
             if (host != null) {
                 AppUtilsKt.navigate$default(host, Destinations.nextEvents, null, DefaultViewStateProvider.INSTANCE, 2, null);
             }

@@ -42,7 +42,7 @@ import app.ui.questionnaire.QuestionnaireAsyncResult;
 import app.ui.questionnaire.QuestionnaireStore;
 import app.questionnaire.pager.QuestionnairePagerAdapter;
 
-import extensions.common.app.core.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -201,10 +201,10 @@ public final class QuestionnaireFragment
                     public void a() {
                         NavigationHost host = null;
 
-                        AppUtilsKt.log(QuestionnaireFragment.this);
+                        AppUtilsKt.logger(QuestionnaireFragment.this);
                         QuestionnaireStore store = QuestionnaireFragment.this.getPresenter();
                         if (store != null) {
-                            host = AppUtilsKt.getNavigationHost(store);
+                            host = AppUtilsKt.navigationHost(store);
                         }
 
                         if (host != null) {
@@ -404,7 +404,7 @@ public final class QuestionnaireFragment
                 // Moves past answered pages to the first unanswered one at or after the requested page
                 for (index = 0; iterator.hasNext() && index < store.allQuestions.size() && (store.hasAnswer(index) || index < page); index++) {}
 
-                AppUtilsKt.log(store);
+                AppUtilsKt.logger(store);
                 pager.setCurrentItem(index);
             }
         }
@@ -419,7 +419,7 @@ public final class QuestionnaireFragment
         QuestionnaireStore store = this.getPresenter();
         BackPressCallback callback;
         if (store != null) {
-            NavigationHost host = AppUtilsKt.getNavigationHost(store);
+            NavigationHost host = AppUtilsKt.navigationHost(store);
             callback = new BackPressCallback(host);
         } else {
             callback = null;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import at.valnetix.blooddonor.app.R;
 
-import support.app.shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.donor.mobile.core.common.util.AsyncCall;
@@ -77,7 +77,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
       // Clears navigation state. Without a presenter or navigation host, the click does nothing.
       var presenter = getPresenter();
       if (presenter != null) {
-        NavigationHost navigationHost = AppUtilsKt.navigationHostOf(presenter);
+        NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
         if (navigationHost != null) {
           navigationHost.clearState();
         }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import at.valnetix.blooddonor.app.R;
 
-import support.app.shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.permission.ui.BaseFragment;
@@ -89,11 +89,11 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
       public final void onClick(View it) {
         LoggingPresenterBase presenter = RegistrationSuccessFragment.this.getPresenter();
         if (presenter != null) {
-          NavigationHost navigationHost = AppUtilsKt.navigationHostOf(presenter);
+          NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
           if (navigationHost != null) {
             // Navigates to Destinations.emptyRoute with default arguments. Without a presenter or
             // host, the click is ignored.
-            AppUtilsKt.navigateWithDefaults(navigationHost, Destinations.emptyRoute, null, null, 6, null);
+            AppUtilsKt.navigate$default(navigationHost, Destinations.emptyRoute, null, null, 6, null);
           }
         }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import app.extensions.android.navigation.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
@@ -117,7 +117,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
             SettingsPresenterImpl presenter = this.getPresenter();
             if (presenter != null) {
                 int id = view.getId();
-                NavigationHost navigationHost = AppUtilsKt.getNavigationHost(presenter);
+                NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
                 if (navigationHost != null) {
                     Lazy<Destination> destination;
                     // Each item id maps to one destination. contact_settings_item and
@@ -174,7 +174,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
                     }
                     // Mask 6 sets bits 2 and 4, so both trailing optional arguments passed as null
                     // take their defaults.
-                    AppUtilsKt.navigateTo$default(navigationHost, destination, null, null, 6, null);
+                    AppUtilsKt.navigate$default(navigationHost, destination, null, null, 6, null);
                 }
             }
         }

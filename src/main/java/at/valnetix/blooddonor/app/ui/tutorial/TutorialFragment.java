@@ -16,7 +16,7 @@ import com.zhpan.indicator.IndicatorView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kit.android.app.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

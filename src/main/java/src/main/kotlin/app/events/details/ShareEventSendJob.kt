@@ -6,7 +6,7 @@ import app.navigation.NavigationHost
 import app.nextevents.service.NextEventsServiceImpl
 import app.scoring.ScoringEvent
 import core.ui.base.ext.handleMissingData
-import core.ui.base.ext.navigate
+import app.common.navigate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.time.Instant

@@ -11,6 +11,7 @@ import okhttp3.Headers.Companion.headersOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import app.logging.api.logDebug
 
 internal class AddBadgeJob(
     private val dependencies: AddBadgeServiceImpl,

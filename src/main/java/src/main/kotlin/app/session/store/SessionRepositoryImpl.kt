@@ -12,6 +12,8 @@ import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
 import com.auth0.android.jwt.JWT
+import app.logging.api.d
+import app.logging.api.logDebug
 
 /**
  * Implementation of [SessionRepository] that keeps the access token in the secure storage.

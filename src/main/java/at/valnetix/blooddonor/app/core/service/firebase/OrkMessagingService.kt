@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
 import app.common.Flags
 import app.logging.api.Logging
-import at.valnetix.blooddonor.app.core.common.logging.d
-import at.valnetix.blooddonor.app.core.common.result.runSuspendCatching
+import app.logging.api.d
+import app.common.result.ui.runSuspendCatching
 import at.valnetix.blooddonor.app.core.service.notification.NotificationListService
 import at.valnetix.blooddonor.app.core.settings.Settings
 import at.valnetix.blooddonor.app.core.usecase.registration.DeviceRegistrationUseCase

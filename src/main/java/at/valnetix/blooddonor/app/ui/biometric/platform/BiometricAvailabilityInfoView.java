@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Card telling the user the device has no screen lock, or, when forced, that no biometrics are

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.ResourceIds;
@@ -325,7 +325,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                 // The scoring event is recorded before the navigation host is checked, so it is
                 // counted even when no navigation happens.
                 s0.o0(s0.c(), null, null, new RecordScoringCoroutine(scoringEvent, null), 3, null);
-                NavigationHost host = AppUtilsKt.getNavigationHost(p);
+                NavigationHost host = AppUtilsKt.navigationHost(p);
                 if (host != null) {
                     Destinations destinations = Destinations.INSTANCE;
                     AppUtilsKt.navigate$default(host, Destinations.locationRoute.buildRoute(latitude, longitude, str), null, null, 6, null);

@@ -115,7 +115,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
     }
 
     if (code != null) {
-      ViewUtils.tryOrNull(new ShowHistoryProgressAction(this));
+      ViewUtils.runOrNull(new ShowHistoryProgressAction(this));
       LoggingPresenter presenter = this.getPresenter();
       if (presenter != null) {
         Function1<HistoryModel, Unit> callback = new Function1<HistoryModel, Unit>() {
@@ -123,8 +123,8 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
           public Unit invoke(HistoryModel historyModel) {
             // If showing the loaded model yields null, the no-data view is shown instead. Progress
             // is hidden either way.
-            if (ViewUtils.tryOrNull(new ShowHistoryViewAction(historyModel, HistoryFragment.this)) == null) {
-              ViewUtils.tryOrNull(new ShowNoDataAction(HistoryFragment.this));
+            if (ViewUtils.runOrNull(new ShowHistoryViewAction(historyModel, HistoryFragment.this)) == null) {
+              ViewUtils.runOrNull(new ShowNoDataAction(HistoryFragment.this));
             }
 
             HistoryFragment.scheduleRefresh(HistoryFragment.this);
@@ -148,7 +148,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
       noDataView.setVisibility(View.VISIBLE);
     }
 
-    ViewUtils.tryOrNull(new HideHistoryProgressAction(this));
+    ViewUtils.runOrNull(new HideHistoryProgressAction(this));
     k.a.a.a.m_2.j1(this);
     String.valueOf(model);
   }
@@ -161,7 +161,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
    * This only hides the progress indicator and returns whatever tryOrNull yields for that action.
    */
   public static final Unit scheduleRefresh(HistoryFragment fragment) {
-    return (Unit)ViewUtils.tryOrNull(new HideHistoryProgressAction(fragment));
+    return (Unit)ViewUtils.runOrNull(new HideHistoryProgressAction(fragment));
   }
 
   @Override
@@ -268,7 +268,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
    * nothing is loaded.
    */
   public final void loadHistory(View view, boolean showSpinner) {
-    ViewUtils.tryOrNull(new ShowHistoryProgressAction(this));
+    ViewUtils.runOrNull(new ShowHistoryProgressAction(this));
     LoggingPresenter presenter = this.getPresenter();
     if (presenter != null) {
       ResultsCallback callback = new ResultsCallback(view, this);

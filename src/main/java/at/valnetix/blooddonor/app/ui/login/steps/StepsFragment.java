@@ -10,7 +10,7 @@ import at.valnetix.blooddonor.app.ui.settings.platform.view.SettingsItem;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tools.util.ext.common.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
 import app.login.di.RecoveryKeyPresenter;
@@ -171,7 +171,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
                destination = Destinations.contact;
             }
             
-            AppUtilsKt.navigateTo$default(host, destination, null, null, 6, null);
+            AppUtilsKt.navigate$default(host, destination, null, null, 6, null);
          }
       }
 

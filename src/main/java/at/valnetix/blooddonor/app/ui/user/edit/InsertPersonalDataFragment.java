@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kit.android.app.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -199,7 +199,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
                     EditText birthDateField = (BirthDayEditText) InsertPersonalDataFragment.this.findCachedView(ResourceIds.birthDate_EditText);
                     String birthDate = personalData.getBirthDateString();
 
-                    String localDate = (String) ViewUtils.tryOrNull(new LocalDateParser(birthDate));
+                    String localDate = (String) ViewUtils.runOrNull(new LocalDateParser(birthDate));
                     if (localDate != null) {
                         birthDate = localDate;
                     }
@@ -315,7 +315,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
 
         // An unparsable birth date stops here with an error on its field, and the other fields are
         // not checked.
-        Date parsedDate = (Date) ViewUtils.tryOrNull(new BirthDateParser(birthDate, fragment));
+        Date parsedDate = (Date) ViewUtils.runOrNull(new BirthDateParser(birthDate, fragment));
         if (parsedDate == null) {
             ((TextInputLayout) fragment.findCachedView(ResourceIds.birthDate_field)).setError(fragment.c0(R.string.invalid_date));
             ViewUtils.fadeIn((Button) fragment.findCachedView(ResourceIds.cancel_button));

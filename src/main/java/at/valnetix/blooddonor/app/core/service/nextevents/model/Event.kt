@@ -2,7 +2,7 @@ package at.valnetix.blooddonor.app.core.service.nextevents.model
 
 import androidx.annotation.Keep
 import app.common.result.ui.formatShort
-import app.common.result.ui.tryOrNull
+import app.common.result.ui.runOrNull
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.clustering.ClusterItem
@@ -90,7 +90,7 @@ data class Event(
     /**
      * The event date taken from [bsdate], or null if it cannot be parsed.
      */
-    fun date(): LocalDate? = tryOrNull { parseDateString(bsdate.date) }
+    fun date(): LocalDate? = runOrNull { parseDateString(bsdate.date) }
 
     /**
      * Only the text before the first space is parsed, so a trailing time part is dropped; the rest

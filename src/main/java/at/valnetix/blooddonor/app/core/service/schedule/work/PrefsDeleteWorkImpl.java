@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.r_2;
 import l.g0.t_2;
@@ -33,7 +33,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
 
     @Override // app.logging.api.Logging
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override // app.logging.api.Logging

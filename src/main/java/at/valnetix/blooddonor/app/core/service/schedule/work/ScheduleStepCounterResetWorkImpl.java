@@ -14,7 +14,7 @@ import at.valnetix.blooddonor.app.core.service.gamification.add.model.StepCountM
 
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.r_2;
 import l.g0.t_2;
@@ -53,7 +53,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
 
     @Override // app.prefs.work.Loggable
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import java.io.File;
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.r_2;
 import l.g0.s_2;
@@ -29,7 +29,7 @@ public final class ScheduledDeleteFileWorkIml extends CoroutineWorker implements
 
     @Override // app.logging.api.Logging
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override // app.logging.api.Logging

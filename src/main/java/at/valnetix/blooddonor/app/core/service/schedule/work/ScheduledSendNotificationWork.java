@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import java.time.Duration;
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.h;
 import l.g0.r_2;
@@ -40,7 +40,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
 
   @Override // app.logging.api.Logging
   public Logger loggerFor(Class<? extends Logging> cls) {
-    return AppUtilsKt.loggerForClass(cls);
+    return AppUtilsKt.loggerFor(cls);
   }
 
   @Override // app.logging.api.Logging
@@ -108,7 +108,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
     Context applicationContext = context;
     NotificationListServiceImpl notificationManager = new NotificationListServiceImpl(applicationContext, sPres);
     // The dismiss value is turned into a Duration, e.g. 5000 becomes 5 seconds.
-    AppUtilsKt.sendNotification(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
+    AppUtilsKt.sendNotification$default(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
     return new t_2();
   }
 }

@@ -1,7 +1,7 @@
 package at.valnetix.blooddonor.app.core.usecase.user.model
 
 import androidx.annotation.Keep
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.runOrNull
 import app.usecase.user.format.AddLeadingZerosToDaysAction
 import app.usecase.user.format.AsBirthDateAction
 import kotlinx.serialization.json.JsonObject
@@ -89,10 +89,10 @@ data class PersonalData(
         put("city", cityString)
         // each formatting step keeps the previous value when it yields null
         var userBirthDate = birthDateString
-        ViewUtils.tryOrNull(AsBirthDateAction(userBirthDate))?.let { userBirthDate = it }
+        runOrNull(AsBirthDateAction(userBirthDate))?.let { userBirthDate = it }
         // This step reads the output of the birth-date conversion above, so swapping the two
         // changes its input.
-        ViewUtils.tryOrNull(AddLeadingZerosToDaysAction(userBirthDate))?.let { userBirthDate = it }
+        runOrNull(AddLeadingZerosToDaysAction(userBirthDate))?.let { userBirthDate = it }
         // The blank check runs after formatting, so a date that neither step can convert is still
         // written as its raw trimmed text.
         if (!userBirthDate.isBlank()) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import r.a0.k_2;
 
-import shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Button that dumps logcat into a cache file and shares it with a send intent. It only has content

@@ -57,7 +57,7 @@ import kotlin.Lazy;
 import r.q.k_2;
 import r.v.b.l_2;
 
-import shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Shows a result history either as a scatter chart or as a table, chosen by showGraph. Every
@@ -87,7 +87,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
 
     public final void setShowGraph(boolean z) {
         this.showGraph = z;
-        AppUtilsKt.loggerOf(this);
+        AppUtilsKt.logger(this);
         String message = "showGraph: " + z;
         showContent(z);
     }
@@ -405,7 +405,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
 
     @Override
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     /**
@@ -498,7 +498,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     /**
@@ -515,7 +515,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
 
     @Override
     public void log(String message, l_2<? super Logger, r.n_2> block) {
-        AppUtilsKt.logMessage(this, message, block);
+        AppUtilsKt.log(this, message, block);
     }
 
     /**

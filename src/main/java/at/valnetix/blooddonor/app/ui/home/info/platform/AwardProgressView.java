@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.logging.api.Logging;
 import app.common.result.ui.ViewUtils;
 
-import toolkit.common.android.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Draws itemCount icons in rows of `columns`. The first filledCount use filledBitmap and the rest

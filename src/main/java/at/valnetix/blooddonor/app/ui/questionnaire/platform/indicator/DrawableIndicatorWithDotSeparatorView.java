@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import java.util.logging.Logger;
 
-import support.app.shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
@@ -244,12 +244,12 @@ public final class DrawableIndicatorWithDotSeparatorView extends b implements Lo
 
   @Override
   public Logger loggerFor(Class<? extends Logging> clazz) {
-    return AppUtilsKt.loggerForClass(clazz);
+    return AppUtilsKt.loggerFor(clazz);
   }
 
   @Override
   public Logger logger() {
-    return AppUtilsKt.loggerForInstance(this);
+    return AppUtilsKt.logger(this);
   }
 
   @Override

@@ -13,7 +13,7 @@ import app.ui.core.platform.animation.layout2.AnimatedLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import shared.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 public final class TopToBottom extends AnimatedLayout implements AnimatedLayoutContract {
 
@@ -29,7 +29,7 @@ public final class TopToBottom extends AnimatedLayout implements AnimatedLayoutC
 
     @Override
     public void doOnAnimationEnd(Function0<Unit> end) {
-        AppUtilsKt.runOnAnimationEnd(this, end);
+        AppUtilsKt.doOnAnimationEnd(this, end);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.common.Styleable;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.AnimatedContainer;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -105,7 +105,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
 
     @Override
     public void runAnimation(r.v.b.a<n_2> onEnd) {
-        AppUtilsKt.runDefaultAnimation(this);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.core.platform.animation.layout.AnimatedLayoutContract;
 import app.ui.home.card.companion.BackCardClickAction;
 import app.ui.home.card.companion.FrontCardClickAction;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -111,7 +111,7 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
 
     @Override
     public void runAnimation(a<n_2> onEnd) {
-        AppUtilsKt.runAnimation(this, onEnd);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.home.card.companion.CardFrontDialogAction;
 import app.ui.home.card.companion.NullResultAction;
 import app.ui.home.card.pager.CardPagerAdapter;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
 
         if (!isShown) {
             if (companion != null) {
-                AppUtilsKt.showAnimated$default(companion, null, 1, null);
+                AppUtilsKt.startAnimation$default(companion, null, 1, null);
             }
 
             if (flipStates != null) {
@@ -156,7 +156,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
 
     @Override
     public void runAnimation(r.v.b.a<n_2> onEnd) {
-        AppUtilsKt.runAnimation(this, onEnd);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.common.ResourceIds;
 import app.ui.core.platform.animation.AnimatedContainer;
 import app.ui.home.card.companion.RatioCardView;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
