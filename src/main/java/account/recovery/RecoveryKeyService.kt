@@ -7,6 +7,7 @@ import app.common.obtainToken
 import app.common.result.BooleanResult
 import app.common.result.ui.safeCatching
 import app.common.saveValue
+import app.common.toBooleanResult
 import app.communication.http.HttpClient
 import app.core.service.storage.secure.SecureStorageService
 import app.json.JsonConverter

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.core.view.doOnLayout
+import app.common.result.BooleanResult
 import app.navigation.NavOptions
 import app.navigation.NavigationHost
 import app.permission.ui.ScreenPresenter
@@ -90,6 +91,9 @@ fun bundleOf(pairs: Array<out Pair<String, Any?>>): Bundle = androidx.core.os.bu
 
 /** The text read as HTML. */
 fun toSpanned(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/** A stored value reported as a result: true is success. */
+fun Boolean.toBooleanResult() = BooleanResult(this)
 
 /** A one-digit day or month gets a leading zero, e.g. "5" gives "05". */
 fun addLeadingZeros(value: Any?): String = value.toString().padStart(2, '0')

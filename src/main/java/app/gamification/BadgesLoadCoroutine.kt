@@ -24,7 +24,7 @@ import java.util.Date
  * as a [GamificationModel] on the main thread.
  */
 internal class BadgesLoadCoroutine(
-    private val view: ScopedResponse,
+    private val view: ScopedResponse<Any?, Any?>,
     private val presenter: GamificationPresenterImpl,
     private val onResult: (GamificationModel) -> Unit,
 ) {

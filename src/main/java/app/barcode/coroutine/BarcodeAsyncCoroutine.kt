@@ -8,7 +8,7 @@ import app.common.result.ui.runSuspendCatching
 import com.google.zxing.BarcodeFormat
 
 class BarcodeAsyncCoroutine (
-    private val callback: ScopedResponse<Bitmap>,
+    private val callback: ScopedResponse<Bitmap, Any?>,
     private val data: String,
     private val width: Int,
     private val height: Int
@@ -31,7 +31,7 @@ class BarcodeAsyncCoroutine (
         // A null result means encoding or rendering failed; the caller hears onException instead
         // of success.
         if (bitmap == null) {
-            callback.onException()
+            callback.exceptionally()
         } else {
             callback.success(bitmap)
         }

@@ -17,22 +17,22 @@ public final class CipherModeBuilder implements CipherOperations {
     public final ResultCallbacks<Integer, Cipher> handlers = new ResultCallbacks<Integer, Cipher>();
 
     public CipherOperations onSuccess(final Function0<Unit> success) {
-        this.handlers.callbacks.put(1, (Function1)(new AuthSucceededCallback(success)));
+        this.handlers.successCallbacks.put(1, (Function1)(new AuthSucceededCallback(success)));
         return (CipherOperations)this;
     }
 
     public CipherOperations onFailure(final Function0<Unit> failure) {
-        this.handlers.callbacks.put(5, (Function1)(new AuthFailedCallback(failure)));
+        this.handlers.successCallbacks.put(5, (Function1)(new AuthFailedCallback(failure)));
         return (CipherOperations)this;
     }
 
     public CipherOperations onCancel(final Function0<Unit> cancel) {
-        this.handlers.callbacks.put(2, (Function1)(new CancelledCallback(cancel)));
+        this.handlers.successCallbacks.put(2, (Function1)(new CancelledCallback(cancel)));
         return (CipherOperations)this;
     }
 
     public CipherOperations onLockout(final Function0<Unit> lockout) {
-        this.handlers.callbacks.put(3, (Function1)(new LockoutCallback(lockout)));
+        this.handlers.successCallbacks.put(3, (Function1)(new LockoutCallback(lockout)));
         return (CipherOperations)this;
     }
 
@@ -40,7 +40,7 @@ public final class CipherModeBuilder implements CipherOperations {
      * The action is wrapped, so a null cipher still produces a fallback instance.
      */
     public CipherOperations onCipher(final Function1<? super Cipher, Unit> action) {
-        this.handlers.callbacks.put(0, (Function1)(new CipherResultCallback(action)));
+        this.handlers.successCallbacks.put(0, (Function1)(new CipherResultCallback(action)));
         return (CipherOperations)this;
     }
 

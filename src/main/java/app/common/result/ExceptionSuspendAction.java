@@ -3,7 +3,8 @@ package app.common.result;
 import o.e.c.a.g0.s0;
 
 import r.n_2;
-import r.v.b.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import r.v.b.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,14 +48,14 @@ public final class ExceptionSuspendAction extends r.s.p.a.i implements p_2 {
         s0.T0(n_2.a);
 
         // onException runs before onComplete, the same order as the success path.
-        l_2 callback = response.onException;
+        Function1 callback = response.onException;
         if (callback != null) {
-            callback.j(value);
+            callback.invoke(value);
         }
 
-        r.v.b.a action = response.onComplete;
+        Function0 action = response.onComplete;
         if (action != null) {
-            action.b();
+            action.invoke();
         }
 
         return n_2.a;
@@ -64,14 +65,14 @@ public final class ExceptionSuspendAction extends r.s.p.a.i implements p_2 {
     public final Object m(Object result) {
         s0.T0(result);
 
-        l_2 callback = response.onException;
+        Function1 callback = response.onException;
         if (callback != null) {
-            callback.j(value);
+            callback.invoke(value);
         }
 
-        r.v.b.a action = response.onComplete;
+        Function0 action = response.onComplete;
         if (action != null) {
-            action.b();
+            action.invoke();
         }
 
         return n_2.a;

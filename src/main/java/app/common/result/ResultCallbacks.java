@@ -4,9 +4,10 @@ import java.util.HashMap;
 
 import app.common.result.ui.ViewUtils;
 
-import r.n_2;
-import r.v.b.l_2;
-import r.v.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,8 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds callbacks per key. A later put for the same key replaces the earlier callback.
  */
 public final class ResultCallbacks<K, S> {
-    public final HashMap<K, l_2<S, n_2>> successCallbacks = new HashMap<>();
-    public final HashMap<K, p_2<S, kotlin.coroutines.Continuation<? super n_2>, Object>> failureCallbacks = new HashMap<>();
+    public final HashMap<K, Function1<S, Unit>> successCallbacks = new HashMap<>();
+    /**
+     * Suspending callbacks (a suspend (S) -> Unit is a Function2 of the value and a Continuation).
+     */
+    public final HashMap<K, Function2<S, Continuation<? super Unit>, Object>> failureCallbacks = new HashMap<>();
 
     /**
      * The work is handed to ViewUtils.runAction rather than run inline.
@@ -31,5 +35,12 @@ public final class ResultCallbacks<K, S> {
     public static void dispatch$default(ResultCallbacks resultCallbacks, Object key, Object value, CoroutineScope scope, int mask) {
         int scopeMask = mask & 4;
         resultCallbacks.dispatch(key, value, null);
+    }
+
+    /**
+     * The name CipherModeBuilder dispatches under.
+     */
+    public static void dispatchDefault$default(ResultCallbacks resultCallbacks, Object key, Object value, CoroutineScope scope, int mask) {
+        dispatch$default(resultCallbacks, key, value, scope, mask);
     }
 }

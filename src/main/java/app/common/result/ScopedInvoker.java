@@ -4,6 +4,8 @@ import o.e.c.a.g0.s0;
 
 import r.v.c.l_2;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,9 +20,9 @@ public final class ScopedInvoker extends l_2 implements r.v.b.a {
 
     @Override
     public Object b() {
-        r.v.b.l_2 callback = (r.v.b.l_2) store.successCallbacks.get(key);
+        Function1 callback = (Function1) store.successCallbacks.get(key);
         if (callback != null) {
-            callback.j(value);
+            callback.invoke(value);
         }
 
         if (scope != null) {

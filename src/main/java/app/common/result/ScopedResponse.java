@@ -2,8 +2,9 @@ package app.common.result;
 
 import o.e.c.a.g0.s0;
 
-import r.n_2;
-import r.v.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * passed to s0.o0, using either the given scope or this response's scope.
  */
 public final class ScopedResponse<S, F> {
-    public l_2<? super F, n_2> onException;
-    public l_2<? super S, n_2> onSuccess;
-    public r.v.b.a<n_2> onComplete;
+    public Function1<? super F, Unit> onException;
+    public Function1<? super S, Unit> onSuccess;
+    public Function0<Unit> onComplete;
     public final CoroutineScope scope;
 
     /**
@@ -42,6 +43,27 @@ public final class ScopedResponse<S, F> {
      */
     public static void exceptionally$default(ScopedResponse response, CoroutineScope scope, int mask) {
         response.exceptionally((mask & 1) != 0 ? response.scope : null);
+    }
+
+    /**
+     * The name most callers complete with.
+     */
+    public final void success(S value) {
+        complete(value);
+    }
+
+    /**
+     * The exceptional path on this response's own scope (exceptionally$default with its mask bit).
+     */
+    public final void exceptionally() {
+        exceptionally(scope);
+    }
+
+    /**
+     * A set value-1 bit in mask completes with null.
+     */
+    public static void complete$default(ScopedResponse response, Object value, int mask) {
+        response.complete((mask & 1) != 0 ? null : value);
     }
 
     public ScopedResponse(CoroutineScope scope) {

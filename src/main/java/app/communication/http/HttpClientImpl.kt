@@ -2,8 +2,8 @@ package app.communication.http
 
 import app.auth.token.RefreshTokenRequest
 import app.common.result.ui.runSuspendCatching
-import app.error.ErrorType
-import app.event.ErrorEvents
+import app.scoring.ScoringEvent
+import app.barcode.coroutine.RecordScoringCoroutine
 import app.json.JsonConverter
 import app.session.store.TokenManager
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
@@ -222,11 +222,11 @@ class HttpClientImpl(
         }.await()
 
         if (response == null || !response.isSuccessful) {
-            val errorType = ErrorType.HTTP_ERROR
+            val errorType = ScoringEvent.HTTP_ERROR
             // Failures are reported through ErrorEvents on the main scope without waiting for
             // delivery.
             MainScope().launch {
-                ErrorEvents.post(errorType)
+                RecordScoringCoroutine(errorType)()
             }
             return null
         }

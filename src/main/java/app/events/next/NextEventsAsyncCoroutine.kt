@@ -4,7 +4,7 @@ import app.common.result.ScopedResponse
 import app.nextevents.service.NextEventsServiceImpl
 
 open class NextEventsAsyncCoroutine(
-    private val resultHolder: ScopedResponse,
+    private val resultHolder: ScopedResponse<Any?, Any?>,
     private val presenter: NextEventsPresenterImpl,
     private val latitude: Double?,
     private val longitude: Double?,
@@ -19,7 +19,7 @@ open class NextEventsAsyncCoroutine(
         if (nextEvents != null) {
             resultHolder.success(nextEvents)
         } else {
-            resultHolder.onException()
+            resultHolder.exceptionally()
         }
     }
 }

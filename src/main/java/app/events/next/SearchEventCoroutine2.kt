@@ -11,7 +11,7 @@ open class SearchEventCoroutine2(
     private val query: String,
     private val latitude: Double?,
     private val longitude: Double?,
-    private val resultHolder: ScopedResponse,
+    private val resultHolder: ScopedResponse<Any?, Any?>,
 ) {
     open suspend operator fun invoke() {
         // The search runs on IO in GlobalScope, so cancelling the caller does not stop it. await

@@ -23,7 +23,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 class ReportDownloader(
-    private val presenter: ScopedResponse,
+    private val presenter: ScopedResponse<Any?, Any?>,
     private val owner: ResultsViewModel,
     private val reportId: String,
     private val language: String,

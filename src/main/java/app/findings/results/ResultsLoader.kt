@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class ResultsLoader(
-    private val presenter: ScopedResponse,
+    private val presenter: ScopedResponse<Any?, Any?>,
     private val owner: ResultsViewModel,
     private val reportId: String
 ) {

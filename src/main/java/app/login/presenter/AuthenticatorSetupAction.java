@@ -25,11 +25,11 @@ public final class AuthenticatorSetupAction extends Lambda implements Function1 
         CipherModeBuilder builder = (CipherModeBuilder) operations;
         builder.onCipher(cipherHandler);
         AuthenticatorCancelAction cancelAction = new AuthenticatorCancelAction(this.authenticator);
-        ResultCallbacks callbacks = builder.callbacks;
+        ResultCallbacks callbacks = builder.handlers;
         Integer errorCode = 4;
         ErrorCallback errorCallback = new ErrorCallback(cancelAction);
         // put replaces any handler already stored for code 4.
-        callbacks.handlers.put(errorCode, errorCallback);
+        callbacks.successCallbacks.put(errorCode, errorCallback);
         builder.onCancel(new AuthenticatorStartAction(this.authenticator));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class DismissFlowCallback extends r.v.c.l_2 implements r.v.b.l_2 {
 
     @Override
     public Object j(Object value) {
-        ScopedResponse.exceptionallyDefault(channel, null, 1);
+        ScopedResponse.exceptionally$default(channel, null, 1);
         return r.n_2.a;
     }
 

@@ -40,7 +40,7 @@ class LoginPresenterImpl(
 ) : ScreenPresenter {
 
     suspend fun requestActivation(
-        email: String, alias: String, activationCode: String, logResponse: ScopedResponse
+        email: String, alias: String, activationCode: String, logResponse: ScopedResponse<Any?, Any?>
     ) {
         // Activation steps run through tokenStore, not stepRunner, although both have the same
         // type.
@@ -50,7 +50,7 @@ class LoginPresenterImpl(
     }
 
     suspend fun completeActivation(
-        email: String, deviceId: String, qrCode: ScopedResponse
+        email: String, deviceId: String, qrCode: ScopedResponse<Any?, Any?>
     ) {
         val deviceData = this@LoginPresenterImpl.repository.loadDeviceData()
         val issuer = this@LoginPresenterImpl.repository.storage.read(

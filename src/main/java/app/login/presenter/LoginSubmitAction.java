@@ -43,8 +43,8 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
                 new LoginCoroutine(response, null, presenter, email, password, createRecoveryKeyFlow), 3, null);
             // The coroutine was handed this same response object, so it sees these handlers
             // through that shared reference.
-            response.onStarted = new LoginStartedHandler(fragment);
-            response.onFailure = new LoginFailureHandler(fragment, view);
+            response.onSuccess = new LoginStartedHandler(fragment);
+            response.onException = new LoginFailureHandler(fragment, view);
         }
         return Unit.INSTANCE;
     }

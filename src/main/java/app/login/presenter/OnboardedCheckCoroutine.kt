@@ -26,7 +26,7 @@ internal class OnboardedCheckCoroutine internal constructor(
         if(hasTokenStore && hasSecureStore && deviceData != null && activationCode != null){
             scopedResponse?.success(null)
         } else {
-            scopedResponse?.failure()
+            scopedResponse?.exceptionally()
         }
     }
 }

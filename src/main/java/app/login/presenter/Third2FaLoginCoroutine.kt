@@ -32,7 +32,7 @@ internal suspend fun LoginPresenterImpl.third2FaLogin(
     
     if (tokenData == null) {
         presenterException()
-        onComplete.exceptionallyDefault()
+        onComplete.exceptionally()
     } else {
         presenterException()
         // Success needs both tokenData and patient; otherwise device info and stored device data
@@ -41,7 +41,7 @@ internal suspend fun LoginPresenterImpl.third2FaLogin(
             presenterException()
             deviceInfo.reset()
             repository.clearDeviceData()
-            onComplete.exceptionallyDefault()
+            onComplete.exceptionally()
         }
     }
 }

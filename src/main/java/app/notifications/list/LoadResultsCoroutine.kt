@@ -20,7 +20,7 @@ import o.f.a.b
  * if both ids are stored.
  */
 class LoadResultsCoroutine(
-    private val parentJob: ScopedResponse<List<Entry>?>,
+    private val parentJob: ScopedResponse<List<Entry>?, Any?>,
     private val presenter: NotificationsPresenter
 ) {
     suspend operator fun invoke() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * is no list or no ids.
  */
 class OpenResultCoroutine(
-    private val parentJob: ScopedResponse<Unit>,
+    private val parentJob: ScopedResponse<Unit, Any?>,
     private val presenter: FindingsPresenter
 ) {
     suspend operator fun invoke() {

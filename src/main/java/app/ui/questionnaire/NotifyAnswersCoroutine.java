@@ -47,7 +47,7 @@ public final class NotifyAnswersCoroutine extends SuspendLambda implements Funct
       completion.getContext();
     }
     s0.T0(Unit.INSTANCE);
-    ScopedResponse.exceptionallyDefault(response, null, 1);
+    ScopedResponse.exceptionally$default(response, null, 1);
     return Unit.INSTANCE;
   }
 
@@ -55,7 +55,7 @@ public final class NotifyAnswersCoroutine extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object result) {
     s0.T0(result);
-    ScopedResponse.exceptionallyDefault(callback, null, 1);
+    ScopedResponse.exceptionally$default(callback, null, 1);
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import s.a.o0
  * Starts the registration and waits for the e-mail validation, which runs in the background.
  */
 private suspend fun RegisterPresenter.registrationAsync(
-  state: ScopedResponse,
+  state: ScopedResponse<Any?, Any?>,
   email: String,
   password: String
 ) {

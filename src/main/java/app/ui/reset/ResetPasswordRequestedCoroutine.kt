@@ -2,7 +2,7 @@ package app.ui.reset
 
 import app.common.result.ScopedResponse
 
-internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse, private val dependencies: ResetPasswordPresenterImpl, private val email: String) {
+internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse<Any?, Any?>, private val dependencies: ResetPasswordPresenterImpl, private val email: String) {
 
     suspend operator fun invoke() {
         // Leading and trailing whitespace is removed before the address is sent for verification.
@@ -11,7 +11,7 @@ internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse
             ResetPasswordResultHandler(scope)
         )
         if (result.isSuccess) {
-            scope.onException()
+            scope.exceptionally()
         }
 
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.scoring.ScoringEvent
 import app.barcode.coroutine.RecordScoringCoroutine
 
-suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<Question>, personalDataSupplier: () -> PersonalData?) {
+suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<Question, Any?>, personalDataSupplier: () -> PersonalData?) {
     val data = personalDataSupplier()
     log("Submit personal data: $data") {}
     try {

@@ -14,7 +14,7 @@ class DeleteUserCoroutine(
         val result = presenter.userRepository.emailCache.delete()
 
         if (result.success) {
-            deferred.onException()
+            deferred.exceptionally()
         } else {
             deferred.success(null)
         }

@@ -5,7 +5,7 @@ import app.common.result.ScopedResponse
 import app.common.result.ui.isValidEmail
 
 class ResetEmailCoroutine(
-    private val holder: ScopedResponse,
+    private val holder: ScopedResponse<Any?, Any?>,
     private val presenter: LoginAndSecurityPresenter,
     private val email: String
 ) {
@@ -28,7 +28,7 @@ class ResetEmailCoroutine(
 
         // Emits only on success, which includes the invalid-address path.
         if (result.success) {
-            holder.emitValue()
+            holder.success(null)
         }
     }
 }

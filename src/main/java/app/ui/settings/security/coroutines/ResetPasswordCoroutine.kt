@@ -3,7 +3,7 @@ package app.ui.settings.security.coroutines
 import app.common.result.ScopedResponse
 
 class ResetPasswordCoroutine(
-    private val holder: ScopedResponse,
+    private val holder: ScopedResponse<Any?, Any?>,
     private val presenter: LoginAndSecurityPresenter,
     private val email: String
 ) {
@@ -19,7 +19,7 @@ class ResetPasswordCoroutine(
         )
 
         if (result.success) {
-            holder.emitValue()
+            holder.success(null)
         }
     }
 }

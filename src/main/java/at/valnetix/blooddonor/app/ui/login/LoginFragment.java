@@ -229,7 +229,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             // handlers added through the chain methods.
             Integer failureKey = 4;
             ErrorCallback errorCallback = new ErrorCallback(failureAction);
-            callbacks.map.put(failureKey, errorCallback);
+            callbacks.successCallbacks.put(failureKey, errorCallback);
             chain.onCancel(new BiometricRestartAction(this, afm));
             chain.onSuccess(new BiometricSuccessAction(this, afm));
             chain.onLockout(new DismissLoadingDialog(afm));
@@ -447,7 +447,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                         super(1);
                     }
                 }
-                response.onFailure = new NotOnboardedCallback();
+                response.onException = new NotOnboardedCallback();
             }
 
         } else {

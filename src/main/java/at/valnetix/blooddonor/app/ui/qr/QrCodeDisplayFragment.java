@@ -405,7 +405,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                             // returns gets a QrCodeErrorHandler bound to this fragment as its
                             // listener.
                             ExistingAnswersDialogFactory factory = new ExistingAnswersDialogFactory(context);
-                            ((QuestionnairePresenterImpl) presenter.cacheStore).showDialog(factory).listener = new QrCodeErrorHandler(qrCodeDisplayFragment);
+                            ((QuestionnairePresenterImpl) presenter.cacheStore).showDialog(factory).onException = new QrCodeErrorHandler(qrCodeDisplayFragment);
                         }
                     }
 

@@ -365,7 +365,7 @@ public final class QuestionnaireFragment
                         QuestionnaireFragment.retryLoadQuestions(fragment);
                     }
                 }
-                response.onError = new LoadFailed();
+                response.onException = new LoadFailed();
                 final class LoadFinished extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -380,7 +380,7 @@ public final class QuestionnaireFragment
                         super(0);
                     }
                 }
-                response.onFinished = new LoadFinished();
+                response.onComplete = new LoadFinished();
             }
         }
 

@@ -111,7 +111,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
             s0.o0(scope, null, null,
                 new RegistrationAsyncCoroutine(response, null, presenter, email, generalErrorMessage), 3, null);
             response.onSuccess = new RegisterSuccessHandler(RegisterFragment.this);
-            response.onError = new RegisterErrorHandler(RegisterFragment.this);
+            response.onException = new RegisterErrorHandler(RegisterFragment.this);
             response.onComplete = new EnableEmailInputAction(RegisterFragment.this);
           }
 

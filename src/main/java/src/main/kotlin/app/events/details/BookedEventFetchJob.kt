@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class BookedEventFetchJob(
-	private val resultCallback: ScopedResponse<BookedEvent>,
+	private val resultCallback: ScopedResponse<BookedEvent, Any?>,
 	private val presenter: EventDetailsPresenter,
 	private val eventId: String
 ) {
@@ -23,7 +23,7 @@ class BookedEventFetchJob(
 
 		// A missing booking goes to onException; success never gets null.
 		if (event != null) resultCallback.success(event)
-		else resultCallback.onException()
+		else resultCallback.exceptionally()
 	}
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class EventFetchJob(
-	private val resultCallback: ScopedResponse<Event>, private val presenter: EventDetailsPresenter,
+	private val resultCallback: ScopedResponse<Event, Any?>, private val presenter: EventDetailsPresenter,
 	private val eventId: String
 ) {
 	suspend fun run() {
@@ -22,6 +22,6 @@ class EventFetchJob(
 
 		// No event found reports onException.
 		if (event != null) resultCallback.success(event)
-		else resultCallback.onException()
+		else resultCallback.exceptionally()
 	}
 }

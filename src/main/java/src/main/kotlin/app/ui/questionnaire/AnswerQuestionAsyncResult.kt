@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class AnswerQuestionAsyncResult(
-    private val scope: ScopedResponse,
+    private val scope: ScopedResponse<Any?, Any?>,
     private val store: QuestionnaireStore
 ) {
     suspend operator fun invoke() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
 class QuestionnaireAsyncResult(
-    private val scope: ScopedResponse,
+    private val scope: ScopedResponse<Any?, Any?>,
     private val store: QuestionnaireStore
 ) {
     suspend operator fun invoke() {

@@ -235,7 +235,7 @@ public final class ResultsFragment
                     return Unit.INSTANCE;
                 };
                 // A failure hides loading and shows the download error; nothing is opened.
-                response.onError = error -> {
+                response.onException = error -> {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         ViewUtils.hideLoading(host);
@@ -357,7 +357,7 @@ public final class ResultsFragment
                         }
                         return Unit.INSTANCE;
                     };
-                    response.onError = error -> {
+                    response.onException = error -> {
                         // A failed load records OPEN_RESULT_ERROR and shows the general error with
                         // 3000L as display time, the same as the missing-input path below.
                         final ScoringEvent errorEvent = ScoringEvent.OPEN_RESULT_ERROR;

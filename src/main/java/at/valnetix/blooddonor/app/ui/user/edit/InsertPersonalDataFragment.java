@@ -225,7 +225,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
 
             PersonalDataPresenter genderPresenter = this.getPresenter();
             if (genderPresenter != null) {
-                genderPresenter.startRequest().callback = new GenderAdapterBinder(this, context);
+                genderPresenter.startRequest().onSuccess = new GenderAdapterBinder(this, context);
             }
 
             PersonalDataPresenter verifiedPresenter = this.getPresenter();
