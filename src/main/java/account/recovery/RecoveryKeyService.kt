@@ -11,6 +11,7 @@ import app.common.toBooleanResult
 import app.communication.http.HttpClient
 import app.core.service.storage.secure.SecureStorageService
 import app.json.JsonConverter
+import app.json.fromJson
 import app.session.store.TokenManager
 import at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData
 import kotlinx.coroutines.Dispatchers

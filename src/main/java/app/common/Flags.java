@@ -11,4 +11,16 @@ public abstract class Flags {
     public static final Boolean fourthDisabled = thirdDisabled;
     public static final Boolean enabled = true;
     public static final Boolean secondEnabled = enabled;
+
+    /*
+     * The flags the code reads by name, one name per meaning; the values are the release ones.
+     * enabled is also "security measures enabled".
+     */
+    public static final Boolean rootCheckLogging = disabled;
+    public static final Boolean karntenEnabled = enabled;
+    public static final Boolean logExportEnabled = disabled;
+    public static final Boolean showDebugInfo = disabled;
+    public static final Boolean skipTlsSetup = disabled;
+    public static final Boolean logHttpBodies = disabled;
+    public static final Boolean screenshotsAllowed = disabled;
 }

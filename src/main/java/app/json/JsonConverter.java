@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import o.e.c.a.g0.s0;
-import o.e.e.r_2;
+import com.google.gson.Gson;
 
 import app.common.AppUtilsKt;
 
 public final class JsonConverter implements Logging {
-    public final r_2 mapper;
+    public final Gson mapper;
     
-    public JsonConverter(r_2 mapper) {
+    public JsonConverter(Gson mapper) {
         this.mapper = mapper;
     }
     
@@ -27,22 +27,22 @@ public final class JsonConverter implements Logging {
         return AppUtilsKt.loggerFor(cls);
     }
     
-    public Object toJson(Object obj) {
+    public String toJson(Object obj) {
         AppUtilsKt.logger(this);
         String message = "Parsing " + obj + " to json";
-        return mapper.h(obj);
+        return mapper.toJson(obj);
     }
     
     /**
      * Returns null instead of throwing when mapper.c raises any exception, so callers must handle
      * null for every failed parse.
      */
-    public Object fromJson(String json, java.lang.Class type) {
+    public <T> T fromJson(String json, java.lang.Class<T> type) {
         AppUtilsKt.logger(this);
         String message = "Will be converted to object: " + type;
-        Object result;
+        T result;
         try {
-            result = mapper.c(json, type);
+            result = mapper.fromJson(json, type);
         } catch (Exception exception) {
             // Every parse failure records ScoringEvent.EXCEPTION through a RecordScoringCoroutine
             // before null is returned.

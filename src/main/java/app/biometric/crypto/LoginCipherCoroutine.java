@@ -1,6 +1,6 @@
 package app.biometric.crypto;
 
-import app.coroutines.CoroutineResults;
+import app.common.CoroutineResults;
 import app.common.AppUtilsKt;
 
 import javax.crypto.Cipher;

@@ -5,6 +5,7 @@ import app.common.result.ui.runSuspendCatching
 import app.scoring.ScoringEvent
 import app.barcode.coroutine.RecordScoringCoroutine
 import app.json.JsonConverter
+import app.json.fromJson
 import app.session.store.TokenManager
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import at.valnetix.blooddonor.app.ui.login.LoginFragment;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.result.ui.ViewUtils;
 import app.scoring.ScoringEvent;
@@ -24,7 +24,7 @@ public final class BiometricCipherHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cipher) {
-        Button button = (Button) this.loginFragment.findCachedViewById(ViewIds.login_restart_biometrics);
+        Button button = (Button) this.loginFragment.findCachedViewById(ResourceIds.login_restart_biometrics);
         if (button != null) {
             button.setVisibility(View.GONE);
         }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.login.LoginFragment;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.result.ui.ViewUtils;
 import app.scoring.ScoringEvent;
@@ -27,7 +27,7 @@ public final class BiometricFailureAction extends Lambda implements Function0 {
     public Object invoke() {
         LoginFragment loginFragment = this.loginFragment;
         k.a.a.a.m_2.j1(loginFragment);
-        Button button = (Button) this.loginFragment.findCachedViewById(ViewIds.login_restart_biometrics);
+        Button button = (Button) this.loginFragment.findCachedViewById(ResourceIds.login_restart_biometrics);
         if (button != null) {
             button.setVisibility(View.GONE);
         }

@@ -4,7 +4,7 @@ import at.valnetix.blooddonor.app.core.service.nextevents.model.Event;
 
 import java.util.Comparator;
 
-import coroutine.util.CoroutineResults;
+import app.common.CoroutineResults;
 
 /**
  * Orders events by date() through compareValues. Non-Event arguments throw ClassCastException.

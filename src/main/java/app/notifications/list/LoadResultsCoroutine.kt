@@ -1,6 +1,6 @@
 package app.notifications.list
 
-import app.SecurityFlags
+import app.common.Flags
 import app.common.result.ScopedResponse
 import app.common.result.security.SecurityContext
 import app.common.result.security.SecurityMonitor
@@ -42,17 +42,17 @@ class LoadResultsCoroutine(
         k.a.a.a.m_2.j1(SecurityMonitor)
         val createdMessage = "Created security object with context = $app"
         k.a.a.a.m_2.j1(SecurityMonitor)
-        val enabledMessage = "Security measures enabled: ${SecurityFlags.securityMeasuresEnabled}"
+        val enabledMessage = "Security measures enabled: ${Flags.enabled}"
         SecurityContext.context = app
         k.a.a.a.m_2.j1(SecurityMonitor)
         val context = SecurityContext.context
         // Device security check; when it triggers, the job completes and a delayed action is scheduled
         val securityPassed = if (context != null) {
             val securityChecker = b(context)
-            securityChecker.d(SecurityFlags.rootCheckLogging)
+            securityChecker.d(Flags.rootCheckLogging)
             // This is true only when security measures are enabled and c() returns true. A null
             // context always gives false.
-            SecurityFlags.securityMeasuresEnabled and securityChecker.c()
+            Flags.enabled and securityChecker.c()
         } else {
             false
         }

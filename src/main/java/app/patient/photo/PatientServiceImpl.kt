@@ -71,7 +71,7 @@ class PatientServiceImpl(
         // Flags.enabled is false. A null context gives false.
         val checkEnabled = AppContextHolder.context?. let {
             Flags.enabled and o.f.a.b(it).apply {
-                d(Flags.securityCheckConfig);
+                d(Flags.rootCheckLogging);
             }.c()
         } ?: false;
         // The logger configuration depends on the check result, so it runs after checkEnabled is

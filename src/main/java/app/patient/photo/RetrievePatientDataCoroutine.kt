@@ -37,7 +37,7 @@ class RetrievePatientDataCoroutine(
             val initialized: Boolean? = true
             val flag = AppContextHolder.context?.let { holderContext ->
                 val checker = o.f.a.b(holderContext)
-                checker.d(Flags.checkerSetting)
+                checker.d(Flags.rootCheckLogging)
                 // A positive check counts only when Flags.enabled is set; a null context gives
                 // false.
                 Flags.enabled and checker.c()

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.util.CoroutineResults;
+import app.common.CoroutineResults;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.questionnaire.barcode;
 
 import java.util.Iterator;
 
-import coroutine.util.CoroutineResults;
+import app.common.CoroutineResults;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

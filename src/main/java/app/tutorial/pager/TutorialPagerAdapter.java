@@ -15,7 +15,6 @@ import at.valnetix.blooddonor.app.core.usecase.tutorial.model.TutorialItem;
 
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.ResourceIds;
-import app.common.StringIds;
 import app.logging.api.Logging;
 import app.common.AppUtilsKt;
 import app.scoring.ScoringEvent;
@@ -85,10 +84,10 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
                 imageResource = R.drawable.tutorial_image_placeholder;
                 break;
         }
-        // Title and description hold field names in StringIds, which are turned into resource ids
+        // Title and description hold field names of R.string, which are turned into resource ids
         // by reflection.
-        int titleId = this.getResourceId(data.getTitle(), StringIds.class);
-        int descriptionId = this.getResourceId(data.getDescription(), StringIds.class);
+        int titleId = this.getResourceId(data.getTitle(), R.string.class);
+        int descriptionId = this.getResourceId(data.getDescription(), R.string.class);
         ImageView imageView = (ImageView)tutorialPageView.findViewById(ResourceIds.tutorialPageImage);
         imageView.setImageResource(imageResource);
 

@@ -31,7 +31,6 @@ import app.common.logger
 import app.common.loggerFor
 
 import at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData
-import at.valnetix.blooddonor.app.core.service.results.model.Entry
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
@@ -189,7 +188,7 @@ fun FragmentActivity.hideProgress() {
 fun FragmentActivity.showMessage(message: String, duration: Long? = 5000L) {
     runOrNull {
         Snackbar.make(
-            findViewById<View>(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             message,
             duration?.toInt() ?: Snackbar.LENGTH_LONG
         ).show()
@@ -202,7 +201,7 @@ fun FragmentActivity.showMessage(message: String, duration: Long? = 5000L) {
 fun FragmentActivity.showErrorMessage(message: String, duration: Long?) {
     runOrNull {
         Snackbar.make(
-            findViewById<View>(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             message,
             duration?.toInt() ?: Snackbar.LENGTH_LONG
         ).show()
@@ -367,12 +366,6 @@ val View.asBitmap: Bitmap
         //return the bitmap
         return returnedBitmap
     }
-
-fun hasResourceComponents(entries: List<Entry>): Boolean {
-    // An entry with a null resource or a null or empty component is ignored. An empty list gives
-    // false.
-    return entries.any { !it.resource?.component.isNullOrEmpty() }
-}
 
 fun hasMissingDeviceData(deviceData: DeviceData?): Boolean {
     return deviceData?.run {
@@ -598,7 +591,6 @@ fun resolve(dir: File, child: String) = dir.childFile(child)
 fun File.resolvePath(child: String) = childFile(child)
 fun futureEpochMillis(duration: Duration) = duration.addDurationMilliseconds()
 fun String.appendQueryParam(name: String, value: String) = appendQueryParameter(this, name, value)
-fun hasAdditionalDetails(entries: List<Entry>) = hasResourceComponents(entries)
 
 fun formatDate(millis: Long) = millis.dateToString()
 fun formatDate(zonedDate: String) = isoZonedDateToDate(zonedDate)

@@ -3,14 +3,16 @@
 
 package app.common.result.ui
 
-// Part of the ViewUtils facade: the two functions of ViewUtils.kt that need the events model
-// (Google Maps types) and the loading-button library, kept apart so the rest builds without them.
+// Part of the ViewUtils facade: the functions of ViewUtils.kt that need the events and results
+// models (Google Maps types) and the loading-button library, kept apart so the rest builds
+// without them.
 
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
 import at.valnetix.blooddonor.app.R
 import at.valnetix.blooddonor.app.core.service.nextevents.model.Event
+import at.valnetix.blooddonor.app.core.service.results.model.Entry
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 
@@ -34,3 +36,11 @@ fun showSuccessState(btn: CircularProgressButton) {
         btn.doneLoadingAnimation(color, successBitmap)
     }
 }
+
+fun hasResourceComponents(entries: List<Entry>): Boolean {
+    // An entry with a null resource or a null or empty component is ignored. An empty list gives
+    // false.
+    return entries.any { !it.resource?.component.isNullOrEmpty() }
+}
+
+fun hasAdditionalDetails(entries: List<Entry>) = hasResourceComponents(entries)

@@ -133,7 +133,7 @@ class SecureStorage(
         // returns true; without a context it is false.
         val hasWorkingSecurity = if (securityContext != null) {
             val securityChecker = b(securityContext)
-            securityChecker.d(Flags.securityConfig)
+            securityChecker.d(Flags.rootCheckLogging)
             Flags.enabled and securityChecker.c()
         } else {
             false

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.home.info.platform.AwardProgressView;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
 
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class AwardView extends FrameLayout {
         maxDonations = 5;
         dropsPerDonation = 2;
         LayoutInflater.from(getContext()).inflate(R.layout.layout_award, this);
-        AwardProgressView progressNextAward = (AwardProgressView) findCachedViewById(ViewIds.nextAwardProgress);
+        AwardProgressView progressNextAward = (AwardProgressView) findCachedViewById(ResourceIds.nextAwardProgress);
         progressNextAward.columns = maxDonations;
         progressNextAward.postInvalidate();
         // Each drop is drawn in a 23 dp square. updateDimensions must follow the size change so
@@ -69,7 +69,7 @@ public final class AwardView extends FrameLayout {
      * because String.valueOf is given a null Integer.
      */
     public final void setAwardData(AwardData awardData) {
-        TextView donationCountView = (TextView) findCachedViewById(ViewIds.donationCountDisplay);
+        TextView donationCountView = (TextView) findCachedViewById(ResourceIds.donationCountDisplay);
         if (donationCountView != null) {
             donationCountView.setText(String.valueOf(awardData != null ? awardData.donationCount : null));
         }
@@ -100,11 +100,11 @@ public final class AwardView extends FrameLayout {
         if (zeroProgressDrops <= achievedDrops) {
             achievedDrops = zeroProgressDrops;
         }
-        AwardProgressView progressNextAward = (AwardProgressView) findCachedViewById(ViewIds.nextAwardProgress);
+        AwardProgressView progressNextAward = (AwardProgressView) findCachedViewById(ResourceIds.nextAwardProgress);
         progressNextAward.progressAngleDegree = stepsToCompletion + achievedDrops;
         progressNextAward.achieved = achievedDrops;
         progressNextAward.postInvalidate();
-        TextView awardTextView = (TextView) findCachedViewById(ViewIds.awardText);
+        TextView awardTextView = (TextView) findCachedViewById(ResourceIds.awardText);
         if (awardTextView != null) {
             awardTextView.setText(awardData != null ? awardData.awardText : null);
         }

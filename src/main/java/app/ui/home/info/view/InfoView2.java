@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import at.valnetix.blooddonor.app.R;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,19 +46,19 @@ public final class InfoView2 extends FrameLayout {
 
     /** Header text. */
     public final CharSequence getText() {
-        TextView view = (TextView) findCachedViewById(ViewIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
         return view != null ? view.getText() : null;
     }
 
     /** Additional text displayed in info row. */
     public final CharSequence getTextBottomLeft() {
-        TextView view = (TextView) findCachedViewById(ViewIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
         return view != null ? view.getText() : null;
     }
 
     /** Additional text displayed in info row. */
     public final CharSequence getTextBottomRight() {
-        TextView view = (TextView) findCachedViewById(ViewIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
         return view != null ? view.getText() : null;
     }
 
@@ -66,7 +66,7 @@ public final class InfoView2 extends FrameLayout {
      * Does nothing when the title view is absent from the layout.
      */
     public final void setText(CharSequence text) {
-        TextView view = (TextView) findCachedViewById(ViewIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
         if (view != null) {
             view.setText(text);
         }
@@ -77,8 +77,8 @@ public final class InfoView2 extends FrameLayout {
      * nothing here hides it again. The row has no null check, so the layout must contain it.
      */
     public final void setTextBottomLeft(CharSequence text) {
-        ((LinearLayout) findCachedViewById(ViewIds.info_detailsRow)).setVisibility(View.VISIBLE);
-        TextView view = (TextView) findCachedViewById(ViewIds.info_detailsRowLeft);
+        ((LinearLayout) findCachedViewById(ResourceIds.info_detailsRow)).setVisibility(View.VISIBLE);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_detailsRowLeft);
         if (view != null) {
             view.setText(text);
         }
@@ -88,8 +88,8 @@ public final class InfoView2 extends FrameLayout {
      * Shows the details row the same way as setTextBottomLeft. The row must exist in the layout.
      */
     public final void setTextBottomRight(CharSequence text) {
-        ((LinearLayout) findCachedViewById(ViewIds.info_detailsRow)).setVisibility(View.VISIBLE);
-        TextView view = (TextView) findCachedViewById(ViewIds.info_detailsRowRight);
+        ((LinearLayout) findCachedViewById(ResourceIds.info_detailsRow)).setVisibility(View.VISIBLE);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_detailsRowRight);
         if (view != null) {
             view.setText(text);
         }

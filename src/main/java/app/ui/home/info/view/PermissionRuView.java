@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import at.valnetix.blooddonor.app.R;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class PermissionRuView extends FrameLayout {
         super(context);
         viewCache = new LinkedHashMap<>();
         LayoutInflater.from(getContext()).inflate(R.layout.layout_permission_ru, this);
-        ((Button) findCachedViewById(ViewIds.permissionNextEventsBtn)).setOnClickListener(view -> onNextEventsClick(this, view));
+        ((Button) findCachedViewById(ResourceIds.permissionNextEventsBtn)).setOnClickListener(view -> onNextEventsClick(this, view));
     }
 
     public static final void onNextEventsClick(PermissionRuView permissionView, View view) {
@@ -66,7 +66,7 @@ public final class PermissionRuView extends FrameLayout {
     public final void setOnPermission(Function0<Unit> onPermission) {
         // Null hides the action row with GONE, and non-null shows it. The field is stored
         // afterwards.
-        LinearLayout layout = (LinearLayout) findCachedViewById(ViewIds.permissionAction);
+        LinearLayout layout = (LinearLayout) findCachedViewById(ResourceIds.permissionAction);
         if (onPermission == null) {
             if (layout != null) {
                 layout.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import at.valnetix.blooddonor.app.R;
 
-import app.blood.donor.mobile.ViewIds;
+import app.common.ResourceIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class PermissionView extends FrameLayout {
         super(context);
         viewCache = new LinkedHashMap<>();
         LayoutInflater.from(getContext()).inflate(R.layout.layout_permission, this);
-        ((Button) findCachedViewById(ViewIds.permissionNextEventsBtn)).setOnClickListener(view -> onNextEventsClick(this, view));
+        ((Button) findCachedViewById(ResourceIds.permissionNextEventsBtn)).setOnClickListener(view -> onNextEventsClick(this, view));
     }
 
     public static final void onNextEventsClick(PermissionView permissionView, View view) {
@@ -65,7 +65,7 @@ public final class PermissionView extends FrameLayout {
 
     /** Display message. */
     public final CharSequence getText() {
-        TextView view = (TextView) findCachedViewById(ViewIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
         return view != null ? view.getText() : null;
     }
 
@@ -73,7 +73,7 @@ public final class PermissionView extends FrameLayout {
     public final void setOnPermission(Function0<Unit> onPermission) {
         // Null hides the action row with GONE, so it takes no space. Any other value shows it. The
         // field is assigned after the visibility change.
-        LinearLayout layout = (LinearLayout) findCachedViewById(ViewIds.permissionAction);
+        LinearLayout layout = (LinearLayout) findCachedViewById(ResourceIds.permissionAction);
         if (onPermission == null) {
             if (layout != null) {
                 layout.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public final class PermissionView extends FrameLayout {
      * Does nothing when the text view is absent from the layout.
      */
     public final void setText(CharSequence text) {
-        TextView view = (TextView) findCachedViewById(ViewIds.permissionText);
+        TextView view = (TextView) findCachedViewById(ResourceIds.permissionText);
         if (view != null) {
             view.setText(text);
         }

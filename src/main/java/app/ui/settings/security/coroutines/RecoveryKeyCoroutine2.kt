@@ -26,7 +26,7 @@ class RecoveryKeyCoroutine2(
         // The checker always runs, even when the security measures are disabled
         val compromised = AppContextHolder.context?.let {
             val checker = b(it)
-            checker.d(Flags.checkerMode)
+            checker.d(Flags.rootCheckLogging)
             Flags.enabled and checker.c()
         } ?: false
         // Both logger flags follow the check result, so the config is set from compromised on

@@ -24,14 +24,14 @@ import androidx.activity.OnBackPressedCallback;
 import l.b.k.n_2;
 import androidx.navigation.NavController;
 
-import module.blood.donor.app.AppConfig;
+import app.common.Flags;
 import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
 import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
 import module.blood.donor.app.core.common.storage.StorageHolder;
-import module.blood.donor.app.core.common.util.TaskUtils;
+import app.common.result.ui.ViewUtils;
 import module.blood.donor.app.core.data.storage.Storage;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
 import module.blood.donor.app.ui.LoginActivityHolderLookup;
@@ -124,7 +124,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     @Override
     public void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE, keeps the screen content out of screenshots
-        if (!AppConfig.screenshotsAllowed) {
+        if (!Flags.screenshotsAllowed) {
             getWindow().setFlags(8192, 8192);
         }
         // The secure flag is set before super.onCreate and setContentView, so it is in place
@@ -174,17 +174,17 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
-        String enabledMessage = "Security measures enabled: " + AppConfig.securityEnabled;
+        String enabledMessage = "Security measures enabled: " + Flags.enabled;
         SecurityContextHolder.context = appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         Context context = SecurityContextHolder.context;
         boolean threatDetected;
         if (context != null) {
             o.f.a.b checker = new o.f.a.b(context);
-            checker.d(AppConfig.securityCheckOption);
+            checker.d(Flags.rootCheckLogging);
             // Because & is used rather than &&, checker.c() always runs. Its result only counts
-            // when AppConfig.securityEnabled is true. A null context skips the check entirely.
-            threatDetected = AppConfig.securityEnabled & checker.c();
+            // when Flags.enabled is true. A null context skips the check entirely.
+            threatDetected = Flags.enabled & checker.c();
         } else {
             threatDetected = false;
         }
@@ -195,7 +195,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
             getActivityHolder().setCurrentActivity(null);
             // The delay is widened to long before converting to milliseconds, e.g. 7 s gives 7000
             // ms. The action is only scheduled here, and resuming carries on meanwhile.
-            TaskUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();

@@ -46,15 +46,15 @@ import l.g0.p0.t_2;
 import androidx.navigation.NavController;
 import l.s.h2.b;
 
-import module.blood.donor.app.AppConfig;
-import module.blood.donor.app.ViewIds;
+import app.common.Flags;
+import app.common.ResourceIds;
 import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
 import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
 import module.blood.donor.app.core.common.storage.StorageHolder;
-import module.blood.donor.app.core.common.util.TaskUtils;
+import app.common.result.ui.ViewUtils;
 import module.blood.donor.app.core.data.storage.Storage;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
 import module.blood.donor.app.core.service.steps.StepCounterResetScheduler;
@@ -104,7 +104,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     @Override
     public void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE, keeps the screen content out of screenshots
-        if (!AppConfig.screenshotsAllowed) {
+        if (!Flags.screenshotsAllowed) {
             getWindow().setFlags(8192, 8192);
         }
         super.onCreate(bundle);
@@ -112,10 +112,10 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         setContentView(R.layout.activity_main);
         AppUtilsKt.log$default(this, null, MainLoggerCallback.INSTANCE, 1, null);
         // The cast fails if the nav_host_fragment view is not a NavHostFragment.
-        NavController controller = ((NavHostFragment) a0().F(ViewIds.nav_host_fragment)).d1();
+        NavController controller = ((NavHostFragment) a0().F(ResourceIds.nav_host_fragment)).d1();
         navController = controller;
         if (controller != null) {
-            com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ViewIds.bottom_navigation_view);
+            com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.bottom_navigation_view);
             bottomNavigationView.setOnItemSelectedListener(item -> l.s.h2.c.c(controller, item));
             // Through the weak reference, the listener does not keep the bottom bar from being
             // collected.
@@ -189,15 +189,15 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
-        String enabledMessage = "Security measures enabled: " + AppConfig.securityEnabled;
+        String enabledMessage = "Security measures enabled: " + Flags.enabled;
         SecurityContextHolder.context = appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         Context context = SecurityContextHolder.context;
         boolean threatDetected;
         if (context != null) {
             o.f.a.b checker = new o.f.a.b(context);
-            checker.d(AppConfig.securityCheckOption);
-            threatDetected = AppConfig.securityEnabled & checker.c();
+            checker.d(Flags.rootCheckLogging);
+            threatDetected = Flags.enabled & checker.c();
         } else {
             threatDetected = false;
         }
@@ -206,7 +206,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
             getActivityHolder().setCurrentActivity(null);
-            TaskUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();
@@ -219,7 +219,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        TaskUtils.runTask(new PermissionResultTask(requestCode, this, grantResults));
+        ViewUtils.runOrNull(new PermissionResultTask(requestCode, this, grantResults));
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
                 return Unit.INSTANCE;
             }
         }
-        TaskUtils.runTask(new StepCountSensorTask());
+        ViewUtils.runOrNull(new StepCountSensorTask());
     }
 
     public MainActivity() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import module.blood.donor.app.core.common.util.TaskUtils;
+import app.common.result.ui.ViewUtils;
 import app.di.lookup.IntArrayFirstElement;
 import module.blood.donor.app.ui.gamification.steps.StepCountViewModelImpl;
 
@@ -33,7 +33,7 @@ public final class PermissionResultTask extends Lambda implements Function0<Unit
             AppUtilsKt.logger(this.activity);
             // When runTask yields null, e.g. for empty grantResults, the result is taken as -1 and
             // treated as not granted.
-            Integer firstResult = TaskUtils.runTask(new IntArrayFirstElement(this.grantResults));
+            Integer firstResult = ViewUtils.runOrNull(new IntArrayFirstElement(this.grantResults));
             int result;
             if (firstResult != null) {
                 result = firstResult;

@@ -330,7 +330,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             // DeviceContext.context it counts as passed. The `&` evaluates checker.c() even when
             // the flag is off.
             o.f.a.b checker = new o.f.a.b(deviceContext);
-            checker.d(Flags.checkOption);
+            checker.d(Flags.rootCheckLogging);
             deviceCheckFailed = Flags.enabled & checker.c();
         } else {
             deviceCheckFailed = false;
