@@ -1,5 +1,8 @@
 package app.notifications;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,7 +82,7 @@ public final class NotificationListServiceImpl implements NotificationListServic
     }
 
     @Override // app.logging.api.Logging
-    public void log(String str, l_2<? super Logger, n_2> l_2Var) {
+    public void log(String str, Function1<? super Logger, Unit> l_2Var) {
         m_2.E0(this, str, l_2Var);
     }
 }

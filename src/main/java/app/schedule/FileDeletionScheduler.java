@@ -1,5 +1,8 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledDeleteFileWorkIml;
@@ -71,7 +74,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
     }
 
     @Override
-    public void log(final String message, final l_2 block) {
+    public void log(final String message, final Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 

@@ -1,5 +1,8 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import app.logging.api.Logging;
@@ -44,7 +47,7 @@ public final class MidnightScheduler implements LoggingWorkScheduler
     }
 
     @Override
-    public void log(final String message, final l_2<? super Logger, n_2> block) {
+    public void log(final String message, final Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
     

@@ -1,5 +1,8 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import app.common.result.ui.ViewUtils;
@@ -115,7 +118,7 @@ public final class NotificationScheduler implements WorkScheduler {
     }
 
     @Override
-    public void log(final String message, final l_2 block) {
+    public void log(final String message, final Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 

@@ -1,5 +1,8 @@
 package app.biometric.prompt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -139,7 +142,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
 	public Logger logger() { return AppUtilsKt.logger(this); }
 
 	@Override
-	public void log(String message, r.v.b.l_2<? super Logger, r.n_2> callback) {
+	public void log(String message, Function1<? super Logger, Unit> callback) {
 		AppUtilsKt.log(this, message, callback);
 	}
 

@@ -1,6 +1,6 @@
 package app.donation.info;
 
-import k.a.a.a.m_2;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import w.b.a.a.b.c1;
 
 /**
  * One-argument suspend block: it reads the value stored under key and passes it, with a cache key
- * built from sourceId, sourceType and "bloodGroup", to m_2.I1.
+ * built from sourceId, sourceType and "bloodGroup", to storeCached.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.donation.DonationInformationServiceImpl$retrieveBloodGroupInformation$2$1", f = "DonationInformationServiceImpl.kt", l = {}, m = "invokeSuspend")
 public final class BloodGroupLookupContinuation extends SuspendLambda implements Function1 {
@@ -52,10 +52,9 @@ public final class BloodGroupLookupContinuation extends SuspendLambda implements
     }
     s0.T0(Unit.INSTANCE);
     // The value read here is both handed on and returned, so the caller gets exactly what was
-    // passed to m_2.I1.
+    // passed to storeCached.
     c1 cacheResult = (c1) reader.a(key);
-    m_2.I1(capturedThis, capturedThis.buildCacheKey(sourceId, sourceType, "bloodGroup"), cacheResult, null, 4,
-        null);
+    AppUtilsKt.storeCached(capturedThis, capturedThis.buildCacheKey(sourceId, sourceType, "bloodGroup"), cacheResult, null);
     return cacheResult;
   }
 
@@ -64,9 +63,8 @@ public final class BloodGroupLookupContinuation extends SuspendLambda implements
     s0.T0(result);
     c1 cacheResult = (c1) this.store.a(this.key);
     DonationInformationServiceImpl capturedThis = this.service;
-    m_2.I1(capturedThis,
-        capturedThis.buildCacheKey(this.sourceId, this.sourceType, "bloodGroup"), cacheResult, null, 4,
-        null);
+    AppUtilsKt.storeCached(capturedThis,
+        capturedThis.buildCacheKey(this.sourceId, this.sourceType, "bloodGroup"), cacheResult, null);
     return cacheResult;
   }
 }

@@ -1,5 +1,7 @@
 package app.events.details;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import app.common.result.ScopedResponse;
@@ -47,7 +49,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	}
 
     @Override
-	public void log(String str, r.v.b.l_2<? super Logger, r.n_2> block) {
+	public void log(String str, Function1<? super Logger, Unit> block) {
 		AppUtilsKt.log(this, str, block);
 	}
 

@@ -1,5 +1,7 @@
 package app.findings.results;
 
+import app.logging.api.Logging;
+
 import at.valnetix.blooddonor.app.domain.common.logging.Loggable;
 import app.results.attachment.ResultAttachmentRepository;
 import app.results.donation.DonationResultsSource;
@@ -48,7 +50,7 @@ public final class ResultsViewModel implements ScreenPresenter {
     }
 
     @Override
-    public Logger loggerFor(Class<? extends Loggable> type) {
+    public Logger loggerFor(Class<? extends Logging> type) {
         // Logging calls are delegated to shared helpers.
         return AppUtilsKt.loggerFor(type);
     }

@@ -33,6 +33,10 @@ public interface Logging {
         return loggerFor(cls);
     }
 
+    default Logger getLoggerFor(Class<? extends Logging> cls) {
+        return loggerFor(cls);
+    }
+
     default Logger createLogger(Class<? extends Logging> cls) {
         return loggerFor(cls);
     }

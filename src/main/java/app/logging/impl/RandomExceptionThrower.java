@@ -7,7 +7,6 @@ import android.view.WindowManager;
 
 import java.util.EmptyStackException;
 
-import k.a.a.a.m_2;
 
 import app.core.service.storage.runtime.RuntimeStorageImpl;
 
@@ -28,7 +27,7 @@ public final class RandomExceptionThrower extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Runs before the draw, so it happens even though an exception always follows.
-        m_2.C(RuntimeStorageImpl.INSTANCE, null, 1, null);
+        RuntimeStorageImpl.INSTANCE.clearKey(null);
         // nextInt(10) gives 0 to 9; 0 falls to default and throws RuntimeException.
         switch (Random.Default.nextInt(10)) {
             case 1:

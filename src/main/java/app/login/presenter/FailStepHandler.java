@@ -23,7 +23,7 @@ public final class FailStepHandler extends r.s.p.a.i implements r.v.b.l_2 {
     public final Object m(Object result) {
         o.e.c.a.g0.s0.T0(result);
         k.a.a.a.m_2.j1(presenter);
-        ScopedResponse.exceptionallyDefault(channel, null, 1);
+        ScopedResponse.exceptionally$default(channel, null, 1);
         return r.n_2.a;
     }
 

@@ -31,7 +31,7 @@ public final class ResultLinkClickLambda extends Lambda implements Function2 {
       String url = (String) rawUrl;
       String titleResultDetail = (String) rawName;
       // Responds before the host lookup, so this happens even when no navigation host is found.
-      controller.respond(null);
+      controller.success(null);
       NavigationHost host = AppUtilsKt.navigationHost(presenter);
       if (host != null) {
          Destinations destinations = Destinations.INSTANCE;

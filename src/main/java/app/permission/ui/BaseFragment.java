@@ -1,5 +1,8 @@
 package app.permission.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,6 +58,7 @@ import l.s.w1;
 import o.e.c.a.g0.s0;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import r.e;
 import r.n_2;
 import r.v.b.a;
@@ -291,7 +295,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
+    public void withLogger(String tag, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, tag, block);
     }
 
@@ -316,7 +320,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public void navigateTo(Lazy<? extends Countable> destinationState, Bundle args, a<NavOptions> navOptions) {
+    public void navigateTo(Lazy<? extends Countable> destinationState, Bundle args, Function0<NavOptions> navOptions) {
         AppUtilsKt.navigateTo(this, destinationState, args, navOptions);
     }
 

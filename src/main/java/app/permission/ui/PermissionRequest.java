@@ -1,5 +1,8 @@
 package app.permission.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.logging.Logger;
 
@@ -103,7 +106,7 @@ public final class PermissionRequest implements Logging {
     }
 
     @Override
-    public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
+    public void withLogger(String tag, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, tag, block);
     }
 }

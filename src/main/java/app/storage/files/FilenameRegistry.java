@@ -1,5 +1,8 @@
 package app.storage.files;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -54,7 +57,7 @@ public final class FilenameRegistry implements Logging {
     }
 
     @Override
-    public void log(String tag, l_2<? super Logger, n_2> logBlock) {
+    public void log(String tag, Function1<? super Logger, Unit> logBlock) {
         m_2.E0(this, tag, logBlock);
     }
 

@@ -1,5 +1,8 @@
 package app.storage.files;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.logging.Logger;
@@ -25,7 +28,7 @@ public final class NoBackupDirectoryLogger implements Logging {
     }
 
     @Override
-    public void log(String tag, l_2<? super Logger, n_2> logBlock) {
+    public void log(String tag, Function1<? super Logger, Unit> logBlock) {
         m_2.E0(this, tag, logBlock);
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import o.e.c.a.g0.s0;
 
 /**
- * Passes the stored ScopedResponse to exceptionallyDefault when run. Every copy made by create
+ * Passes the stored ScopedResponse to exceptionally$default when run. Every copy made by create
  * shares the same callback object.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.questionnaire.QuestionnairePresenterImpl$answerQuestion$1$1$1$2$1", f = "QuestionnairePresenterImpl.kt", l = {

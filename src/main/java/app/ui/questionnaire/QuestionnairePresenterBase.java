@@ -1,7 +1,8 @@
 package app.ui.questionnaire;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
-
 import app.logging.api.Logging;
 import app.core.service.questionnaire.answers.AnswersServiceImpl;
 import app.questionnaire.usecase.impl.QuestionnaireListener;
@@ -58,7 +59,7 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
     }
 
     @Override
-    public void log(String method, r.v.b.l_2<? super Logger, r.n_2> callback) {
+    public void log(String method, Function1<? super Logger, Unit> callback) {
         k.a.a.a.m_2.E0(this, method, callback);
     }
 

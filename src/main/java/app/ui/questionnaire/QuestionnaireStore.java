@@ -1,5 +1,8 @@
 package app.ui.questionnaire;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer;
@@ -173,7 +176,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
     }
 
     @Override
-    public void log(String method, r.v.b.l_2<? super Logger, r.n_2> callback) {
+    public void log(String method, Function1<? super Logger, Unit> callback) {
         k.a.a.a.m_2.E0(this, method, callback);
     }
 

@@ -1,5 +1,7 @@
 package app.ui.register;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import app.registration.email.RegisteredEmailRepository;
@@ -47,7 +49,7 @@ public final class LoggingPresenterBase implements ScreenPresenter {
     }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, r.n_2> callback) {
+    public void log(String message, Function1<? super Logger, Unit> callback) {
         AppUtilsKt.log(this, message, callback);
     }
 

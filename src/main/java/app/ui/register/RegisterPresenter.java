@@ -1,5 +1,7 @@
 package app.ui.register;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import app.registration.email.RegisteredEmailRepository;
@@ -53,7 +55,7 @@ public final class RegisterPresenter implements ScreenPresenter {
     public Logger logger() { return AppUtilsKt.logger(this); }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, r.n_2> callback) {
+    public void log(String message, Function1<? super Logger, Unit> callback) {
         AppUtilsKt.log(this, message, callback);
     }
 }

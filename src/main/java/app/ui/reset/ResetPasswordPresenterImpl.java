@@ -1,5 +1,6 @@
 package app.ui.reset;
 
+import app.logging.api.Logging;
 import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
@@ -38,7 +39,7 @@ public final class ResetPasswordPresenterImpl implements ScreenPresenter {
    }
 
    @Override
-   public Logger loggerFor(Class<? extends Loggable> type) {
+   public Logger loggerFor(Class<? extends Logging> type) {
       return m_2.G1(type);
    }
 

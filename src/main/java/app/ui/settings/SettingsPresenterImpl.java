@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import app.logging.api.Logging;
+
 import android.content.SharedPreferences;
 
 import java.util.logging.Logger;
@@ -64,7 +66,7 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
    }
 
    @Override
-   public Logger loggerFor(Class<? extends Loggable> type) {
+   public Logger loggerFor(Class<? extends Logging> type) {
       return m_2.G1(type);
    }
 

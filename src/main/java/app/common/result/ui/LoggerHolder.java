@@ -1,7 +1,8 @@
 package app.common.result.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
-
 import app.logging.api.Logging;
 
 import k.a.a.a.m_2;
@@ -23,7 +24,7 @@ public final class LoggerHolder implements Logging {
     }
 
     @Override
-    public void log(String tag, r.v.b.l_2<? super Logger, r.n_2> block) {
+    public void log(String tag, Function1<? super Logger, Unit> block) {
         m_2.E0(this, tag, block);
     }
 }

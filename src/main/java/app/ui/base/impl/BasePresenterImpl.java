@@ -1,5 +1,6 @@
 package app.ui.base.impl;
 
+import app.logging.api.Logging;
 import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
@@ -37,7 +38,7 @@ public final class BasePresenterImpl implements ScreenPresenter {
    }
 
    @Override
-   public Logger loggerFor(Class<? extends Loggable> type) {
+   public Logger loggerFor(Class<? extends Logging> type) {
       return m_2.G1(type);
    }
 

@@ -1,5 +1,8 @@
 package app.ui.core.webview;
 
+import app.logging.api.Logging;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
@@ -36,7 +39,7 @@ public final class ScopedPresenter implements ScreenPresenter {
     }
 
     @Override
-    public Logger loggerFor(Class<? extends Loggable> type) {
+    public Logger loggerFor(Class<? extends Logging> type) {
         return m_2.G1(type);
     }
 
@@ -46,7 +49,7 @@ public final class ScopedPresenter implements ScreenPresenter {
     }
 
     @Override
-    public void log(String message, l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         m_2.E0(this, message, block);
     }
 

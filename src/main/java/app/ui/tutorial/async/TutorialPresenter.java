@@ -1,5 +1,7 @@
 package app.ui.tutorial.async;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
@@ -42,7 +44,7 @@ public final class TutorialPresenter implements ScreenPresenter {
     }
 
     @Override // app.logging.api.Logging
-    public void log(String str, l_2<? super Logger, n_2> cVar) {
+    public void log(String str, Function1<? super Logger, Unit> cVar) {
         m_2.E0(this, str, cVar);
     }
 

@@ -1,7 +1,8 @@
 package app.ui.findings.history.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
-
 import app.logging.api.Logging;
 
 import app.navigation.NavigationHost;
@@ -43,7 +44,7 @@ public final class LoggingPresenter implements ScreenPresenter {
     @Override
     public void log(
             final String key,
-            final l_2<? super Logger, n_2> action
+            final Function1<? super Logger, Unit> action
     ) {
         AppUtilsKt.log(this, key, action);
     }

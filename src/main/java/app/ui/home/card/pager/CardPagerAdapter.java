@@ -1,5 +1,8 @@
 package app.ui.home.card.pager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -189,7 +192,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
     }
 
     @Override
-    public void log(String str, l_2<? super Logger, n_2> logger) {
+    public void log(String str, Function1<? super Logger, Unit> logger) {
         m_2.E0(this, str, logger);
     }
 

@@ -1,5 +1,8 @@
 package app.ui.home.card.presenter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card;
 
 import app.logging.api.Logging;
@@ -65,7 +68,7 @@ public final class CardsPresenter implements ScreenPresenter {
     }
 
     @Override
-    public void log(String message, l_2<? super Logger, n_2> logger) {
+    public void log(String message, Function1<? super Logger, Unit> logger) {
         m_2.E0(this, message, logger);
     }
 

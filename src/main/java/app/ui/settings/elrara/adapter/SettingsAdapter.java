@@ -1,5 +1,8 @@
 package app.ui.settings.elrara.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +59,7 @@ public final class SettingsAdapter extends RecyclerView.d<RecyclerView.a0> imple
     }
 
     @Override
-    public void log(String str, l_2<? super Logger, n_2> cVar) {
+    public void log(String str, Function1<? super Logger, Unit> cVar) {
         m_2.E0(this, str, cVar);
     }
 

@@ -19,7 +19,7 @@ public final class ClearDialogInputAction extends Lambda implements Function0 {
     public Object invoke() {
         // The response gets null even though its result type is String, so success handlers have
         // to accept null.
-        this.builder.setSuccess(null);
+        this.builder.success(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.settings.security.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
-
 import app.logging.api.Logging;
 import app.session.store.TokenManager;
 import app.biometric.crypto.AccountManager;
@@ -59,7 +60,7 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
     }
 
     @Override
-    public void log(String event, r.v.b.l_2<? super Logger, r.n_2> customization) {
+    public void log(String event, Function1<? super Logger, Unit> customization) {
         k.a.a.a.m_2.E0(this, event, customization);
     }
 

@@ -1,5 +1,7 @@
 package at.valnetix.blooddonor.app.ui;
 
+import app.logging.api.Logging;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -221,7 +223,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     }
 
     @Override
-    public Logger loggerFor(Class<? extends Loggable> cls) {
+    public Logger loggerFor(Class<? extends Logging> cls) {
         return AppUtilsKt.loggerFor(cls);
     }
 

@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.message;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -214,7 +217,7 @@ public final class MessageActivity extends n_2 implements Logging {
    }
 
    @Override
-   public void log(String message, l_2<? super Logger, r.n_2> block) {
+   public void log(String message, Function1<? super Logger, Unit> block) {
       AppUtilsKt.log(this, message, block);
    }
 

@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.core.service.schedule.work;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -42,7 +45,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
     public SensorManager sensorManager;
 
     @Override // app.prefs.work.Loggable
-    public void log(String str, l_2<? super Logger, n_2> block) {
+    public void log(String str, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, str, block);
     }
 

@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.findings.history.platform;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -514,7 +517,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
     }
 
     @Override
-    public void log(String message, l_2<? super Logger, r.n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 

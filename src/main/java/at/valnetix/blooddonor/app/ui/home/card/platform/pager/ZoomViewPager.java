@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.pager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.Resources.Theme;
@@ -99,7 +102,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
     }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 

@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -150,7 +153,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
     }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 
