@@ -18,6 +18,7 @@ import kotlinx.coroutines.async
 import okhttp3.Headers
 import w.b.a.a.a.b
 import w.b.a.a.b.c1
+import app.common.result.ui.runSuspendCatching
 
 /**
  * Implementation of [DonationInformationService].

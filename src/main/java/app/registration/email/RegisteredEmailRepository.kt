@@ -27,7 +27,7 @@ class RegisteredEmailRepository(
         onRegistered: () -> Unit
     ): ValueResult<List<EmailValidationResponse.ValidationError>> {
         // A malformed email skips both remote calls and returns true with an empty error list.
-        if (!email.isValidEmail()) {
+        if (!email.isValidEmail) {
             return ValueResult(true, mutableListOf())
         }
 
@@ -45,7 +45,7 @@ class RegisteredEmailRepository(
     }
 
     suspend fun verifyEmail(email: String, onRegistered: () -> Unit): BooleanResult {
-        if (email.isValidEmail()) {
+        if (email.isValidEmail) {
             return emailCache.requestPasswordReset(email, onRegistered)
         }
 
