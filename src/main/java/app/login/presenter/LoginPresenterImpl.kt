@@ -50,7 +50,7 @@ class LoginPresenterImpl(
     }
 
     suspend fun completeActivation(
-        email: String, deviceId: String, qrCode: ScopedResponse<Any?, Any?>
+        email: String, deviceId: String, qrCode: ScopedResponse<*, *>
     ) {
         val deviceData = this@LoginPresenterImpl.repository.loadDeviceData()
         val issuer = this@LoginPresenterImpl.repository.storage.read(

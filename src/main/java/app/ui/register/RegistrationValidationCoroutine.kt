@@ -9,7 +9,7 @@ import r.q.k_2
  */
 suspend fun RegisterPresenter.registrationValidation(
   email: String,
-  state: ScopedResponse<Any?, Any?>,
+  state: ScopedResponse<String, String>,
   password: String
 ) {
   val validationResponse = registeredEmailRepository.checkRegisteredEmail(

@@ -5,7 +5,7 @@ import app.common.result.ScopedResponse
 import app.common.result.ui.isValidEmail
 
 class ResetEmailCoroutine(
-    private val holder: ScopedResponse<Any?, Any?>,
+    private val holder: ScopedResponse<String, String>,
     private val presenter: LoginAndSecurityPresenter,
     private val email: String
 ) {

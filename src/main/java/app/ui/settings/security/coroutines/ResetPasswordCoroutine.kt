@@ -3,7 +3,7 @@ package app.ui.settings.security.coroutines
 import app.common.result.ScopedResponse
 
 class ResetPasswordCoroutine(
-    private val holder: ScopedResponse<Any?, Any?>,
+    private val holder: ScopedResponse<String, String>,
     private val presenter: LoginAndSecurityPresenter,
     private val email: String
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class AnswerQuestionAwaitAnswers(
     private val store: QuestionnaireStore,
-    private val callback: ScopedResponse<Any?, Any?>
+    private val callback: ScopedResponse<ArrayList<questionnaire.model.Question>, Unit>
 ) {
     /**
      * Saves with DeferralPeriod.UP_TO_48H, unlike the submit path, which uses HOURS_2.

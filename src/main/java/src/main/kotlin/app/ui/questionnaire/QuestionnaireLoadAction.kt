@@ -6,7 +6,7 @@ import app.questionnaire.usecase.impl.QuestionnaireRepository
 
 class QuestionnaireLoadAction(
     private val store: QuestionnaireStore,
-    private val scope: ScopedResponse<Any?, Any?>
+    private val scope: ScopedResponse<ArrayList<questionnaire.model.Question>, Exception>
 ) {
     suspend operator fun invoke(map: LinkedHashMap<String, Answer?>) {
         // Every entry is copied, null answers included, and it overwrites any answer already
