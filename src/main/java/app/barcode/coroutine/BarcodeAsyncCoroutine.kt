@@ -6,13 +6,14 @@ import app.common.matrixToBitmap
 import app.common.result.ScopedResponse
 import app.common.result.ui.runSuspendCatching
 import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.CoroutineScope
 
 class BarcodeAsyncCoroutine (
     private val callback: ScopedResponse<Bitmap, Any?>,
     private val data: String,
     private val width: Int,
     private val height: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Width and height drive both the module matrix and the bitmap, so the rendered image matches
@@ -35,5 +36,9 @@ class BarcodeAsyncCoroutine (
         } else {
             callback.success(bitmap)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -7,6 +7,7 @@ import app.biometric.crypto.BiometricsResultHandler
 import app.biometric.crypto.CipherModeBuilder
 import app.cryptography.GcmEncryptCipherSupplier
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Prompts the user for biometric authentication.
@@ -107,5 +108,20 @@ internal suspend fun CoroutineScope.promptSuspend(
         sharedPreferencesEditor.apply()
 
         handler.notifyFailure()
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class PromptSuspend(
+    private val presenter: BiometricsPresenterImpl,
+    private val activity: AppCompatActivity,
+    private val onResult: (BiometricsResultHandler) -> Unit,
+    private val mode: PromptMode,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.promptSuspend(presenter, activity, onResult, mode)
     }
 }

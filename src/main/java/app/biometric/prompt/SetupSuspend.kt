@@ -2,6 +2,7 @@ package app.biometric.prompt
 
 import app.biometric.crypto.CipherModeBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.setupSuspend(
     presenter: BiometricsPresenterImpl,
@@ -10,5 +11,18 @@ internal suspend fun CoroutineScope.setupSuspend(
     // Token setup runs inside the key manager's runKeyOperation block.
     presenter.keyManager.runKeyOperation {
         setupRefreshTokenSuspend(presenter, resultHandler)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class SetupSuspend(
+    private val presenter: BiometricsPresenterImpl,
+    private val resultHandler: CipherModeBuilder,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.setupSuspend(presenter, resultHandler)
     }
 }

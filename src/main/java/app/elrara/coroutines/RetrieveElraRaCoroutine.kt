@@ -9,15 +9,18 @@ import app.settings.impl.list.ElraRaList
 import at.valnetix.blooddonor.app.core.service.elrara.model.ElraRaFromBackend
 import u.Headers.Companion.headersOf
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 class RetrieveElraRaCoroutine(
-    private val service: SettingsRepository) {
+    private val service: SettingsRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend () -> ElraRaList? {
 
 
     /**
      * With no region OIDs this yields an empty list; null means no access token was obtained.
      */
-    suspend operator fun invoke(): ElraRaList? =
+    override suspend operator fun invoke(): ElraRaList? =
         with(service) {
             // localCache must be a RegionEligibility or this cast throws; each OID becomes a
             // System-OID header value.

@@ -32,7 +32,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 		AppUtilsKt.logger(this);
 		CoroutineScope scope = uiScope;
 		ScopedResponse scopedResponse = new ScopedResponse(scope);
-		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, null, this, str), 3, null);
+		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, this, str), 3, null);
 		return scopedResponse;
 	}
 

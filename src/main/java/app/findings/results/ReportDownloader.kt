@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 class ReportDownloader(
     private val presenter: ScopedResponse<Any?, Any?>,
@@ -28,7 +29,7 @@ class ReportDownloader(
     private val reportId: String,
     private val language: String,
     private val initFilename: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun download() {
         val fetchedAttachment =
             owner.ioScope.async(Dispatchers.Default) {
@@ -160,5 +161,9 @@ class ReportDownloader(
         } else {
             File(dir, initFilename.replace(" ", ""))
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        download()
     }
 }

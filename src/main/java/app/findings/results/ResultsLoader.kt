@@ -5,12 +5,13 @@ import app.common.result.ScopedResponse
 import app.common.result.ValueResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 
 class ResultsLoader(
     private val presenter: ScopedResponse<Any?, Any?>,
     private val owner: ResultsViewModel,
     private val reportId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun load() {
         // The fetch runs on Dispatchers.Default within ioScope, and load suspends until it
         // finishes.
@@ -24,5 +25,9 @@ class ResultsLoader(
         fetchedResults.value?.let {
             presenter.success(it)
         } ?: presenter.complete(null)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
     }
 }

@@ -40,7 +40,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             ScopedResponse<Object, Object> response = new ScopedResponse<>(scope);
             // Launches the login request in the presenter's scope
             s0.o0(scope, null, null,
-                new LoginCoroutine(response, null, presenter, email, password, createRecoveryKeyFlow), 3, null);
+                new LoginCoroutine(response, presenter, email, password, createRecoveryKeyFlow), 3, null);
             // The coroutine was handed this same response object, so it sees these handlers
             // through that shared reference.
             response.onSuccess = new LoginStartedHandler(fragment);

@@ -3,6 +3,8 @@ package app.login.presenter
 import app.common.navigate
 import app.common.requireAttached
 import app.navigation.Destinations
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun tutorialCheck(presenter: LoginPresenterImpl) {
     val repository = presenter.storage
@@ -27,5 +29,17 @@ internal suspend fun tutorialCheck(presenter: LoginPresenterImpl) {
 
     if (!showTutorial) {
         presenter.getNavigationHandler().get()?.navigate(Destinations.defaultRoute)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class TutorialCheck(
+    private val presenter: LoginPresenterImpl,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        tutorialCheck(presenter)
     }
 }

@@ -13,6 +13,8 @@ import app.core.service.storage.secure.SecureStorage
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Instant
 import androidx.appcompat.app.AlertDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun View.recoveryKeyBackoff(
     context: Context,
@@ -69,5 +71,20 @@ internal suspend fun View.recoveryKeyBackoff(
         // The "{0}" placeholder in the resource is replaced with the formatted end time.
         findViewById<TextView>(R.id.enterRecoveryError).text =
             context.getString(R.string.backoff_recovery_policy).replace("{0}", timeString)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class RecoveryKeyBackoffCoroutine(
+    private val view: View,
+    private val context: Context,
+    private val onClose: () -> Unit,
+    private val dialog: k_2?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        view.recoveryKeyBackoff(context, onClose, dialog)
     }
 }

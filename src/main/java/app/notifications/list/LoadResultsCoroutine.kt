@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlin.random.Random
 import o.f.a.b
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the filtered result list, runs the device check, then opens a pending deep-link attachment
@@ -22,7 +23,7 @@ import o.f.a.b
 class LoadResultsCoroutine(
     private val parentJob: ScopedResponse<List<Entry>?, Any?>,
     private val presenter: NotificationsPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val response = presenter.ioScope.async(Dispatchers.Default) {
             LoadResultsAwaitCoroutine(presenter).invoke()
@@ -96,5 +97,9 @@ class LoadResultsCoroutine(
         if (findResult.success) {
             parentJob.success(patientResults)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -107,7 +107,7 @@ public final class NotificationActionHandler extends Lambda implements Function3
                         if (findingsPresenter != null) {
                             kotlinx.coroutines.CoroutineScope scope = findingsPresenter.scope;
                             ScopedResponse response = new ScopedResponse<>(scope);
-                            s0.o0(scope, null, null, new OpenResultCoroutine(response, null, findingsPresenter), 3, null);
+                            s0.o0(scope, null, null, new OpenResultCoroutine(response, findingsPresenter), 3, null);
                             response.onException = new GeneralErrorHandler(fragment);
                             response.onComplete = new ReloadAction(fragment);
                         }

@@ -4,6 +4,7 @@ import app.common.result.ScopedResponse
 import at.valnetix.blooddonor.app.core.service.results.list.model.Entry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens the attachment named by the stored deep-link ids. parentJob completes with null when there
@@ -12,7 +13,7 @@ import kotlinx.coroutines.async
 class OpenResultCoroutine(
     private val parentJob: ScopedResponse<Unit, Any?>,
     private val presenter: FindingsPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         // The load runs on Dispatchers.Default and is awaited, so this call suspends until the
         // list arrives.
@@ -54,5 +55,9 @@ class OpenResultCoroutine(
         if (findResult.success) {
             parentJob.complete(null)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

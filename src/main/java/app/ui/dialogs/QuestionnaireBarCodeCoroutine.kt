@@ -3,6 +3,8 @@ package app.ui.dialogs
 import android.graphics.Bitmap
 import app.common.result.ui.allNotNull
 import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun QrCodePresenterImpl.questionnaireBarCode(onBarcode: (Bitmap, barcodeContent: String) -> Unit) {
     // the barcode is only generated if the personal data are filled in completely
@@ -23,5 +25,18 @@ internal suspend fun QrCodePresenterImpl.questionnaireBarCode(onBarcode: (Bitmap
     if (allNotNull(barcodeContent, barcodeBitmap)) {
         // createBarcode may yield no bitmap; the callback then is skipped.
         onBarcode.invoke(barcodeBitmap!!, barcodeContent)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class QuestionnaireBarCodeCoroutine(
+    private val presenter: QrCodePresenterImpl,
+    private val onBarcode: (Bitmap, String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.questionnaireBarCode(onBarcode)
     }
 }

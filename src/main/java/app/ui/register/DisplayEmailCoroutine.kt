@@ -3,6 +3,8 @@ package app.ui.register
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import s.a.o0
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the e-mail address in the background and passes it to [emit] when there is one.
@@ -16,4 +18,17 @@ suspend fun displayEmail(
   if (email != null) {
     emit.invoke(email)
   }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+class DisplayEmailCoroutine(
+    private val emit: (String) -> Unit,
+    private val presenter: LoggingPresenterBase,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        displayEmail(emit, presenter)
+    }
 }

@@ -5,6 +5,8 @@ import app.common.result.ScopedResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import s.a.o0
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts the registration and waits for the e-mail validation, which runs in the background.
@@ -28,4 +30,19 @@ private suspend fun RegisterPresenter.registrationAsync(
       }.await()
     }
   }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+class RegistrationAsyncCoroutine(
+    private val state: ScopedResponse<Any?, Any?>,
+    private val presenter: RegisterPresenter,
+    private val email: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.registrationAsync(state, email, password)
+    }
 }

@@ -3,8 +3,10 @@ package app.ui.settings
 import at.valnetix.blooddonor.app.App
 
 import app.navigation.Destinations
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class LogoutCoroutine(private val presenter: SettingsPresenterIml) {
+internal class LogoutCoroutine(private val presenter: SettingsPresenterIml, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // reading the lazy property initializes it
@@ -19,4 +21,7 @@ internal class LogoutCoroutine(private val presenter: SettingsPresenterIml) {
 
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

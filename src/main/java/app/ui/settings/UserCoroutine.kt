@@ -6,11 +6,13 @@ import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The photo argument of the callback may be null.
  */
-internal class UserCoroutine(private val presenter: SettingsPresenterIml, private val callback: (PersonalData, String, Bitmap?) -> Unit) {
+internal class UserCoroutine(private val presenter: SettingsPresenterIml, private val callback: (PersonalData, String, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         presenter.keyStore.verifyPatient { verified, photo ->
@@ -26,4 +28,7 @@ internal class UserCoroutine(private val presenter: SettingsPresenterIml, privat
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

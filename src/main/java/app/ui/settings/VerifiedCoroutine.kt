@@ -1,6 +1,9 @@
 package app.ui.settings
 
-internal class VerifiedCoroutine(private val presenter: SettingsPresenterIml, private val onVerified: () -> Unit) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+internal class VerifiedCoroutine(private val presenter: SettingsPresenterIml, private val onVerified: () -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
 
     suspend operator fun invoke() {
@@ -9,4 +12,7 @@ internal class VerifiedCoroutine(private val presenter: SettingsPresenterIml, pr
 
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

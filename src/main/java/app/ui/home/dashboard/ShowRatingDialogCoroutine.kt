@@ -3,6 +3,8 @@ package app.ui.home.dashboard
 import app.usecase.region.model.Region
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns without calling the callback when the score is too low; otherwise the callback gets the
@@ -24,5 +26,18 @@ suspend fun showRatingDialog(presenter: DashboardPresenterImpl, callback: (email
 
     withContext(Dispatchers.Main) {
         callback(regionEmail)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+class ShowRatingDialogCoroutine(
+    private val presenter: DashboardPresenterImpl,
+    private val callback: (String?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showRatingDialog(presenter, callback)
     }
 }

@@ -3,6 +3,8 @@ package app.ui.home.recovery
 import at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ifHasNotSeenRecovery(presenter: RecoveryPresenterImpl, callback: (recoveryData: RecoveryKeyData) -> Unit) {
         // Does nothing when recovery should not be shown; otherwise the key data reaches the
@@ -14,4 +16,17 @@ suspend fun ifHasNotSeenRecovery(presenter: RecoveryPresenterImpl, callback: (re
                 }
             }
         }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+class IfHasNotSeenRecoveryCoroutine(
+    private val presenter: RecoveryPresenterImpl,
+    private val callback: (RecoveryKeyData) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ifHasNotSeenRecovery(presenter, callback)
+    }
 }

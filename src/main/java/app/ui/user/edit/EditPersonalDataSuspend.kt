@@ -11,8 +11,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.scoring.ScoringEvent
 import app.barcode.coroutine.RecordScoringCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<Question, Any?>, personalDataSupplier: () -> PersonalData?) {
+suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<Question, Unit>, personalDataSupplier: () -> PersonalData?) {
     val data = personalDataSupplier()
     log("Submit personal data: $data") {}
     try {
@@ -31,5 +33,19 @@ suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<
         // On failure, an exception scoring event is recorded and model completes with the default.
         MainScope().launch(block = RecordScoringCoroutine(ScoringEvent.EXCEPTION))
         model.completeDefault(null)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+class EditPersonalDataSuspend(
+    private val model: ScopedResponse<Question, Unit>,
+    private val personalDataSupplier: () -> PersonalData?,
+    private val presenter: PersonalDataPresenter,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.editPersonalDataSuspend(model, personalDataSupplier)
     }
 }

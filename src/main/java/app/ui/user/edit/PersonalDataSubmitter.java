@@ -44,7 +44,7 @@ public final class PersonalDataSubmitter extends Lambda implements Function0 {
                 ScopedResponse updateResponse = new ScopedResponse(scope);
                 s0.o0(scope, null, null,
                         new EditPersonalDataSuspend(updateResponse,
-                                null, builder,
+                                builder,
                                 presenter), 3, null);
                 // Handlers are set after the launch call, on the same ScopedResponse that was
                 // passed to the coroutine.

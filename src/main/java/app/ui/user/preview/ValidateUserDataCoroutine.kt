@@ -1,6 +1,8 @@
 package app.ui.user.preview
 
 import app.common.preparePresenter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun validateUserDataCoroutine(
     presenter: PersonalDataPresenterImpl
@@ -10,4 +12,16 @@ internal suspend fun validateUserDataCoroutine(
     (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyAndNotify(
         StartLoadingAction(presenter)
     )
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class ValidateUserDataCoroutine(
+    private val presenter: PersonalDataPresenterImpl,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        validateUserDataCoroutine(presenter)
+    }
 }

@@ -147,7 +147,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
             ScopedResponse scopedResponse = new ScopedResponse<>(scope);
             // The QR code for the card id is built in a coroutine, and its bitmap reaches the back
             // layout through QrCodeImageSetter.
-            s0.o0(scope, null, null, new BarcodeAsyncCoroutine(scopedResponse, null, id, 160, 80), 3, null);
+            s0.o0(scope, null, null, new BarcodeAsyncCoroutine(scopedResponse, id, 160, 80), 3, null);
             scopedResponse.onSuccess = new QrCodeImageSetter(backCardLayout);
             // This is stored only for cards that are not placeholders, so forEachCardView does
             // nothing for placeholder positions.

@@ -1,11 +1,14 @@
 package app.ui.home.card.presenter
 
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ShowCardsCoroutine internal constructor(
     private val presenter: CardsPresenter,
     private val onCardsShown: (Int, List<Card>) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The load and display coroutines go to patientUseCase in this order and share one
      * onCardsShown.
@@ -13,5 +16,9 @@ class ShowCardsCoroutine internal constructor(
     suspend operator fun invoke() {
         presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown))
         presenter.patientUseCase.verifySuspendAndNotify(ShowCardsDisplayCoroutine(presenter, onCardsShown))
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.home.info.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class InfoRuInfoCoroutine(
 private val presenter: InfoPresenterImpl,
 
 private val coroutine: () -> Unit,
-) {
+@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend fun invoke() {
         // The callback goes through the presenter's task executor, then runs on the main
         // dispatcher.
@@ -12,5 +16,9 @@ private val coroutine: () -> Unit,
             InfoRuInfoInnerCoroutine(this@InfoRuInfoCoroutine.coroutine)()
         }
     
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -8,12 +8,15 @@ import at.valnetix.blooddonor.app.core.service.communication.donation.model.Dona
 import at.valnetix.blooddonor.app.core.service.communication.donation.model.DonationPermissionModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PermissionAndAwardsLauncher(
     private val presenter: InfoPresenterImpl,
     private val onPermission: (DonationPermissionModel) -> Unit,
     private val onAward: (DonationAwardModel) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     internal suspend fun launch() {
         (presenter.tracker as PatientUseCaseImpl).verifiedSuspendNotify {
             // Cards load on the IO dispatcher. Both lookups below use the selected card's system
@@ -63,5 +66,9 @@ class PermissionAndAwardsLauncher(
                 onAward(awardView)
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        launch()
     }
 }

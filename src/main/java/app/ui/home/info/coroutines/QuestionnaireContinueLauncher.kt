@@ -5,11 +5,14 @@ import app.core.service.storage.secure.SecureStorage
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QuestionnaireContinueLauncher(
     private val presenter: InfoPresenterImpl,
     private val onContinue: (String) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     internal suspend fun launch() {
         val repository = presenter.questionnaireService as QuestionnaireRepository
         repository.processAnswers {
@@ -27,5 +30,9 @@ class QuestionnaireContinueLauncher(
                 onContinue(formatted)
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        launch()
     }
 }

@@ -5,11 +5,14 @@ import app.core.service.storage.secure.SecureStorage
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QuestionnaireDoneHandler(
     private val presenter: InfoPresenterImpl,
     private val onContinue: (String) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     internal suspend fun handle() {
         val isComplete =
             withContext(Dispatchers.IO) {
@@ -29,5 +32,9 @@ class QuestionnaireDoneHandler(
                 onContinue(expiryFormatted)
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        handle()
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 
 class BiometricsCoroutine2(
     private val presenter: LoginAndSecurityPresenter,
-    private val onResult: (Boolean) -> Unit
-) {
+    private val onResult: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
         val coroutine = BiometricsAsyncCoroutine(presenter, onResult)
@@ -16,4 +20,7 @@ class BiometricsCoroutine2(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

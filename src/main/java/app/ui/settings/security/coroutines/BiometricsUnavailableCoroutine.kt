@@ -1,9 +1,13 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class BiometricsUnavailableCoroutine(
     private val presenter: LoginAndSecurityPresenter,
-    private val onDone: () -> Unit
-) {
+    private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
         val coroutine = BiometricsUnavailableAsyncCoroutine(presenter, onDone)
@@ -16,4 +20,7 @@ class BiometricsUnavailableCoroutine(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

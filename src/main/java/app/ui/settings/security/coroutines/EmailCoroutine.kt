@@ -1,10 +1,14 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 
 class EmailCoroutine(
     private val presenter: LoginAndSecurityPresenter,
-    private val onResult: (String) -> Unit
-) {
+    private val onResult: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
 
@@ -18,4 +22,7 @@ class EmailCoroutine(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

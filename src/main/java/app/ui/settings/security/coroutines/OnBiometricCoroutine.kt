@@ -3,12 +3,13 @@ package app.ui.settings.security.coroutines
 import app.common.result.ScopedResponse
 import app.biometric.prompt.PromptMode
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
+import kotlinx.coroutines.CoroutineScope
 
 class OnBiometricCoroutine(
     private val deferred: ScopedResponse<*, *>,
     private val useBiometric: Boolean,
     private val presenter: LoginAndSecurityPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
         // Turning biometrics off deletes the "refresh-token-key" entry and skips setup.
@@ -29,5 +30,9 @@ class OnBiometricCoroutine(
                 )
             )
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

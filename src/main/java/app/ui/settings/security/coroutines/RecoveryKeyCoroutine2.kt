@@ -8,11 +8,14 @@ import at.valnetix.blooddonor.app.App
 import kotlin.random.Random
 import app.common.log
 import o.f.a.b
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RecoveryKeyCoroutine2(
     private val onResult: (String) -> Unit,
-    private val presenter: LoginAndSecurityPresenter
-)  {
+    private val presenter: LoginAndSecurityPresenter,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val c = App.context
         DefaultLoggerProvider.logger()
@@ -41,5 +44,9 @@ class RecoveryKeyCoroutine2(
         }
 
         presenter.cryptoManager.displayRecoveryKey(RecoveryKeyCoroutine(onResult))
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -3,8 +3,10 @@ package app.ui.core.platform.animation.layout2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-open class AnimatedLayoutDelayCoroutine(private val delayMillis: Long, private val layout: AnimatedLayout) {
+open class AnimatedLayoutDelayCoroutine(private val delayMillis: Long, private val layout: AnimatedLayout, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     open suspend operator fun invoke() {
         delay(delayMillis)
 
@@ -12,5 +14,9 @@ open class AnimatedLayoutDelayCoroutine(private val delayMillis: Long, private v
         withContext(Dispatchers.Main) {
             AnimatedLayoutInitAction(layout)()
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

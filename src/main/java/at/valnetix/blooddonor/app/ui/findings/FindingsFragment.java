@@ -140,7 +140,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
             if (presenter != null) {
                 CoroutineScope scope = presenter.mainScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new LoadResultsCoroutine(response, null, presenter), 3, null);
+                s0.o0(scope, null, null, new LoadResultsCoroutine(response, presenter), 3, null);
 
                 response.onSuccess = new ResultsListLambda(FindingsFragment.this);
                 response.onException = new ResultsErrorLambda(FindingsFragment.this);

@@ -396,7 +396,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             if (presenter != null) {
                 CoroutineScope scope = presenter.scope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new OnboardedCheckCoroutine(response, null, presenter), 3, null);
+                s0.o0(scope, null, null, new OnboardedCheckCoroutine(response, presenter), 3, null);
                 final class OnboardedCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {

@@ -286,7 +286,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowValidity showValidity = new ShowValidity();
-            s0.o0(presenter.scope, null, null, new ValidityAction(showValidity, presenter, null), 3, null);
+            s0.o0(presenter.scope, null, null, new ValidityAction(presenter, showValidity, null), 3, null);
         }
 
     }

@@ -253,7 +253,7 @@ public final class QuestionnaireFragment
             if (store != null) {
                 CoroutineScope scope = store.ioDispatcher;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new QuestionnaireAsyncResult(response, null, store), 3, null);
+                s0.o0(scope, null, null, new QuestionnaireAsyncResult(response, store), 3, null);
                 final class QuestionsLoaded extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object result) {

@@ -5,6 +5,8 @@ import app.common.result.ui.appendQueryParam
 import app.nextevents.service.NextEventsServiceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Подготовка Intent запущен асинхронно
@@ -12,8 +14,9 @@ import kotlinx.coroutines.withContext
 class AppointmentBundleHeaderJob(
 	private val presenter: EventDetailsPresenter,
 	private val baseUrl: String,
-	private val intentCallback: (Intent) -> Unit
-) {
+	private val intentCallback: (Intent) -> Unit,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 	suspend fun run() {
 		val userIds = (presenter.connector as NextEventsServiceImpl).source.findFirstBookedEvent()
 
@@ -31,4 +34,8 @@ class AppointmentBundleHeaderJob(
 			intentCallback(browserIntent)
 		}
 	}
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 }

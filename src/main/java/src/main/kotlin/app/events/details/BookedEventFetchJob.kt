@@ -5,12 +5,13 @@ import app.nextevents.service.NextEventsServiceImpl
 import at.valnetix.blooddonor.app.core.service.nextevents.model.BookedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 
 class BookedEventFetchJob(
 	private val resultCallback: ScopedResponse<BookedEvent, Any?>,
 	private val presenter: EventDetailsPresenter,
 	private val eventId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 	suspend fun run() {
 
 		// Lookup runs on Dispatchers.Default within presenter.uiScope; cancelling that scope
@@ -26,4 +27,7 @@ class BookedEventFetchJob(
 		else resultCallback.exceptionally()
 	}
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 }

@@ -3,14 +3,17 @@ package app.events.details
 import app.nextevents.service.NextEventsServiceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Load ICS representation for the event by [eventId]
  */
 class EventIcsLoadJob(
 	private val presenter: EventDetailsPresenter,
-	private val callback: (String?) -> Unit, private val eventId: String?
-) {
+	private val callback: (String?) -> Unit, private val eventId: String?,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 	suspend fun run() {
 
 		val eventTask = presenter.uiScope.async(Dispatchers.Default) {
@@ -24,4 +27,8 @@ class EventIcsLoadJob(
 		// The callback runs on the caller's dispatcher, not Default.
 		callback(eventTask.await())
 	}
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 }

@@ -11,10 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.time.Instant
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ShareEventSendJob(private val presenter: EventDetailsPresenter,
                         private val eventId: String,
-                        private val subject: String?) {
+                        private val subject: String?,
+                        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
 	suspend fun run() {
 
@@ -46,4 +50,8 @@ class ShareEventSendJob(private val presenter: EventDetailsPresenter,
 		}
 
 	}
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 }

@@ -1,11 +1,14 @@
 package app.ui.dialogs
 
 import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QuestionnaireBarCodeUnavailableAction(
     private val presenter: ComponentLogger,
-    private val onUnavailable: () -> Unit
-) {
+    private val onUnavailable: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         // Returns without calling onUnavailable while personal data is incomplete, so the bar code
         // check only runs after that.
@@ -16,5 +19,9 @@ class QuestionnaireBarCodeUnavailableAction(
         if ((presenter.settings as QuestionnaireRepository).preferences.getString("q-id-for-completed", null).isNullOrBlank()) {
             onUnavailable()
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.questionnaire
 
 import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class IfAllGoodAction(
     private val presenter: QuestionnairePresenterBase,
-    private val onGood: () -> Unit
-) {
+    private val onGood: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * onGood is not called here; collectChanges decides whether OnGoodCallback runs it.
      */
@@ -13,5 +16,9 @@ class IfAllGoodAction(
         (presenter.settings as QuestionnaireRepository).collectChanges(
             OnGoodCallback(onGood)
         )
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.questionnaire
 
 import app.questionnaire.usecase.impl.QuestionnaireRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class IfNotAnsweredAction(
     private val presenter: QuestionnairePresenterBase,
-    private val onNotAnswered: () -> Unit
-) {
+    private val onNotAnswered: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * onNotAnswered is not called here; collectChanges decides whether OnNotAnsweredCallback runs
      * it.
@@ -14,5 +17,9 @@ class IfNotAnsweredAction(
         (presenter.settings as QuestionnaireRepository).collectChanges(
             OnNotAnsweredCallback(onNotAnswered)
         )
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -472,7 +472,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                         // A separate response is created for the booked-event lookup, so its
                         // handlers do not replace those of the details response.
                         ScopedResponse bookedResponse = new ScopedResponse<>(scope);
-                        s0.o0(scope, null, null, new BookedEventFetchJob(bookedResponse, null, presenter, identifier), 3, null);
+                        s0.o0(scope, null, null, new BookedEventFetchJob(bookedResponse, presenter, identifier), 3, null);
                         // Handlers are attached after the job is launched. Success binds the
                         // booked state and failure binds the reserve buttons for this event.
                         bookedResponse.onSuccess = new BookedEventBinder(DonationEventFragment.this, event);

@@ -220,7 +220,7 @@ public final class ResultsFragment
                 final CoroutineScope scope = downloadViewModel.scope;
                 final ScopedResponse response = new ScopedResponse<>(scope);
                 s0.o0(scope, null, null,
-                        new ReportDownloader(response, null, downloadViewModel, id, reportType, titleText), 3, null);
+                        new ReportDownloader(response, downloadViewModel, id, reportType, titleText), 3, null);
                 // Success opens the document only for a non-null uri, but hides loading either
                 // way.
                 response.onSuccess = result -> {
@@ -296,7 +296,7 @@ public final class ResultsFragment
                 if (presenter != null) {
                     final CoroutineScope scope = presenter.scope;
                     response = new ScopedResponse<>(scope);
-                    s0.o0(scope, null, null, new ResultsLoader(response, null, presenter, resultUrl), 3, null);
+                    s0.o0(scope, null, null, new ResultsLoader(response, presenter, resultUrl), 3, null);
                     response.onSuccess = result -> {
                         final DonationResults results = (DonationResults) result;
                         final ScoringEvent openEvent = ScoringEvent.OPEN_RESULT;

@@ -90,7 +90,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                 LoginAndSecurityPresenter presenter = fragment.getPresenter();
                 CoroutineScope scope = presenter.ioScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new OnBiometricCoroutine(response, null, isChecked, presenter), 3, null);
+                s0.o0(scope, null, null, new OnBiometricCoroutine(response, isChecked, presenter), 3, null);
                 response.onSuccess = new BiometricsToggleSuccessHandler(fragment);
                 response.onException = new BiometricsToggleErrorHandler(fragment);
             }
