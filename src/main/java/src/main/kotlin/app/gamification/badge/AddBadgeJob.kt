@@ -12,13 +12,18 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import app.logging.api.logDebug
+import kotlin.coroutines.Continuation
 
 internal class AddBadgeJob(
     private val dependencies: AddBadgeServiceImpl,
     private val userId: Long,
     private val badge: String,
-    private val source: String
-) {
+    private val source: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend () -> Boolean? {
+
+    /** What ViewUtils.runSuspendCatching runs for the Java caller. */
+    override suspend fun invoke(): Boolean? = addBadge()
 
     /**
      * Null when no token or no response is available; otherwise whether the HTTP status was 2xx.
