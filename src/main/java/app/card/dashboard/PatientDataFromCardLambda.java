@@ -109,9 +109,9 @@ public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.
         this.comment.e = commentText == null ? null : (String) commentText.h;
         // The display name comes from the d() text, then the e() text, then an empty string.
         // Either text carries a trailing space.
-        String name = ViewUtils.runOrNull(new FirstValueText(this.patientHolder));
+        String name = (String) ViewUtils.runOrNull(new FirstValueText(this.patientHolder));
         if (name == null) {
-            name = ViewUtils.runOrNull(new SecondValueText(this.patientHolder));
+            name = (String) ViewUtils.runOrNull(new SecondValueText(this.patientHolder));
             if (name == null) {
                 name = "";
             }

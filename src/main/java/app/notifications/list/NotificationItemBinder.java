@@ -69,8 +69,8 @@ public final class NotificationItemBinder extends Lambda implements Function0 {
         NotificationModelFromBackend.NotificationModelFromBackendItem item = adapter.notifications.get(this.position);
         // Both content parts are derived from this split. If the split fails, content is null and
         // the title and description steps below handle it.
-        List content = ViewUtils.safeCall(new PayloadSplitLambda(item));
-        CharSequence date = ViewUtils.safeCall(new FormattedSentDateLambda(item));
+        List content = (List) ViewUtils.safeCall(new PayloadSplitLambda(item));
+        CharSequence date = (CharSequence) ViewUtils.safeCall(new FormattedSentDateLambda(item));
         // If formatting the sent date fails, the raw sent string is shown instead.
         if (date == null) {
             date = item.getSent();
@@ -113,9 +113,9 @@ public final class NotificationItemBinder extends Lambda implements Function0 {
             }
         }
         regionView.setText(region);
-        ((TextView) this.holder.itemView.findViewById(ResourceIds.notificationItemTitleTextView)).setText(ViewUtils.safeCall(new FirstPartLambda(content)));
+        ((TextView) this.holder.itemView.findViewById(ResourceIds.notificationItemTitleTextView)).setText((CharSequence) ViewUtils.safeCall(new FirstPartLambda(content)));
         TextView descriptionView = (TextView) this.holder.itemView.findViewById(ResourceIds.notificationItemDescriptionTextView);
-        String description = ViewUtils.safeCall(new SecondPartLambda(content));
+        String description = (String) ViewUtils.safeCall(new SecondPartLambda(content));
         // If the second part can't be taken, the whole payload content string is shown.
         descriptionView.setText(description == null ? item.getPayload().getContentString() : description);
         this.holder.itemView.setOnClickListener(view -> handleClick(item, adapter, view));

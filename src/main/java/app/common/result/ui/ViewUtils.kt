@@ -495,16 +495,8 @@ fun parseTimes(input: String): List<LocalTime> {
 // ViewUtils.x); each hands on to the function above. "mask" arguments mark the parameters left at
 // their defaults, as Kotlin's own default bridges do.
 
-fun <T> runAction(block: () -> T): T? = runOrNull(block)
 fun <T> evaluate(block: () -> T): T? = runOrNull(block)
 fun <T> execute(block: () -> T): T? = runOrNull(block)
-fun <T> computeValue(block: () -> T): T? = runOrNull(block)
-fun <T> resolve(block: () -> T): T? = runOrNull(block)
-fun <T> resolveOrNull(block: () -> T): T? = runOrNull(block)
-fun <T> findOrNull(block: () -> T): T? = runOrNull(block)
-fun <T> lazyOf(block: () -> T): T? = runOrNull(block)
-fun <T> withWindow(block: () -> T): T? = runOrNull(block)
-fun <T> runClickAction(block: () -> T): T? = runOrNull(block)
 fun <T> runSafely(block: () -> T): T? = runOrNull(block)
 fun <T> safeCall(block: () -> T): T? = runOrNull(block)
 fun <T> catchingOrNull(block: () -> T): T? = runOrNull(block)
@@ -512,6 +504,17 @@ fun <T> runCatchingOrNull(block: () -> T): T? = runOrNull(block)
 fun string(block: () -> String?): String? = runOrNull(block)
 fun parseFloatOrNull(block: () -> Float?): Float? = runOrNull(block)
 fun formatDate(block: () -> String?): String? = runOrNull(block)
+
+// Called from Java only, with raw Function0 objects: the result takes the type the caller
+// assigns it to.
+@Suppress("UNCHECKED_CAST") fun <T> runAction(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> computeValue(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> resolve(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> resolveOrNull(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> findOrNull(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> lazyOf(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> withWindow(block: Function0<*>): T? = runOrNull(block) as T?
+@Suppress("UNCHECKED_CAST") fun <T> runClickAction(block: Function0<*>): T? = runOrNull(block) as T?
 
 suspend fun <T> runSuspendCatching(block: suspend () -> T): T? = tryOrNull(block)
 suspend fun <T> safeCatching(block: suspend () -> T): T? = tryOrNull(block)

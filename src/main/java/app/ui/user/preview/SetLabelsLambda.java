@@ -81,7 +81,7 @@ public final class SetLabelsLambda extends Lambda implements Function0 {
         if (data != null) {
             // A null result from runSafely falls through to the load below, just as null data
             // does.
-            Unit fromLet = ViewUtils.runSafely(new PopulatePreviewLambda(this.fragment, data, this.$bitmap));
+            Unit fromLet = (Unit) ViewUtils.runSafely(new PopulatePreviewLambda(this.fragment, data, this.$bitmap));
             if (fromLet != null) {
                 return fromLet;
             }

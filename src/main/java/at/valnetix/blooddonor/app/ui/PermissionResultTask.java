@@ -33,7 +33,7 @@ public final class PermissionResultTask extends Lambda implements Function0<Unit
             AppUtilsKt.logger(this.activity);
             // When runTask yields null, e.g. for empty grantResults, the result is taken as -1 and
             // treated as not granted.
-            Integer firstResult = ViewUtils.runOrNull(new IntArrayFirstElement(this.grantResults));
+            Integer firstResult = (Integer) ViewUtils.runOrNull(new IntArrayFirstElement(this.grantResults));
             int result;
             if (firstResult != null) {
                 result = firstResult;

@@ -125,7 +125,7 @@ public final class ResultsFragment
                                 final FragmentActivity fragmentActivity = fragment.getActivity();
                                 if (fragmentActivity != null) {
                                     final MainActivity activity =
-                                            ViewUtils.runOrNull(new MainActivityProvider(fragmentActivity));
+                                            (MainActivity) ViewUtils.runOrNull(new MainActivityProvider(fragmentActivity));
                                     if (activity != null) {
                                         final Toolbar toolbar =
                                                 (MaterialToolbar) activity.findCachedView(ResourceIds.toolbar);
@@ -330,7 +330,7 @@ public final class ResultsFragment
                             // With no group or several, the list filled above stays visible.
                             if (noLabObservations != null && noLabObservations.size() == 1) {
                                 final String interpretation =
-                                        ViewUtils.runOrNull(new FirstInterpretationProvider(noLabObservations));
+                                        (String) ViewUtils.runOrNull(new FirstInterpretationProvider(noLabObservations));
                                 final ViewGroup root =
                                         (RecyclerView) me.findCachedView(ResourceIds.resultSectionsRecyclerView);
                                 if (root != null) {
@@ -471,7 +471,7 @@ public final class ResultsFragment
         final FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             final MainActivity activity =
-                    ViewUtils.runOrNull(new ActivityProvider(fragmentActivity));
+                    (MainActivity) ViewUtils.runOrNull(new ActivityProvider(fragmentActivity));
             final Toolbar toolbar;
             if (activity != null) {
                 toolbar = (MaterialToolbar) activity.findCachedView(ResourceIds.toolbar);
