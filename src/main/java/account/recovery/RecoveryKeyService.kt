@@ -5,11 +5,13 @@ import account.recovery.request.RedeemRecoveryKeyRequest
 import account.recovery.request.RetrieveRecoveryKeyRequest
 import app.common.obtainToken
 import app.common.result.BooleanResult
-import app.common.safeCatching
+import app.common.result.ui.safeCatching
 import app.common.saveValue
+import app.common.toBooleanResult
 import app.communication.http.HttpClient
 import app.core.service.storage.secure.SecureStorageService
 import app.json.JsonConverter
+import app.json.fromJson
 import app.session.store.TokenManager
 import at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package app.events.details;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
 import app.common.result.ScopedResponse;
@@ -9,7 +11,7 @@ import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 import app.nextevents.service.NextEventsUseCase;
 import app.permission.ui.ScreenPresenter;
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import o.e.c.a.g0.s0;
 
@@ -27,10 +29,10 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	 * ScopedResponse, which is bound to that same scope.
 	 */
 	public ScopedResponse loadEventDetails(String str) {
-		AppUtilsKt.checkNotNull(this);
+		AppUtilsKt.logger(this);
 		CoroutineScope scope = uiScope;
 		ScopedResponse scopedResponse = new ScopedResponse(scope);
-		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, null, this, str), 3, null);
+		s0.o0(scope, null, null, new EventFetchJob(scopedResponse, this, str), 3, null);
 		return scopedResponse;
 	}
 
@@ -47,13 +49,13 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	}
 
     @Override
-	public void log(String str, r.v.b.l_2<? super Logger, r.n_2> block) {
+	public void log(String str, Function1<? super Logger, Unit> block) {
 		AppUtilsKt.log(this, str, block);
 	}
 
 	@Override
 	public Logger logger() {
-		return AppUtilsKt.checkNotNull(this);
+		return AppUtilsKt.logger(this);
 	}
 
 	@Override

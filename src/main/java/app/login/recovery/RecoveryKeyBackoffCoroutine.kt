@@ -8,11 +8,13 @@ import android.widget.TextView
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.R
 import app.common.presenterException
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Instant
 import androidx.appcompat.app.AlertDialog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun View.recoveryKeyBackoff(
     context: Context,
@@ -65,9 +67,24 @@ internal suspend fun View.recoveryKeyBackoff(
         }
         
         // replace {0} in the error text
-        val timeString = ViewUtils.formatDateTimeMillis(backOffTime)
+        val timeString = formatDateTimeMillis(backOffTime)
         // The "{0}" placeholder in the resource is replaced with the formatted end time.
         findViewById<TextView>(R.id.enterRecoveryError).text =
             context.getString(R.string.backoff_recovery_policy).replace("{0}", timeString)
+    }
+}
+
+/**
+ * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
+ */
+internal class RecoveryKeyBackoffCoroutine(
+    private val view: View,
+    private val context: Context,
+    private val onClose: () -> Unit,
+    private val dialog: k_2?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        view.recoveryKeyBackoff(context, onClose, dialog)
     }
 }

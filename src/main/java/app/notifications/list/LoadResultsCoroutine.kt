@@ -1,11 +1,11 @@
 package app.notifications.list
 
-import app.SecurityFlags
+import app.common.Flags
 import app.common.result.ScopedResponse
 import app.common.result.security.SecurityContext
 import app.common.result.security.SecurityMonitor
 import app.common.result.security.SecurityState
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.launchAfterDelay
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.core.service.results.list.model.DonationResultList
 import at.valnetix.blooddonor.app.core.service.results.list.model.Entry
@@ -14,15 +14,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlin.random.Random
 import o.f.a.b
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the filtered result list, runs the device check, then opens a pending deep-link attachment
  * if both ids are stored.
  */
 class LoadResultsCoroutine(
-    private val parentJob: ScopedResponse<List<Entry>?>,
+    private val parentJob: ScopedResponse<List<Entry>?, Any?>,
     private val presenter: NotificationsPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val response = presenter.ioScope.async(Dispatchers.Default) {
             LoadResultsAwaitCoroutine(presenter).invoke()
@@ -42,17 +43,17 @@ class LoadResultsCoroutine(
         k.a.a.a.m_2.j1(SecurityMonitor)
         val createdMessage = "Created security object with context = $app"
         k.a.a.a.m_2.j1(SecurityMonitor)
-        val enabledMessage = "Security measures enabled: ${SecurityFlags.securityMeasuresEnabled}"
+        val enabledMessage = "Security measures enabled: ${Flags.enabled}"
         SecurityContext.context = app
         k.a.a.a.m_2.j1(SecurityMonitor)
         val context = SecurityContext.context
         // Device security check; when it triggers, the job completes and a delayed action is scheduled
         val securityPassed = if (context != null) {
             val securityChecker = b(context)
-            securityChecker.d(SecurityFlags.rootCheckLogging)
+            securityChecker.d(Flags.rootCheckLogging)
             // This is true only when security measures are enabled and c() returns true. A null
             // context always gives false.
-            SecurityFlags.securityMeasuresEnabled and securityChecker.c()
+            Flags.enabled and securityChecker.c()
         } else {
             false
         }
@@ -63,7 +64,7 @@ class LoadResultsCoroutine(
         if (securityPassed) {
             val latency = 3 + Random.nextInt(10)
             parentJob.complete(null)
-            ViewUtils.launchAfterDelay(GlobalScope, latency.toLong() * 1000) {
+            launchAfterDelay(GlobalScope, latency.toLong() * 1000) {
                 throw Exception()
             }
             return
@@ -96,5 +97,9 @@ class LoadResultsCoroutine(
         if (findResult.success) {
             parentJob.success(patientResults)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -107,15 +107,15 @@ public final class NotificationActionHandler extends Lambda implements Function3
                         if (findingsPresenter != null) {
                             kotlinx.coroutines.CoroutineScope scope = findingsPresenter.scope;
                             ScopedResponse response = new ScopedResponse<>(scope);
-                            s0.o0(scope, null, null, new OpenResultCoroutine(response, null, findingsPresenter), 3, null);
-                            response.onError = new GeneralErrorHandler(fragment);
+                            s0.o0(scope, null, null, new OpenResultCoroutine(response, findingsPresenter), 3, null);
+                            response.onException = new GeneralErrorHandler(fragment);
                             response.onComplete = new ReloadAction(fragment);
                         }
                     }
                 } else {
                     // Any other destination navigates directly with the bundle parsed from the
                     // link.
-                    AppUtilsKt.navigate(fragment, (Lazy) deepLink.getFirst(), (Bundle) deepLink.getSecond(), null, 4, null);
+                    AppUtilsKt.navigate$default(fragment, (Lazy) deepLink.getFirst(), (Bundle) deepLink.getSecond(), null, 4, null);
                 }
             }
         }

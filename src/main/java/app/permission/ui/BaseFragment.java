@@ -1,5 +1,8 @@
 package app.permission.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,11 +58,12 @@ import l.s.w1;
 import o.e.c.a.g0.s0;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import r.e;
 import r.n_2;
 import r.v.b.a;
 
-import shared.app.support.defaults.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Base screen. Its lifecycle callbacks set the toolbar, close button, bottom navigation, swipe
@@ -291,8 +295,8 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
-        AppUtilsKt.withLogger(this, tag, block);
+    public void withLogger(String tag, Function1<? super Logger, Unit> block) {
+        AppUtilsKt.log(this, tag, block);
     }
 
     @Override
@@ -312,11 +316,11 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
 
     @Override
     public void navigateUp() {
-        AppUtilsKt.navigateUp(this);
+        AppUtilsKt.navigateBack(this);
     }
 
     @Override
-    public void navigateTo(Lazy<? extends Countable> destinationState, Bundle args, a<NavOptions> navOptions) {
+    public void navigateTo(Lazy<? extends Countable> destinationState, Bundle args, Function0<NavOptions> navOptions) {
         AppUtilsKt.navigateTo(this, destinationState, args, navOptions);
     }
 
@@ -604,10 +608,10 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     }
                 } else {
                     if (deepLinkTarget.f == null) {
-                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
                     } else {
                         Bundle bundle = (Bundle) deepLinkTarget.f;
-                        AppUtilsKt.navigateToDefault(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
                     }
                 }
 

@@ -1,5 +1,8 @@
 package app.permission.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.logging.Logger;
 
@@ -10,7 +13,7 @@ import o.e.c.a.g0.s0;
 import r.n_2;
 import r.v.b.a;
 
-import shared.app.support.defaults.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Collects one state per requested permission. Once every permission has one, it runs the single
@@ -103,7 +106,7 @@ public final class PermissionRequest implements Logging {
     }
 
     @Override
-    public void withLogger(String tag, r.v.b.l_2<? super Logger, n_2> block) {
-        AppUtilsKt.withLogger(this, tag, block);
+    public void withLogger(String tag, Function1<? super Logger, Unit> block) {
+        AppUtilsKt.log(this, tag, block);
     }
 }

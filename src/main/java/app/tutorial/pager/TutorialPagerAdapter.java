@@ -15,9 +15,8 @@ import at.valnetix.blooddonor.app.core.usecase.tutorial.model.TutorialItem;
 
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.ResourceIds;
-import app.common.StringIds;
 import app.logging.api.Logging;
-import app.logging.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 import app.scoring.ScoringEvent;
 
 import java.lang.reflect.Field;
@@ -85,10 +84,10 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
                 imageResource = R.drawable.tutorial_image_placeholder;
                 break;
         }
-        // Title and description hold field names in StringIds, which are turned into resource ids
+        // Title and description hold field names of R.string, which are turned into resource ids
         // by reflection.
-        int titleId = this.getResourceId(data.getTitle(), StringIds.class);
-        int descriptionId = this.getResourceId(data.getDescription(), StringIds.class);
+        int titleId = this.getResourceId(data.getTitle(), R.string.class);
+        int descriptionId = this.getResourceId(data.getDescription(), R.string.class);
         ImageView imageView = (ImageView)tutorialPageView.findViewById(ResourceIds.tutorialPageImage);
         imageView.setImageResource(imageResource);
 
@@ -115,7 +114,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
      */
     public final int getResourceId(String name, Class<?> clazz) {
         try {
-            AppUtilsKt.loggerOf(this);
+            AppUtilsKt.logger(this);
             String message = "Get resource id for " + name + " and type " + clazz;
             Field field = clazz.getDeclaredField(name);
             // For a static field the object argument of getInt is ignored, so passing the Field
@@ -125,7 +124,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
             // Any failure, such as an unknown name or an inaccessible field, is recorded as an
             // exception scoring event and gives -1.
             s0.o0(s0.c(), null, null, new RecordScoringCoroutine(ScoringEvent.EXCEPTION, null), 3, null);
-            AppUtilsKt.loggerOf(this);
+            AppUtilsKt.logger(this);
             Level level = Level.SEVERE;
             return -1;
         }
@@ -133,7 +132,7 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
 
     @Override
     public Logger logger() {
-        return AppUtilsKt.loggerOf(this);
+        return AppUtilsKt.logger(this);
     }
 
     @Override

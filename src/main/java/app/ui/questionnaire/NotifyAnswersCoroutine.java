@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import o.e.c.a.g0.s0;
 
 /**
- * Passes the stored ScopedResponse to exceptionallyDefault when run. Every copy made by create
+ * Passes the stored ScopedResponse to exceptionally$default when run. Every copy made by create
  * shares the same callback object.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.questionnaire.QuestionnairePresenterImpl$answerQuestion$1$1$1$2$1", f = "QuestionnairePresenterImpl.kt", l = {
@@ -47,7 +47,7 @@ public final class NotifyAnswersCoroutine extends SuspendLambda implements Funct
       completion.getContext();
     }
     s0.T0(Unit.INSTANCE);
-    ScopedResponse.exceptionallyDefault(response, null, 1);
+    ScopedResponse.exceptionally$default(response, null, 1);
     return Unit.INSTANCE;
   }
 
@@ -55,7 +55,7 @@ public final class NotifyAnswersCoroutine extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object result) {
     s0.T0(result);
-    ScopedResponse.exceptionallyDefault(callback, null, 1);
+    ScopedResponse.exceptionally$default(callback, null, 1);
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
 
-import base.app.common.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class SetLabelsLambda extends Lambda implements Function0 {
         if (data != null) {
             // A null result from runSafely falls through to the load below, just as null data
             // does.
-            Unit fromLet = ViewUtils.runSafely(new PopulatePreviewLambda(this.fragment, data, this.$bitmap));
+            Unit fromLet = (Unit) ViewUtils.runSafely(new PopulatePreviewLambda(this.fragment, data, this.$bitmap));
             if (fromLet != null) {
                 return fromLet;
             }

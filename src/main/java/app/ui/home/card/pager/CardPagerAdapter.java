@@ -1,5 +1,8 @@
 package app.ui.home.card.pager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -144,7 +147,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
             ScopedResponse scopedResponse = new ScopedResponse<>(scope);
             // The QR code for the card id is built in a coroutine, and its bitmap reaches the back
             // layout through QrCodeImageSetter.
-            s0.o0(scope, null, null, new BarcodeAsyncCoroutine(scopedResponse, null, id, 160, 80), 3, null);
+            s0.o0(scope, null, null, new BarcodeAsyncCoroutine(scopedResponse, id, 160, 80), 3, null);
             scopedResponse.onSuccess = new QrCodeImageSetter(backCardLayout);
             // This is stored only for cards that are not placeholders, so forEachCardView does
             // nothing for placeholder positions.
@@ -189,7 +192,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
     }
 
     @Override
-    public void log(String str, l_2<? super Logger, n_2> logger) {
+    public void log(String str, Function1<? super Logger, Unit> logger) {
         m_2.E0(this, str, logger);
     }
 

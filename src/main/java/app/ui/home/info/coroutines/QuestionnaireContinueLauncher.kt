@@ -1,15 +1,18 @@
 package app.ui.home.info.coroutines
 
-import app.common.result.ui.ViewUtils
+import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class QuestionnaireContinueLauncher(
     private val presenter: InfoPresenterImpl,
     private val onContinue: (String) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     internal suspend fun launch() {
         val repository = presenter.questionnaireService as QuestionnaireRepository
         repository.processAnswers {
@@ -19,7 +22,7 @@ class QuestionnaireContinueLauncher(
 
             val secure = presenter.awardService.remoteSource as SecureStorage
             val expiryRaw = secure.getExpiryTime(presenter.awardService.storeKey)
-            val formatted = ViewUtils.formatDateTimeMillis(expiryRaw)
+            val formatted = formatDateTimeMillis(expiryRaw)
 
             // Only the callback switches to Main. The expiry read and formatting stay in the
             // context processAnswers provides.
@@ -27,5 +30,9 @@ class QuestionnaireContinueLauncher(
                 onContinue(formatted)
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        launch()
     }
 }

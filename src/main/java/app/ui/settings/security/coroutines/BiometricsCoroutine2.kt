@@ -1,11 +1,14 @@
 package app.ui.settings.security.coroutines
 
-import app.common.loggerTag
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 
 class BiometricsCoroutine2(
     private val presenter: LoginAndSecurityPresenter,
-    private val onResult: (Boolean) -> Unit
-) {
+    private val onResult: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
         val coroutine = BiometricsAsyncCoroutine(presenter, onResult)
@@ -13,8 +16,11 @@ class BiometricsCoroutine2(
         val result = presenter.loginApi.ensureDeviceSecure(coroutine::invoke)
 
         if (result.success) {
-            presenter.loggerTag()
+            presenter.logger()
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

@@ -1,16 +1,19 @@
 package app.ui.settings.security.coroutines
 
-import app.common.loggerTag
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 
 class EmailCoroutine(
     private val presenter: LoginAndSecurityPresenter,
-    private val onResult: (String) -> Unit
-) {
+    private val onResult: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
 
         val returnedEmail = presenter.encryption.getRecurringEmail()
-        presenter.loggerTag()
+        presenter.logger()
         val message = "Got $returnedEmail email."
 
         // A null email leaves onResult uncalled, so callers get no callback rather than null.
@@ -19,4 +22,7 @@ class EmailCoroutine(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

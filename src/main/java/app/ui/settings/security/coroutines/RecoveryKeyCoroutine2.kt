@@ -6,14 +6,16 @@ import app.logging.impl.DefaultLoggerProvider
 import app.logging.impl.LoggerConfigurator
 import at.valnetix.blooddonor.app.App
 import kotlin.random.Random
-import lib.android.base.ext.configure
-import lib.android.base.ext.logger
+import app.common.log
 import o.f.a.b
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RecoveryKeyCoroutine2(
     private val onResult: (String) -> Unit,
-    private val presenter: LoginAndSecurityPresenter
-)  {
+    private val presenter: LoginAndSecurityPresenter,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val c = App.context
         DefaultLoggerProvider.logger()
@@ -27,12 +29,12 @@ class RecoveryKeyCoroutine2(
         // The checker always runs, even when the security measures are disabled
         val compromised = AppContextHolder.context?.let {
             val checker = b(it)
-            checker.d(Flags.checkerMode)
+            checker.d(Flags.rootCheckLogging)
             Flags.enabled and checker.c()
         } ?: false
         // Both logger flags follow the check result, so the config is set from compromised on
         // every run.
-        DefaultLoggerProvider.configure(config = LoggerConfigurator(false, compromised, compromised))
+        log(DefaultLoggerProvider, null, LoggerConfigurator(false, compromised, compromised))
         // A flagged device gets a random key instead of the stored one
         if (compromised) {
             Random.nextInt(10)
@@ -42,5 +44,9 @@ class RecoveryKeyCoroutine2(
         }
 
         presenter.cryptoManager.displayRecoveryKey(RecoveryKeyCoroutine(onResult))
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

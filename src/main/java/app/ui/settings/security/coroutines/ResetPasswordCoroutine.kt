@@ -1,10 +1,9 @@
 package app.ui.settings.security.coroutines
 
 import app.common.result.ScopedResponse
-import lib.android.base.ext.logger
 
 class ResetPasswordCoroutine(
-    private val holder: ScopedResponse,
+    private val holder: ScopedResponse<String, String>,
     private val presenter: LoginAndSecurityPresenter,
     private val email: String
 ) {
@@ -20,7 +19,7 @@ class ResetPasswordCoroutine(
         )
 
         if (result.success) {
-            holder.emitValue()
+            holder.success(null)
         }
     }
 }

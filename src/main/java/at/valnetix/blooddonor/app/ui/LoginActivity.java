@@ -1,5 +1,7 @@
 package at.valnetix.blooddonor.app.ui;
 
+import app.logging.api.Logging;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +13,7 @@ import at.valnetix.blooddonor.app.R;
 import java.util.LinkedHashMap;
 import java.util.logging.Logger;
 
-import kit.blood.donor.host.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,14 +26,14 @@ import androidx.activity.OnBackPressedCallback;
 import l.b.k.n_2;
 import androidx.navigation.NavController;
 
-import module.blood.donor.app.AppConfig;
+import app.common.Flags;
 import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
 import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
 import module.blood.donor.app.core.common.storage.StorageHolder;
-import module.blood.donor.app.core.common.util.TaskUtils;
+import app.common.result.ui.ViewUtils;
 import module.blood.donor.app.core.data.storage.Storage;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
 import module.blood.donor.app.ui.LoginActivityHolderLookup;
@@ -124,7 +126,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     @Override
     public void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE, keeps the screen content out of screenshots
-        if (!AppConfig.screenshotsAllowed) {
+        if (!Flags.screenshotsAllowed) {
             getWindow().setFlags(8192, 8192);
         }
         // The secure flag is set before super.onCreate and setContentView, so it is in place
@@ -137,7 +139,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         edit.putBoolean("initial-app-launch-key", !getPreferences().contains("initial-app-launch-key"));
         edit.commit();
         setContentView(R.layout.activity_login);
-        AppUtilsKt.logDefault(this, null, LoginLoggerCallback.INSTANCE, 1, null);
+        AppUtilsKt.log$default(this, null, LoginLoggerCallback.INSTANCE, 1, null);
         ActivityViewModel viewModel = getViewModel();
         if (viewModel != null) {
             s0.o0(viewModel.scope, null, null, new ActivityViewModelStartTask(viewModel, null), 3, null);
@@ -174,28 +176,28 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
-        String enabledMessage = "Security measures enabled: " + AppConfig.securityEnabled;
+        String enabledMessage = "Security measures enabled: " + Flags.enabled;
         SecurityContextHolder.context = appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         Context context = SecurityContextHolder.context;
         boolean threatDetected;
         if (context != null) {
             o.f.a.b checker = new o.f.a.b(context);
-            checker.d(AppConfig.securityCheckOption);
+            checker.d(Flags.rootCheckLogging);
             // Because & is used rather than &&, checker.c() always runs. Its result only counts
-            // when AppConfig.securityEnabled is true. A null context skips the check entirely.
-            threatDetected = AppConfig.securityEnabled & checker.c();
+            // when Flags.enabled is true. A null context skips the check entirely.
+            threatDetected = Flags.enabled & checker.c();
         } else {
             threatDetected = false;
         }
-        AppUtilsKt.logDefault(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
+        AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
             getActivityHolder().setCurrentActivity(null);
             // The delay is widened to long before converting to milliseconds, e.g. 7 s gives 7000
             // ms. The action is only scheduled here, and resuming carries on meanwhile.
-            TaskUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();
@@ -221,8 +223,8 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     }
 
     @Override
-    public Logger loggerFor(Class<? extends Loggable> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override
@@ -237,7 +239,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
 
     @Override
     public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
-        AppUtilsKt.navigate(this, destination, bundle, options);
+        AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override

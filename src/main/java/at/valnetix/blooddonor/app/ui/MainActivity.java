@@ -1,5 +1,7 @@
 package at.valnetix.blooddonor.app.ui;
 
+import app.logging.api.Logging;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import kit.blood.donor.host.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -46,15 +48,15 @@ import l.g0.p0.t_2;
 import androidx.navigation.NavController;
 import l.s.h2.b;
 
-import module.blood.donor.app.AppConfig;
-import module.blood.donor.app.ViewIds;
+import app.common.Flags;
+import app.common.ResourceIds;
 import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
 import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
 import module.blood.donor.app.core.common.storage.StorageHolder;
-import module.blood.donor.app.core.common.util.TaskUtils;
+import app.common.result.ui.ViewUtils;
 import module.blood.donor.app.core.data.storage.Storage;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
 import module.blood.donor.app.core.service.steps.StepCounterResetScheduler;
@@ -104,18 +106,18 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     @Override
     public void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE, keeps the screen content out of screenshots
-        if (!AppConfig.screenshotsAllowed) {
+        if (!Flags.screenshotsAllowed) {
             getWindow().setFlags(8192, 8192);
         }
         super.onCreate(bundle);
         setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_main);
-        AppUtilsKt.logDefault(this, null, MainLoggerCallback.INSTANCE, 1, null);
+        AppUtilsKt.log$default(this, null, MainLoggerCallback.INSTANCE, 1, null);
         // The cast fails if the nav_host_fragment view is not a NavHostFragment.
-        NavController controller = ((NavHostFragment) a0().F(ViewIds.nav_host_fragment)).d1();
+        NavController controller = ((NavHostFragment) a0().F(ResourceIds.nav_host_fragment)).d1();
         navController = controller;
         if (controller != null) {
-            com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ViewIds.bottom_navigation_view);
+            com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.bottom_navigation_view);
             bottomNavigationView.setOnItemSelectedListener(item -> l.s.h2.c.c(controller, item));
             // Through the weak reference, the listener does not keep the bottom bar from being
             // collected.
@@ -189,24 +191,24 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
-        String enabledMessage = "Security measures enabled: " + AppConfig.securityEnabled;
+        String enabledMessage = "Security measures enabled: " + Flags.enabled;
         SecurityContextHolder.context = appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         Context context = SecurityContextHolder.context;
         boolean threatDetected;
         if (context != null) {
             o.f.a.b checker = new o.f.a.b(context);
-            checker.d(AppConfig.securityCheckOption);
-            threatDetected = AppConfig.securityEnabled & checker.c();
+            checker.d(Flags.rootCheckLogging);
+            threatDetected = Flags.enabled & checker.c();
         } else {
             threatDetected = false;
         }
-        AppUtilsKt.logDefault(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
+        AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
             getActivityHolder().setCurrentActivity(null);
-            TaskUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();
@@ -219,7 +221,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        TaskUtils.runTask(new PermissionResultTask(requestCode, this, grantResults));
+        ViewUtils.runOrNull(new PermissionResultTask(requestCode, this, grantResults));
     }
 
     @Override
@@ -338,8 +340,8 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     }
 
     @Override
-    public Logger loggerFor(Class<? extends Loggable> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+    public Logger loggerFor(Class<? extends Logging> cls) {
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override
@@ -349,7 +351,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
 
     @Override
     public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
-        AppUtilsKt.navigate(this, destination, bundle, options);
+        AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override
@@ -427,7 +429,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
                 return Unit.INSTANCE;
             }
         }
-        TaskUtils.runTask(new StepCountSensorTask());
+        ViewUtils.runOrNull(new StepCountSensorTask());
     }
 
     public MainActivity() {

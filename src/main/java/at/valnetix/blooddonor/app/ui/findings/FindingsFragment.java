@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import common.extensions.app.navigation.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -140,7 +140,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
             if (presenter != null) {
                 CoroutineScope scope = presenter.mainScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new LoadResultsCoroutine(response, null, presenter), 3, null);
+                s0.o0(scope, null, null, new LoadResultsCoroutine(response, presenter), 3, null);
 
                 response.onSuccess = new ResultsListLambda(FindingsFragment.this);
                 response.onException = new ResultsErrorLambda(FindingsFragment.this);
@@ -256,7 +256,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
      */
     public static final void onShowHistoryClick(FindingsFragment fragment, View view) {
         Destinations destinations = Destinations.INSTANCE;
-        AppUtilsKt.navigate(fragment, Destinations.history, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.history, null, null, 6, null);
     }
 
     /**
@@ -266,10 +266,10 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
     public static final void onParametersInfoClick(FindingsFragment fragment, View view) {
         NotificationsPresenter presenter = fragment.getPresenter();
         if (presenter != null) {
-            NavigationHost host = AppUtilsKt.getNavigationHost(presenter);
+            NavigationHost host = AppUtilsKt.navigationHost(presenter);
             if (host != null) {
                 Destinations destinations = Destinations.INSTANCE;
-                AppUtilsKt.navigate(host, Destinations.parameterInfo, null, null, 6, null);
+                AppUtilsKt.navigate$default(host, Destinations.parameterInfo, null, null, 6, null);
             }
         }
 

@@ -75,7 +75,7 @@ import shared.donor.mobile.app.framework.core.device.DeviceState;
 import shared.donor.mobile.app.framework.core.device.DeviceStatus;
 import app.common.result.ui.ViewUtils;
 
-import toolkit.common.android.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 /**
  * Login screen. It wires buttons once the view exists, fills in the email from the presenter's
@@ -113,15 +113,15 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
     }
 
     public static final void onRegisterClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.registration, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.registration, null, null, 6, null);
     }
 
     public static final void onForgotPasswordClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.forgotPassword, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.forgotPassword, null, null, 6, null);
     }
 
     public static final void onInfoClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate(fragment, Destinations.info, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.info, null, null, 6, null);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             // handlers added through the chain methods.
             Integer failureKey = 4;
             ErrorCallback errorCallback = new ErrorCallback(failureAction);
-            callbacks.map.put(failureKey, errorCallback);
+            callbacks.successCallbacks.put(failureKey, errorCallback);
             chain.onCancel(new BiometricRestartAction(this, afm));
             chain.onSuccess(new BiometricSuccessAction(this, afm));
             chain.onLockout(new DismissLoadingDialog(afm));
@@ -330,14 +330,14 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             // DeviceContext.context it counts as passed. The `&` evaluates checker.c() even when
             // the flag is off.
             o.f.a.b checker = new o.f.a.b(deviceContext);
-            checker.d(Flags.checkOption);
+            checker.d(Flags.rootCheckLogging);
             deviceCheckFailed = Flags.enabled & checker.c();
         } else {
             deviceCheckFailed = false;
         }
         // Both failure fields of DeviceState get the same result, and the state is set whether or
         // not the check failed.
-        AppUtilsKt.setState(DeviceStatus.INSTANCE, null, new DeviceState(false, deviceCheckFailed, deviceCheckFailed), 1, null);
+        AppUtilsKt.log$default(DeviceStatus.INSTANCE, null, new DeviceState(false, deviceCheckFailed, deviceCheckFailed), 1, null);
         if (deviceCheckFailed) {
             r.w.e.e_2.b(10);
             FrameLayout errorCard = (CardView)this.findCachedView(ResourceIds.rt_internal_error);
@@ -396,7 +396,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             if (presenter != null) {
                 CoroutineScope scope = presenter.scope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new OnboardedCheckCoroutine(response, null, presenter), 3, null);
+                s0.o0(scope, null, null, new OnboardedCheckCoroutine(response, presenter), 3, null);
                 final class OnboardedCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {
@@ -447,7 +447,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                         super(1);
                     }
                 }
-                response.onFailure = new NotOnboardedCallback();
+                response.onException = new NotOnboardedCallback();
             }
 
         } else {

@@ -42,7 +42,7 @@ import app.ui.questionnaire.QuestionnaireAsyncResult;
 import app.ui.questionnaire.QuestionnaireStore;
 import app.questionnaire.pager.QuestionnairePagerAdapter;
 
-import extensions.common.app.core.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -201,10 +201,10 @@ public final class QuestionnaireFragment
                     public void a() {
                         NavigationHost host = null;
 
-                        AppUtilsKt.log(QuestionnaireFragment.this);
+                        AppUtilsKt.logger(QuestionnaireFragment.this);
                         QuestionnaireStore store = QuestionnaireFragment.this.getPresenter();
                         if (store != null) {
-                            host = AppUtilsKt.getNavigationHost(store);
+                            host = AppUtilsKt.navigationHost(store);
                         }
 
                         if (host != null) {
@@ -253,7 +253,7 @@ public final class QuestionnaireFragment
             if (store != null) {
                 CoroutineScope scope = store.ioDispatcher;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new QuestionnaireAsyncResult(response, null, store), 3, null);
+                s0.o0(scope, null, null, new QuestionnaireAsyncResult(response, store), 3, null);
                 final class QuestionsLoaded extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object result) {
@@ -365,7 +365,7 @@ public final class QuestionnaireFragment
                         QuestionnaireFragment.retryLoadQuestions(fragment);
                     }
                 }
-                response.onError = new LoadFailed();
+                response.onException = new LoadFailed();
                 final class LoadFinished extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -380,7 +380,7 @@ public final class QuestionnaireFragment
                         super(0);
                     }
                 }
-                response.onFinished = new LoadFinished();
+                response.onComplete = new LoadFinished();
             }
         }
 
@@ -404,7 +404,7 @@ public final class QuestionnaireFragment
                 // Moves past answered pages to the first unanswered one at or after the requested page
                 for (index = 0; iterator.hasNext() && index < store.allQuestions.size() && (store.hasAnswer(index) || index < page); index++) {}
 
-                AppUtilsKt.log(store);
+                AppUtilsKt.logger(store);
                 pager.setCurrentItem(index);
             }
         }
@@ -419,7 +419,7 @@ public final class QuestionnaireFragment
         QuestionnaireStore store = this.getPresenter();
         BackPressCallback callback;
         if (store != null) {
-            NavigationHost host = AppUtilsKt.getNavigationHost(store);
+            NavigationHost host = AppUtilsKt.navigationHost(store);
             callback = new BackPressCallback(host);
         } else {
             callback = null;

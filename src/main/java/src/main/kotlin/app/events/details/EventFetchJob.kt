@@ -5,11 +5,12 @@ import app.nextevents.service.NextEventsServiceImpl
 import at.valnetix.blooddonor.app.core.service.nextevents.model.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
 
 class EventFetchJob(
-	private val resultCallback: ScopedResponse<Event>, private val presenter: EventDetailsPresenter,
+	private val resultCallback: ScopedResponse<Event, Any?>, private val presenter: EventDetailsPresenter,
 	private val eventId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 	suspend fun run() {
 
 		// Throws ClassCastException unless connector is a NextEventsServiceImpl; the lookup runs
@@ -22,6 +23,10 @@ class EventFetchJob(
 
 		// No event found reports onException.
 		if (event != null) resultCallback.success(event)
-		else resultCallback.onException()
+		else resultCallback.exceptionally()
 	}
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 }

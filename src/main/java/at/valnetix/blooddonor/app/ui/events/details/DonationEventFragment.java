@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.util.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import app.barcode.coroutine.RecordScoringCoroutine;
 import app.common.ResourceIds;
@@ -325,7 +325,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                 // The scoring event is recorded before the navigation host is checked, so it is
                 // counted even when no navigation happens.
                 s0.o0(s0.c(), null, null, new RecordScoringCoroutine(scoringEvent, null), 3, null);
-                NavigationHost host = AppUtilsKt.getNavigationHost(p);
+                NavigationHost host = AppUtilsKt.navigationHost(p);
                 if (host != null) {
                     Destinations destinations = Destinations.INSTANCE;
                     AppUtilsKt.navigate$default(host, Destinations.locationRoute.buildRoute(latitude, longitude, str), null, null, 6, null);
@@ -472,7 +472,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                         // A separate response is created for the booked-event lookup, so its
                         // handlers do not replace those of the details response.
                         ScopedResponse bookedResponse = new ScopedResponse<>(scope);
-                        s0.o0(scope, null, null, new BookedEventFetchJob(bookedResponse, null, presenter, identifier), 3, null);
+                        s0.o0(scope, null, null, new BookedEventFetchJob(bookedResponse, presenter, identifier), 3, null);
                         // Handlers are attached after the job is launched. Success binds the
                         // booked state and failure binds the reserve buttons for this event.
                         bookedResponse.onSuccess = new BookedEventBinder(DonationEventFragment.this, event);

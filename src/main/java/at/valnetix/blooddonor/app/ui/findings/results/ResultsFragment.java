@@ -125,7 +125,7 @@ public final class ResultsFragment
                                 final FragmentActivity fragmentActivity = fragment.getActivity();
                                 if (fragmentActivity != null) {
                                     final MainActivity activity =
-                                            ViewUtils.tryOrNull(new MainActivityProvider(fragmentActivity));
+                                            (MainActivity) ViewUtils.runOrNull(new MainActivityProvider(fragmentActivity));
                                     if (activity != null) {
                                         final Toolbar toolbar =
                                                 (MaterialToolbar) activity.findCachedView(ResourceIds.toolbar);
@@ -220,7 +220,7 @@ public final class ResultsFragment
                 final CoroutineScope scope = downloadViewModel.scope;
                 final ScopedResponse response = new ScopedResponse<>(scope);
                 s0.o0(scope, null, null,
-                        new ReportDownloader(response, null, downloadViewModel, id, reportType, titleText), 3, null);
+                        new ReportDownloader(response, downloadViewModel, id, reportType, titleText), 3, null);
                 // Success opens the document only for a non-null uri, but hides loading either
                 // way.
                 response.onSuccess = result -> {
@@ -235,7 +235,7 @@ public final class ResultsFragment
                     return Unit.INSTANCE;
                 };
                 // A failure hides loading and shows the download error; nothing is opened.
-                response.onError = error -> {
+                response.onException = error -> {
                     final FragmentActivity host = fragment.getActivity();
                     if (host != null) {
                         ViewUtils.hideLoading(host);
@@ -296,7 +296,7 @@ public final class ResultsFragment
                 if (presenter != null) {
                     final CoroutineScope scope = presenter.scope;
                     response = new ScopedResponse<>(scope);
-                    s0.o0(scope, null, null, new ResultsLoader(response, null, presenter, resultUrl), 3, null);
+                    s0.o0(scope, null, null, new ResultsLoader(response, presenter, resultUrl), 3, null);
                     response.onSuccess = result -> {
                         final DonationResults results = (DonationResults) result;
                         final ScoringEvent openEvent = ScoringEvent.OPEN_RESULT;
@@ -330,7 +330,7 @@ public final class ResultsFragment
                             // With no group or several, the list filled above stays visible.
                             if (noLabObservations != null && noLabObservations.size() == 1) {
                                 final String interpretation =
-                                        ViewUtils.tryOrNull(new FirstInterpretationProvider(noLabObservations));
+                                        (String) ViewUtils.runOrNull(new FirstInterpretationProvider(noLabObservations));
                                 final ViewGroup root =
                                         (RecyclerView) me.findCachedView(ResourceIds.resultSectionsRecyclerView);
                                 if (root != null) {
@@ -357,7 +357,7 @@ public final class ResultsFragment
                         }
                         return Unit.INSTANCE;
                     };
-                    response.onError = error -> {
+                    response.onException = error -> {
                         // A failed load records OPEN_RESULT_ERROR and shows the general error with
                         // 3000L as display time, the same as the missing-input path below.
                         final ScoringEvent errorEvent = ScoringEvent.OPEN_RESULT_ERROR;
@@ -471,7 +471,7 @@ public final class ResultsFragment
         final FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             final MainActivity activity =
-                    ViewUtils.tryOrNull(new ActivityProvider(fragmentActivity));
+                    (MainActivity) ViewUtils.runOrNull(new ActivityProvider(fragmentActivity));
             final Toolbar toolbar;
             if (activity != null) {
                 toolbar = (MaterialToolbar) activity.findCachedView(ResourceIds.toolbar);

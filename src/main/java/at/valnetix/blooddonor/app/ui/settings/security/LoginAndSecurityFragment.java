@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kit.android.app.ext.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -90,7 +90,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                 LoginAndSecurityPresenter presenter = fragment.getPresenter();
                 CoroutineScope scope = presenter.ioScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
-                s0.o0(scope, null, null, new OnBiometricCoroutine(response, null, isChecked, presenter), 3, null);
+                s0.o0(scope, null, null, new OnBiometricCoroutine(response, isChecked, presenter), 3, null);
                 response.onSuccess = new BiometricsToggleSuccessHandler(fragment);
                 response.onException = new BiometricsToggleErrorHandler(fragment);
             }

@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.core.service.schedule.work;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +12,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.r_2;
 import l.g0.t_2;
@@ -33,7 +36,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
 
     @Override // app.logging.api.Logging
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     @Override // app.logging.api.Logging
@@ -42,7 +45,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
     }
 
     @Override // app.logging.api.Logging
-    public void log(String str, l_2<? super Logger, n_2> block) {
+    public void log(String str, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, str, block);
     }
 

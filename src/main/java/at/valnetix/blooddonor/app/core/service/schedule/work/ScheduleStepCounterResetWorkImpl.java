@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.core.service.schedule.work;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -14,7 +17,7 @@ import at.valnetix.blooddonor.app.core.service.gamification.add.model.StepCountM
 
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.r_2;
 import l.g0.t_2;
@@ -42,7 +45,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
     public SensorManager sensorManager;
 
     @Override // app.prefs.work.Loggable
-    public void log(String str, l_2<? super Logger, n_2> block) {
+    public void log(String str, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, str, block);
     }
 
@@ -53,7 +56,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
 
     @Override // app.prefs.work.Loggable
     public Logger loggerFor(Class<? extends Logging> cls) {
-        return AppUtilsKt.loggerForClass(cls);
+        return AppUtilsKt.loggerFor(cls);
     }
 
     /**

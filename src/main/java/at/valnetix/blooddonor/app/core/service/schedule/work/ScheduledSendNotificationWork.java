@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.core.service.schedule.work;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,7 +13,7 @@ import androidx.work.WorkerParameters;
 import java.time.Duration;
 import java.util.logging.Logger;
 
-import common.app.extensions.utils.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import l.g0.h;
 import l.g0.r_2;
@@ -40,7 +43,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
 
   @Override // app.logging.api.Logging
   public Logger loggerFor(Class<? extends Logging> cls) {
-    return AppUtilsKt.loggerForClass(cls);
+    return AppUtilsKt.loggerFor(cls);
   }
 
   @Override // app.logging.api.Logging
@@ -49,7 +52,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
   }
 
   @Override // app.logging.api.Logging
-  public void log(String str, l_2<? super Logger, n_2> block) {
+  public void log(String str, Function1<? super Logger, Unit> block) {
     AppUtilsKt.log(this, str, block);
   }
 
@@ -108,7 +111,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
     Context applicationContext = context;
     NotificationListServiceImpl notificationManager = new NotificationListServiceImpl(applicationContext, sPres);
     // The dismiss value is turned into a Duration, e.g. 5000 becomes 5 seconds.
-    AppUtilsKt.sendNotification(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
+    AppUtilsKt.sendNotification$default(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
     return new t_2();
   }
 }

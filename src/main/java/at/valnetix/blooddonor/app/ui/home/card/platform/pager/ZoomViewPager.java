@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.pager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.Resources.Theme;
@@ -16,7 +19,7 @@ import app.common.Styleable;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.AnimatedContainer;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -99,13 +102,13 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
     }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 
     @Override
     public void runAnimation(r.v.b.a<n_2> onEnd) {
-        AppUtilsKt.runDefaultAnimation(this);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override

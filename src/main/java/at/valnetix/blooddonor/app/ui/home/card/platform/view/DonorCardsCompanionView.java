@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,7 +20,7 @@ import app.ui.core.platform.animation.layout.AnimatedLayoutContract;
 import app.ui.home.card.companion.BackCardClickAction;
 import app.ui.home.card.companion.FrontCardClickAction;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -105,13 +108,13 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
     }
 
     @Override
-    public void log(String message, l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 
     @Override
     public void runAnimation(a<n_2> onEnd) {
-        AppUtilsKt.runAnimation(this, onEnd);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override

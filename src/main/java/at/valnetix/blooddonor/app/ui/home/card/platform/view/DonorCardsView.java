@@ -1,5 +1,8 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,7 +23,7 @@ import app.ui.home.card.companion.CardFrontDialogAction;
 import app.ui.home.card.companion.NullResultAction;
 import app.ui.home.card.pager.CardPagerAdapter;
 
-import core.extensions.AppUtilsKt;
+import app.common.AppUtilsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,7 +121,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
 
         if (!isShown) {
             if (companion != null) {
-                AppUtilsKt.showAnimated$default(companion, null, 1, null);
+                AppUtilsKt.startAnimation$default(companion, null, 1, null);
             }
 
             if (flipStates != null) {
@@ -150,13 +153,13 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
     }
 
     @Override
-    public void log(String message, r.v.b.l_2<? super Logger, n_2> block) {
+    public void log(String message, Function1<? super Logger, Unit> block) {
         AppUtilsKt.log(this, message, block);
     }
 
     @Override
     public void runAnimation(r.v.b.a<n_2> onEnd) {
-        AppUtilsKt.runAnimation(this, onEnd);
+        AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
     @Override
