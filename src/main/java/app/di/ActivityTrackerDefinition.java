@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-public final class ActivityTrackerDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BaseLinks> {
+public final class ActivityTrackerDefinition extends Lambda<BaseLinks> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BaseLinks> {
     public static final ActivityTrackerDefinition INSTANCE = new ActivityTrackerDefinition();
 
     public ActivityTrackerDefinition() {

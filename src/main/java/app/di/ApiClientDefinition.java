@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ApiClientDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, StepRunner<?>> {
+public final class ApiClientDefinition extends Lambda<StepRunner<?>> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, StepRunner<?>> {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
 
     public ApiClientDefinition() {

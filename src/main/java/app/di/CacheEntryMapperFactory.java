@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a FaqLinkWrapper around the default FaqLinkProvider binding.
  */
-public final class CacheEntryMapperFactory extends Lambda implements Function2<Scope, ParametersHolder, FaqLinkWrapper> {
+public final class CacheEntryMapperFactory extends Lambda<FaqLinkWrapper> implements Function2<Scope, ParametersHolder, FaqLinkWrapper> {
     public static final CacheEntryMapperFactory INSTANCE = new CacheEntryMapperFactory();
 
     public CacheEntryMapperFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextDataStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FileStorage> {
+public final class ContextDataStoreDefinition extends Lambda<FileStorage> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FileStorage> {
     public static final ContextDataStoreDefinition INSTANCE = new ContextDataStoreDefinition();
 
     public ContextDataStoreDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextPreferencesDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, EncryptedTimedStorage> {
+public final class ContextPreferencesDefinition extends Lambda<EncryptedTimedStorage> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, EncryptedTimedStorage> {
     public static final ContextPreferencesDefinition INSTANCE = new ContextPreferencesDefinition();
 
     public ContextPreferencesDefinition() {

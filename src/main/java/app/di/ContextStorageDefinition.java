@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextStorageDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NoBackupDirectoryLogger> {
+public final class ContextStorageDefinition extends Lambda<NoBackupDirectoryLogger> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NoBackupDirectoryLogger> {
     public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
 
     public ContextStorageDefinition() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DataSourceDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BarcodeGenerator> {
+public final class DataSourceDefinition extends Lambda<BarcodeGenerator> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BarcodeGenerator> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {

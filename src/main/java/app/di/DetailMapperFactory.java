@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a PrivacyLinkWrapper around the default PrivacyLinkProvider binding.
  */
-public final class DetailMapperFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyLinkWrapper> {
+public final class DetailMapperFactory extends Lambda<PrivacyLinkWrapper> implements Function2<Scope, ParametersHolder, PrivacyLinkWrapper> {
     public static final DetailMapperFactory INSTANCE = new DetailMapperFactory();
 
     public DetailMapperFactory() {

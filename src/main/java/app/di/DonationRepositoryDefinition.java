@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds a QuestionnaireLinkService, which DonorSyncUseCaseDefinition also requests by type.
  * Changing this constructor's dependencies changes what that service needs in turn.
  */
-public final class DonationRepositoryDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireLinkService> {
+public final class DonationRepositoryDefinition extends Lambda<QuestionnaireLinkService> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireLinkService> {
     public static final DonationRepositoryDefinition INSTANCE = new DonationRepositoryDefinition();
 
     public DonationRepositoryDefinition() {

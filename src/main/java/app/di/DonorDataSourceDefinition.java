@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DonorDataSourceDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsServiceImpl> {
+public final class DonorDataSourceDefinition extends Lambda<ResultsServiceImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsServiceImpl> {
     public static final DonorDataSourceDefinition INSTANCE = new DonorDataSourceDefinition();
 
     public DonorDataSourceDefinition() {

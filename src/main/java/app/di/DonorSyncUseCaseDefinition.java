@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class DonorSyncUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireBarcodeService> {
+public final class DonorSyncUseCaseDefinition extends Lambda<QuestionnaireBarcodeService> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, QuestionnaireBarcodeService> {
     public static final DonorSyncUseCaseDefinition INSTANCE = new DonorSyncUseCaseDefinition();
 
     public DonorSyncUseCaseDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ParticipationServiceImpl from four unqualified bindings.
  */
-public final class DownloadManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, ParticipationServiceImpl> {
+public final class DownloadManagerFactory extends Lambda<ParticipationServiceImpl> implements Function2<Scope, ParametersHolder, ParticipationServiceImpl> {
     public static final DownloadManagerFactory INSTANCE = new DownloadManagerFactory();
 
     public DownloadManagerFactory() {

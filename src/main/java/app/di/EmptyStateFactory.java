@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an OtpGenerator, which needs nothing from the scope or the parameters.
  */
-public final class EmptyStateFactory extends Lambda implements Function2<Scope, ParametersHolder, OtpGenerator> {
+public final class EmptyStateFactory extends Lambda<OtpGenerator> implements Function2<Scope, ParametersHolder, OtpGenerator> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a TestResultLinkWrapper around the default TestResultLinkProvider binding.
  */
-public final class ImageLoaderFactory extends Lambda implements Function2<Scope, ParametersHolder, TestResultLinkWrapper> {
+public final class ImageLoaderFactory extends Lambda<TestResultLinkWrapper> implements Function2<Scope, ParametersHolder, TestResultLinkWrapper> {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
     public ImageLoaderFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a RecoveryKeyService from four unqualified bindings.
  */
-public final class ItemSyncerFactory extends Lambda implements Function2<Scope, ParametersHolder, RecoveryKeyService> {
+public final class ItemSyncerFactory extends Lambda<RecoveryKeyService> implements Function2<Scope, ParametersHolder, RecoveryKeyService> {
     public static final ItemSyncerFactory INSTANCE = new ItemSyncerFactory();
 
     public ItemSyncerFactory() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Koin definition for EventDetailsPresenter.
  */
-public final class PaginatorFactory extends Lambda implements Function2<Scope, ParametersHolder, EventDetailsPresenter> {
+public final class PaginatorFactory extends Lambda<EventDetailsPresenter> implements Function2<Scope, ParametersHolder, EventDetailsPresenter> {
     public static final PaginatorFactory INSTANCE = new PaginatorFactory();
 
     public PaginatorFactory() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Koin definition for NextEventsPresenterImpl.
  */
-public final class PlaybackControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, NextEventsPresenterImpl> {
+public final class PlaybackControllerFactory extends Lambda<NextEventsPresenterImpl> implements Function2<Scope, ParametersHolder, NextEventsPresenterImpl> {
     public static final PlaybackControllerFactory INSTANCE = new PlaybackControllerFactory();
 
     public PlaybackControllerFactory() {

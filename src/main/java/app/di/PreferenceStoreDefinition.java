@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class PreferenceStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, RecoveryKeyStore> {
+public final class PreferenceStoreDefinition extends Lambda<RecoveryKeyStore> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, RecoveryKeyStore> {
     public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 
     public PreferenceStoreDefinition() {

@@ -16,7 +16,7 @@ import org.koin.core.instance.SingleInstanceFactory;
  * Module body that runs with the Module. Each of the three registrations below repeats the same
  * four steps, so a new one needs all of them.
  */
-public final class PreferencesDefinition extends Lambda implements Function1<w.d.b.i.a, Unit> {
+public final class PreferencesDefinition extends Lambda<Unit> implements Function1<w.d.b.i.a, Unit> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ReminderRepositoryDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SettingsPresenter> {
+public final class ReminderRepositoryDefinition extends Lambda<SettingsPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SettingsPresenter> {
     public static final ReminderRepositoryDefinition INSTANCE = new ReminderRepositoryDefinition();
 
     public ReminderRepositoryDefinition() {

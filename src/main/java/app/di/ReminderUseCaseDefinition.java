@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ReminderUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BiometricKeyStore> {
+public final class ReminderUseCaseDefinition extends Lambda<BiometricKeyStore> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, BiometricKeyStore> {
     public static final ReminderUseCaseDefinition INSTANCE = new ReminderUseCaseDefinition();
 
     public ReminderUseCaseDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleStepCounterResetWorkDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScheduleStepCounterResetWorkImpl> {
+public final class ScheduleStepCounterResetWorkDefinition extends Lambda<ScheduleStepCounterResetWorkImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScheduleStepCounterResetWorkImpl> {
     public static final ScheduleStepCounterResetWorkDefinition INSTANCE = new ScheduleStepCounterResetWorkDefinition();
 
     public ScheduleStepCounterResetWorkDefinition() {

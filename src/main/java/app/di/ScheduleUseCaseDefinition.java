@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleUseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScopedPresenter> {
+public final class ScheduleUseCaseDefinition extends Lambda<ScopedPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ScopedPresenter> {
     public static final ScheduleUseCaseDefinition INSTANCE = new ScheduleUseCaseDefinition();
 
     public ScheduleUseCaseDefinition() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ScheduleViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, LoginAndSecurityPresenter> {
+public final class ScheduleViewModelDefinition extends Lambda<LoginAndSecurityPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, LoginAndSecurityPresenter> {
     public static final ScheduleViewModelDefinition INSTANCE = new ScheduleViewModelDefinition();
 
     public ScheduleViewModelDefinition() {

@@ -10,7 +10,7 @@ import s.b.j.b;
 /**
  * Builds an AssetReader from the scope that resolves this definition.
  */
-public final class ScopedServiceFactory2 extends Lambda implements Function2<Scope, ParametersHolder, AssetReader> {
+public final class ScopedServiceFactory2 extends Lambda<AssetReader> implements Function2<Scope, ParametersHolder, AssetReader> {
     public static final ScopedServiceFactory2 INSTANCE = new ScopedServiceFactory2();
 
     public ScopedServiceFactory2() {

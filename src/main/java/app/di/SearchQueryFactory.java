@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a HelpUseCaseImpl from two default bindings and one qualified String.
  */
-public final class SearchQueryFactory extends Lambda implements Function2<Scope, ParametersHolder, HelpUseCaseImpl> {
+public final class SearchQueryFactory extends Lambda<HelpUseCaseImpl> implements Function2<Scope, ParametersHolder, HelpUseCaseImpl> {
     public static final SearchQueryFactory INSTANCE = new SearchQueryFactory();
 
     public SearchQueryFactory() {

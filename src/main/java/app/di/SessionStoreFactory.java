@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a SessionRepositoryImpl from five unqualified bindings.
  */
-public final class SessionStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionRepositoryImpl> {
+public final class SessionStoreFactory extends Lambda<SessionRepositoryImpl> implements Function2<Scope, ParametersHolder, SessionRepositoryImpl> {
     public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
     public SessionStoreFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a DashboardCardRepository from six bindings resolved in the given
  * scope.
  */
-public final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, DashboardCardRepository> {
+public final class SettingsRepositoryFactory extends Lambda<DashboardCardRepository> implements Function2<Scope, ParametersHolder, DashboardCardRepository> {
     /**
      * Holds no state, so this one shared instance can serve every resolution.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class SharedPreferencesStoreDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilenameRegistry> {
+public final class SharedPreferencesStoreDefinition extends Lambda<FilenameRegistry> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FilenameRegistry> {
     public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
 
     public SharedPreferencesStoreDefinition() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class StepCounterViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, InfoPresenter> {
+public final class StepCounterViewModelDefinition extends Lambda<InfoPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, InfoPresenter> {
     public static final StepCounterViewModelDefinition INSTANCE = new StepCounterViewModelDefinition();
 
     public StepCounterViewModelDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ModelHolder, which needs nothing from the scope.
  */
-public final class StubRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, ModelHolder> {
+public final class StubRepositoryFactory extends Lambda<ModelHolder> implements Function2<Scope, ParametersHolder, ModelHolder> {
     public static final StubRepositoryFactory INSTANCE = new StubRepositoryFactory();
 
     public StubRepositoryFactory() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Koin definition for QuestionnairePresenterBase.
  */
-public final class SyncCoordinatorFactory extends Lambda implements Function2<Scope, ParametersHolder, QuestionnairePresenterBase> {
+public final class SyncCoordinatorFactory extends Lambda<QuestionnairePresenterBase> implements Function2<Scope, ParametersHolder, QuestionnairePresenterBase> {
     public static final SyncCoordinatorFactory INSTANCE = new SyncCoordinatorFactory();
 
     public SyncCoordinatorFactory() {

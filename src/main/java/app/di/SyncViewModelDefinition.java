@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class SyncViewModelDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsViewModel> {
+public final class SyncViewModelDefinition extends Lambda<ResultsViewModel> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, ResultsViewModel> {
     public static final SyncViewModelDefinition INSTANCE = new SyncViewModelDefinition();
 
     public SyncViewModelDefinition() {

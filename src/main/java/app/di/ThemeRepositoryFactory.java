@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a BadgeSpecificsFetcher from three unqualified bindings.
  */
-public final class ThemeRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, BadgeSpecificsFetcher> {
+public final class ThemeRepositoryFactory extends Lambda<BadgeSpecificsFetcher> implements Function2<Scope, ParametersHolder, BadgeSpecificsFetcher> {
     public static final ThemeRepositoryFactory INSTANCE = new ThemeRepositoryFactory();
 
     public ThemeRepositoryFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for NextEventsServiceImpl. Its only dependency is the unqualified
  * NextEventsCache, and the parameters argument is ignored.
  */
-public final class UseCaseDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NextEventsServiceImpl> {
+public final class UseCaseDefinition extends Lambda<NextEventsServiceImpl> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NextEventsServiceImpl> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {

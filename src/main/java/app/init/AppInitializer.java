@@ -50,7 +50,7 @@ public final class AppInitializer implements Logging {
 			// Each check throws NullPointerException if App.Companion is null. Fields assigned
 			// before the failing check stay assigned.
 			if (scopeCompanion != null) {
-				App.scope = scope;
+				App.appScope = scope;
 				App.Companion tokenCompanion = App.Companion;
 				TokenServiceContract tokenService = this.database;
 				if (tokenCompanion != null) {
@@ -68,7 +68,7 @@ public final class AppInitializer implements Logging {
 							// holder type fails later, not here.
 							NavigationHost host = ViewUtils.lazyOf(new HolderProvider(holder));
 							if (hostCompanion != null) {
-								App.navigationHost = host;
+								App.navigation = host;
 							} else {
 								throw null;
 							}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completes the wrapped response as a success with a null value, not as a failure.
  */
-public final class AsyncCancelAction extends Lambda implements Function0<Unit> {
+public final class AsyncCancelAction extends Lambda<Unit> implements Function0<Unit> {
    public final ScopedResponse<String, String> response;
 
    public AsyncCancelAction(ScopedResponse<String, String> response) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a delay set by ResetPasswordSuccessHandler and clears the navigation host state.
  */
-public final class ResetPasswordDismissAction extends Lambda implements Function0<Unit> {
+public final class ResetPasswordDismissAction extends Lambda<Unit> implements Function0<Unit> {
    public final ResetPasswordFragment fragment;
 
    public ResetPasswordDismissAction(ResetPasswordFragment fragment) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Set as onComplete by ResetPasswordRequestAction and makes the email field editable again;
  * nothing happens if the view is not found.
  */
-public final class ResetPasswordEnableInputAction extends Lambda implements Function0<Unit> {
+public final class ResetPasswordEnableInputAction extends Lambda<Unit> implements Function0<Unit> {
    public final ResetPasswordFragment fragment;
 
    public ResetPasswordEnableInputAction(ResetPasswordFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback of the reset request: returns the button to idle and shows the error under the
  * email field.
  */
-public final class ResetPasswordErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class ResetPasswordErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final ResetPasswordFragment fragment;
 
    public ResetPasswordErrorHandler(ResetPasswordFragment fragment) {

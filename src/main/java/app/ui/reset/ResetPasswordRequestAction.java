@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends a password reset request for email and attaches success, error and completion handlers to
  * its response.
  */
-public final class ResetPasswordRequestAction extends Lambda implements Function0<Unit> {
+public final class ResetPasswordRequestAction extends Lambda<Unit> implements Function0<Unit> {
    public final ResetPasswordFragment fragment;
    public final String email;
 

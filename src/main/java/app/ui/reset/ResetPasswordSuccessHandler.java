@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Success callback of the reset request; the String argument is not read.
  */
-public final class ResetPasswordSuccessHandler extends Lambda implements Function1<String, Unit> {
+public final class ResetPasswordSuccessHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final ResetPasswordFragment fragment;
 
    public ResetPasswordSuccessHandler(ResetPasswordFragment fragment) {

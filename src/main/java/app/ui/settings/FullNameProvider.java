@@ -5,7 +5,7 @@ import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FullNameProvider extends Lambda implements Function0<String> {
+public final class FullNameProvider extends Lambda<String> implements Function0<String> {
    public final PersonalData personalData;
 
    public FullNameProvider(PersonalData personalData) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the bitmap, scaled for the context, in a closeup dialog that has its own close button.
  */
-public final class ImageCloseupDialogAction extends Lambda implements Function0<Unit> {
+public final class ImageCloseupDialogAction extends Lambda<Unit> implements Function0<Unit> {
    public final SettingsFragment fragment;
    public final Bitmap bitmap;
 

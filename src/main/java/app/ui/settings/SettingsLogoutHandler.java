@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
  * Success callback of resetApp: hides progress first, then logs out. Logout is skipped when the
  * fragment has no presenter.
  */
-public final class SettingsLogoutHandler extends Lambda implements Function1<Unit, Unit> {
+public final class SettingsLogoutHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
    public final SettingsFragment fragment;
 
    public SettingsLogoutHandler(SettingsFragment fragment) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Failure callback of resetApp: hides progress, then shows general_error_message for 3000 ms.
  */
-public final class SettingsRecoveryErrorHandler extends Lambda implements Function1<Unit, Unit> {
+public final class SettingsRecoveryErrorHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
    public final SettingsFragment fragment;
 
    public SettingsRecoveryErrorHandler(SettingsFragment fragment) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Switching off starts resetApp with its result handlers; switching on only hides progress.
  */
-public final class SettingsToggleHandler extends Lambda implements Function2<Boolean, androidx.appcompat.app.AlertDialog, Unit> {
+public final class SettingsToggleHandler extends Lambda<Unit> implements Function2<Boolean, androidx.appcompat.app.AlertDialog, Unit> {
    public final SettingsFragment fragment;
 
    public SettingsToggleHandler(SettingsFragment fragment) {

@@ -10,8 +10,11 @@ import app.session.store.TokenServiceContract
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
+import module.blood.donor.app.core.service.session.CurrentActivityHolder
+import module.blood.donor.app.ui.shared.ActivityViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * The Application: starts Koin and holds the app-wide services that app.init.AppInitializer
@@ -24,7 +27,14 @@ class App : Application() {
         context = this
         startKoin {
             androidContext(this@App)
+            modules(hostModule)
         }
+    }
+
+    /** What the activities look up beside the app's own modules. */
+    private val hostModule = module {
+        single { ActivityViewModel(get()) }
+        single { CurrentActivityHolder() }
     }
 
     companion object : Logging {

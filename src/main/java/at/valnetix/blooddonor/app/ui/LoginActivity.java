@@ -31,19 +31,18 @@ import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
-import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
-import module.blood.donor.app.core.common.storage.StorageHolder;
+import app.logging.impl.RandomExceptionThrower;
 import app.common.result.ui.ViewUtils;
-import module.blood.donor.app.core.data.storage.Storage;
+import app.core.service.storage.secure.SecureStorageService;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
 import module.blood.donor.app.ui.LoginActivityHolderLookup;
 import module.blood.donor.app.ui.LoginPreferencesLookup;
 import module.blood.donor.app.ui.LoginStorageLookup;
 import module.blood.donor.app.ui.LoginViewModelLookup;
-import module.blood.donor.app.ui.navigation.host.ActivityHost;
-import module.blood.donor.app.ui.navigation.host.NavigationOptions;
-import module.blood.donor.app.ui.navigation.host.PresenterFactory;
-import module.blood.donor.app.ui.navigation.host.destinations.Destination;
+import app.navigation.NavigationHost;
+import app.navigation.NavOptions;
+import app.navigation.HostProvider;
+import app.ui.navigation.tags.state.Countable;
 import module.blood.donor.app.ui.shared.ActivityViewModel;
 import module.blood.donor.app.ui.shared.ActivityViewModelStartTask;
 
@@ -57,7 +56,7 @@ import s.a.a1;
  * Entry activity that hosts navigation. It stores incoming deep links and scanned QR URLs in
  * preferences rather than acting on them, and runs the security check on every resume.
  */
-public final class LoginActivity extends n_2 implements ActivityHost {
+public final class LoginActivity extends n_2 implements NavigationHost {
     public final Lazy viewModelLazy;
     public final Lazy storageLazy;
     public final Lazy activityHolderLazy;
@@ -148,9 +147,9 @@ public final class LoginActivity extends n_2 implements ActivityHost {
         if (viewModel2 != null) {
             // The factory is set again in onResume, so it is bound to this instance whenever the
             // activity is in the foreground.
-            viewModel2.presenterFactory = new PresenterFactory(this);
+            viewModel2.presenterFactory = new HostProvider(this);
         }
-        StorageHolder.storage = (Storage) storageLazy.getValue();
+        App.secureStorage = (SecureStorageService) storageLazy.getValue();
         handleDeepLink();
     }
 
@@ -172,7 +171,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     @Override
     public void onResume() {
         AppUtilsKt.logger(this);
-        Context appContext = App.appContext;
+        Context appContext = App.context;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
@@ -197,12 +196,12 @@ public final class LoginActivity extends n_2 implements ActivityHost {
             getActivityHolder().setCurrentActivity(null);
             // The delay is widened to long before converting to milliseconds, e.g. 7 s gives 7000
             // ms. The action is only scheduled here, and resuming carries on meanwhile.
-            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, RandomExceptionThrower.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.presenterFactory = new PresenterFactory(this);
+            viewModel.presenterFactory = new HostProvider(this);
         }
         super.onResume();
     }
@@ -213,7 +212,7 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     }
 
     @Override
-    public NavController viewModelStore() {
+    public NavController getStateStore() {
         return navController;
     }
 
@@ -238,16 +237,16 @@ public final class LoginActivity extends n_2 implements ActivityHost {
     }
 
     @Override
-    public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
+    public void navigateTo(Lazy<? extends Countable> destination, Bundle bundle, Function0<NavOptions> options) {
         AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override
     public void clearState() {
         // Does nothing while the controller is still null.
-        NavController controller = viewModelStore();
+        NavController controller = getStateStore();
         if (controller != null) {
-            controller.n();
+            controller.popBackStack();
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op logging block for logDefault. It ignores the logger and returns Unit.
  */
-public final class LoginLoggerCallback extends Lambda implements Function1<Logger, Unit> {
+public final class LoginLoggerCallback extends Lambda<Unit> implements Function1<Logger, Unit> {
     public static final LoginLoggerCallback INSTANCE = new LoginLoggerCallback();
 
     public LoginLoggerCallback() {

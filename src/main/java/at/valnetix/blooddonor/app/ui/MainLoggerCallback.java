@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op logging block for logDefault. It ignores the logger and returns Unit.
  */
-public final class MainLoggerCallback extends Lambda implements Function1<Logger, Unit> {
+public final class MainLoggerCallback extends Lambda<Unit> implements Function1<Logger, Unit> {
     public static final MainLoggerCallback INSTANCE = new MainLoggerCallback();
 
     public MainLoggerCallback() {

@@ -15,7 +15,7 @@ import module.blood.donor.app.ui.gamification.steps.StepCountViewModelImpl;
 /**
  * Handles a permission result for request code 13 only. Any other code is ignored.
  */
-public final class PermissionResultTask extends Lambda implements Function0<Unit> {
+public final class PermissionResultTask extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
     public final int requestCode;
     public final int[] grantResults;

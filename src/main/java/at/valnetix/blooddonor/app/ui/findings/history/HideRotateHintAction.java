@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the ten-second delay. It does nothing if the hint or the view no longer exists.
  */
-public final class HideRotateHintAction extends Lambda implements Function0<Unit> {
+public final class HideRotateHintAction extends Lambda<Unit> implements Function0<Unit> {
    public final HistoryFragment fragment;
 
    @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o.e.c.a.g0.s0;
 
-public final class ResultsCallback extends Lambda implements Function1<List, Unit> {
+public final class ResultsCallback extends Lambda<Unit> implements Function1<List, Unit> {
   public final View view;
   public final HistoryFragment fragment;
 
