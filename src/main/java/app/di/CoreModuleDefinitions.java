@@ -30,7 +30,7 @@ import app.ui.register.RegisterPresenter;
 import app.ui.reset.ResetPasswordPresenterImpl;
 import app.ui.settings.SettingsPresenterImpl;
 import app.ui.settings.elrara.async.SettingsPresenter;
-import app.ui.settings.security.coroutines.LoginAndSecurityPresenter;
+import app.ui.settings.security.coroutines.LoginAndSecurityPresenterImpl;
 import app.ui.tutorial.async.TutorialPresenter;
 import app.ui.user.edit.PersonalDataPresenter;
 import app.ui.user.overview.UserOverviewPresenter;
@@ -188,7 +188,7 @@ public final class CoreModuleDefinitions
     w.d.b.e.b resultsViewModelDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsViewModel.class), null, SyncViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(resultsViewModelDefinition, module, s.b.j.b.s(resultsViewModelDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b loginAndSecurityPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginAndSecurityPresenter.class), null, ScheduleViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loginAndSecurityPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoginAndSecurityPresenterImpl.class), null, ScheduleViewModelDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loginAndSecurityPresenterDefinition, module, s.b.j.b.s(loginAndSecurityPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
     w.d.b.e.b settingsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(SettingsPresenter.class), null, ReminderRepositoryDefinition.INSTANCE, factoryKind, r.q.n_2.e);

@@ -14,7 +14,7 @@ import at.valnetix.blooddonor.app.core.service.communication.registration.valida
  */
 class RegisteredEmailRepository(
     private val validationApi: EmailValidationService,
-    private val emailCache: AccountService,
+    val emailCache: AccountService,
     rawPreferences: SharedPreferences
 ) : Logging {
 

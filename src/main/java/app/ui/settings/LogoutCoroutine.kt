@@ -6,7 +6,7 @@ import app.navigation.Destinations
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class LogoutCoroutine(private val presenter: SettingsPresenterIml, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+internal class LogoutCoroutine(private val presenter: SettingsPresenterImpl, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // reading the lazy property initializes it

@@ -34,7 +34,7 @@ public final class ResetAppCoroutine extends SuspendLambda implements Function2<
          completion.getContext();
       }
       s0.T0(Unit.INSTANCE);
-      s0.o0(presenter.coroutineScope, null, null, new ResetAppDataCoroutine(presenter, null), 3, null);
+      s0.o0(presenter.coroutineScope, null, null, new ResetAppCoroutine2(presenter, null), 3, null);
       // Success carries null, and this body never reports a failure to the response.
       response.success(null);
       return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ResetAppCoroutine extends SuspendLambda implements Function2<
       s0.T0(result);
       ScopedResponse response = this.response;
       SettingsPresenterImpl presenter = this.presenter;
-      s0.o0(presenter.coroutineScope, null, null, new ResetAppDataCoroutine(presenter, null), 3, null);
+      s0.o0(presenter.coroutineScope, null, null, new ResetAppCoroutine2(presenter, null), 3, null);
       response.success(null);
       return Unit.INSTANCE;
    }

@@ -1,8 +1,10 @@
 package app.ui.settings
 
 import app.common.result.ui.runSuspendCatching
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ResetAppCoroutine2(private val presenter: SettingsPresenterIml) {
+internal class ResetAppCoroutine2(private val presenter: SettingsPresenterImpl, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // A step that throws is caught here and skips every step after it.
@@ -27,4 +29,7 @@ internal class ResetAppCoroutine2(private val presenter: SettingsPresenterIml) {
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

@@ -9,7 +9,6 @@ import java.util.logging.Logger;
 import k.a.a.a.m_2;
 
 import app.common.result.ScopedResponse;
-import blood.donor.mobile.app.core.common.logging.Loggable;
 import app.session.store.TokenServiceContract;
 import app.core.service.storage.runtime.RuntimeStorageService;
 import app.core.service.storage.secure.SecureStorageService;
@@ -89,6 +88,28 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
       return response;
    }
 
+   /**
+    * Clears the app's data for the e-mail change, as resetApp does; callers attach the
+    * handlers to the returned response.
+    */
+   public ScopedResponse<Unit, Unit> changeEmail() {
+      return resetApp();
+   }
+
+   /**
+    * Clears the app's data after the account was deleted, as resetApp does.
+    */
+   public ScopedResponse<Unit, Unit> getResponse() {
+      return resetApp();
+   }
+
+   /**
+    * Logs out before the process restarts, so the restarted app opens at login.
+    */
+   public void reset() {
+      logout();
+   }
+
    @Override
    public Logger logger() {
       return m_2.j1(this);
@@ -100,13 +121,13 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
    }
 
    @Override
-   public Function0<NavigationHost> getPresenterFactory() {
+   public Function0<NavigationHost> getNavigationHandler() {
       // Returns null until setPresenterFactory is called if the constructor got no bit 0x400.
       return (Function0<NavigationHost>) this.presenterFactory;
    }
 
    @Override
-   public void setPresenterFactory(Function0<? extends NavigationHost> presenterFactory) {
+   public void setNavigationHandler(Function0<? extends NavigationHost> presenterFactory) {
       // Replaces any default chosen in the constructor.
       this.presenterFactory = presenterFactory;
    }

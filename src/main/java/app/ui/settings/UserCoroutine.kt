@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation
 /**
  * The photo argument of the callback may be null.
  */
-internal class UserCoroutine(private val presenter: SettingsPresenterIml, private val callback: (PersonalData, String, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+internal class UserCoroutine(private val presenter: SettingsPresenterImpl, private val callback: (PersonalData, String, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
-        presenter.keyStore.verifyPatient { verified, photo ->
+        presenter.patientUseCase.verifyPatient { verified, photo ->
 
             val patienApi = verified.toPersonalData()
             val email = presenter.loginService.recurringEmail
             // Mapped personal data, the stored email and the photo reach the callback on the main
             // dispatcher.
             withContext(Dispatchers.Main) {
-                UserDataSaveCoroutine(callback, patienApi, email, photo).invoke()
+                callback(patienApi, email, photo)
             }
 
         }

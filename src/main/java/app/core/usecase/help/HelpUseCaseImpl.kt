@@ -8,12 +8,12 @@ import app.logging.api.Logging
 class HelpUseCaseImpl(
     private val remoteDataSource: JsonConverter,
     private val cacheStore: AssetReader,
-    private val tag: String
+    val label: String
 ) : Logging {
 
     private val configPath = "help/helpConfiguration.json"
 
-    private var model: HelpModel? = null
+    var model: HelpModel? = null
 
     suspend fun loadHelpModel(): HelpModel? {
         // Resolves the logger before reading; the value itself is not used.

@@ -19,9 +19,9 @@ public final class LoadHelpModelContinuation extends ContinuationImpl {
     public Object L$1;
     public Object result;
     public int label;
-    public final HelpUseCaseIml this$0;
+    public final HelpUseCaseImpl this$0;
 
-    public LoadHelpModelContinuation(HelpUseCaseIml owner, Continuation<? super LoadHelpModelContinuation> completion) {
+    public LoadHelpModelContinuation(HelpUseCaseImpl owner, Continuation<? super LoadHelpModelContinuation> completion) {
         super((Continuation) completion);
         this.this$0 = owner;
     }

@@ -2,6 +2,7 @@ package app.di.settings.help
 
 import app.navigation.Destinations
 import app.common.navigate
+import app.common.navigationHost
 
 class PhoneNumberClickCoroutine(private val presenter: HelpPresenter) {
 
@@ -12,7 +13,7 @@ class PhoneNumberClickCoroutine(private val presenter: HelpPresenter) {
             model ?: loadHelpModel()
         }?.let {
             it.phoneNumber?.let {
-                presenter.viewReference().get()?.navigate(
+                navigationHost(presenter)?.navigate(
                     Destinations.phoneDial.create(
                         it
                     )

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.common.ResourceIds;
-import app.core.common.util.ResultUtils;
+import app.common.result.ui.ViewUtils;
 import app.permission.ui.BaseFragment;
 
 import o.e.c.a.g0.s0;
@@ -53,7 +53,7 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
-            View rootView = L;
+            View rootView = getView();
             if (rootView != null) {
                 view = rootView.findViewById(id);
                 if (view != null) {
@@ -66,6 +66,11 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
         return view;
     }
 
+    // The subclasses look their views up under this name.
+    public View findCachedView(int id) {
+        return findCachedViewById(id);
+    }
+
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void J0() {
@@ -74,7 +79,7 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-                Void redirected = (Void) ResultUtils.safeInvoke(new HttpsRedirectTask(request, WebFragment.this));
+                Void redirected = (Void) ViewUtils.runOrNull(new HttpsRedirectTask(request, WebFragment.this));
                 // When safeInvoke yields null, the decision falls back to the default
                 // WebViewClient behaviour.
                 return redirected != null ? ((Boolean) (Object) redirected).booleanValue() : super.shouldOverrideUrlLoading(webView, request);
@@ -132,7 +137,7 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
             LoadUrlAction loadUrlAction = new LoadUrlAction();
             // Launched in the presenter's uiScope, because WebView calls must run on the thread
             // that owns the view.
-            s0.o0(presenter.uiScope, null, null, new LoadUrlCoroutine(presenter, loadUrlAction, null), 3, null);
+            s0.o0(presenter.uiScope, null, null, new WebViewLoadCoroutine(presenter, loadUrlAction, null), 3, null);
         }
     }
 
@@ -143,7 +148,7 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
@@ -153,12 +158,12 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return layoutResId;
     }
 
     @Override
-    public Integer getTitleResId() {
+    public Integer getTitleRes() {
         return titleResId;
     }
 
@@ -166,6 +171,6 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
     public void y0() {
         super.y0();
         // Clears the cache after super.y0() so later lookups go to the current root view.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 }

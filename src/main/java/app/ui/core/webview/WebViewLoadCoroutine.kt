@@ -1,8 +1,11 @@
 package app.ui.core.webview
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.withContext
 
-open class WebViewLoadCoroutine(private val presenter: ScopedPresenter, private val callback: (String) -> Unit) {
+open class WebViewLoadCoroutine(private val presenter: ScopedPresenter, private val callback: (String) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     open suspend operator fun invoke() {
         // The URL fetch runs in the IO scope's context. The callback then runs back in the
         // caller's context.
@@ -13,4 +16,7 @@ open class WebViewLoadCoroutine(private val presenter: ScopedPresenter, private 
         callback(url)
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

@@ -4,7 +4,7 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.Refresh
 import javax.crypto.Cipher
 
 class AwaitCipherCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val refreshTokenData: RefreshTokenData,
     private val cipher: Cipher
 ) {

@@ -2,7 +2,7 @@ package app.ui.settings.security.coroutines
 
 
 class BiometricsAsyncCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val onResult: (Boolean) -> Unit
 ) {
 

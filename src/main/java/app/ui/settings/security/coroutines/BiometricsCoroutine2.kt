@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 
 class BiometricsCoroutine2(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val onResult: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

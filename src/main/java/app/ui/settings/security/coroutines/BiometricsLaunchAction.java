@@ -11,7 +11,7 @@ public final class BiometricsLaunchAction extends r.v.c.l_2 implements a {
         LoginAndSecurityPresenterImpl presenter = this.presenter;
         // Launches the setup coroutine on the io scope and returns without waiting. onResult goes
         // to that coroutine and is not called here.
-        o.e.c.a.g0.s0.o0(presenter.ioScope, null, null, new BiometricsSetupCoroutine(presenter, onResult, null), 3, null);
+        o.e.c.a.g0.s0.o0(presenter.ioScope, null, null, new BiometricsRefreshCoroutine(presenter, onResult, null), 3, null);
         return r.n_2.a;
     }
 

@@ -1,9 +1,13 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class BiometricsRefreshCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
-    private val onResult: (Boolean) -> Unit
-) {
+    private val presenter: LoginAndSecurityPresenterImpl,
+    private val onResult: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
         // Whatever value the block receives is forwarded unchanged to onResult.
@@ -16,4 +20,7 @@ class BiometricsRefreshCoroutine(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

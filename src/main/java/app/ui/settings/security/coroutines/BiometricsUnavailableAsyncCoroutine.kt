@@ -1,7 +1,7 @@
 package app.ui.settings.security.coroutines
 
 class BiometricsUnavailableAsyncCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val onDone: () -> Unit
 ) {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class BiometricsUnavailableCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val onDone: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

@@ -17,7 +17,7 @@ public final class CipherReadyHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         // the main scope, and this returns without waiting.
         Cipher cipher = (Cipher) o1;
         LoginAndSecurityPresenterImpl presenter = this.presenter;
-        o.e.c.a.g0.s0.o0(presenter.mainScope, null, null, new TokenCipherCoroutine(presenter, data, cipher, callback, null), 3, null);
+        o.e.c.a.g0.s0.o0(presenter.mainScope, null, null, new OnBiometricCipherCoroutine(presenter, data, cipher, callback, null), 3, null);
         return r.n_2.a;
     }
 

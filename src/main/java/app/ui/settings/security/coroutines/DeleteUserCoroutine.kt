@@ -1,17 +1,19 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.result.ScopedResponse
 
 class DeleteUserCoroutine(
     private val deferred: ScopedResponse<*, *>,
-    private val presenter: LoginAndSecurityPresenter
-) {
+    private val presenter: LoginAndSecurityPresenterImpl
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Clears the cached email; either outcome completes deferred.
      */
     suspend fun invoke() {
-        val result = presenter.userRepository.emailCache.delete()
+        val result = presenter.userRepository.emailCache.verifySession()
 
         if (result.success) {
             deferred.exceptionally()
@@ -20,4 +22,7 @@ class DeleteUserCoroutine(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation
 
 
 class EmailCoroutine(
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val onResult: (String) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
 
-        val returnedEmail = presenter.encryption.getRecurringEmail()
+        val returnedEmail = presenter.encryption.recurringEmail
         presenter.logger()
         val message = "Got $returnedEmail email."
 

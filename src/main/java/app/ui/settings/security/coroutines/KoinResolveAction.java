@@ -30,6 +30,6 @@ public final class KoinResolveAction extends Lambda implements Function0 {
         Function0 parameters = this.$parameters;
         // The lookup runs on every invoke, not at construction. The Java class is turned into the
         // KClass the lookup expects.
-        return b.q(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoginAndSecurityPresenter.class), qualifier, parameters);
+        return b.q(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LoginAndSecurityPresenterImpl.class), qualifier, parameters);
     }
 }

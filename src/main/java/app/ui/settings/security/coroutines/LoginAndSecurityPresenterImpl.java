@@ -35,7 +35,7 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
     public LoginAndSecurityPresenterImpl(AccountManager loginApi, RecoveryKeyStore cryptoManager, LoginUseCaseImpl encryption, RegisteredEmailRepository userRepository, TokenManager cryptoProvider, BiometricsPresenter preferences, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope,
             a navigation, int mask) {
         // the navigation handler is only set, to the default, when its mask bit is present
-        NavigationHostFactory defaultNavigation = (mask & 0x100) != 0 ? NavigationHostFactory.DEFAULT : null;
+        NavigationHostFactory defaultNavigation = (mask & 0x100) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.loginApi = loginApi;
         this.cryptoManager = cryptoManager;
         this.encryption = encryption;

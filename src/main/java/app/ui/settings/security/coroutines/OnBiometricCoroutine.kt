@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class OnBiometricCoroutine(
     private val deferred: ScopedResponse<*, *>,
     private val useBiometric: Boolean,
-    private val presenter: LoginAndSecurityPresenter
+    private val presenter: LoginAndSecurityPresenterImpl
 ) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {

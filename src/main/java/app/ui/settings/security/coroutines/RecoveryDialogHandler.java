@@ -26,7 +26,7 @@ public final class RecoveryDialogHandler extends r.v.c.l_2 implements r.v.b.p_2 
             kotlinx.coroutines.CoroutineScope ioScope = presenter.ioScope;
             // The response and the request coroutine share the presenter's io scope.
             ScopedResponse response = new ScopedResponse<>(ioScope);
-            o.e.c.a.g0.s0.o0(ioScope, null, null, new RecoveryKeyRequestCoroutine(response, null, presenter, email), 3, null);
+            o.e.c.a.g0.s0.o0(ioScope, null, null, new ResetEmailCoroutine(response, presenter, email), 3, null);
             response.onSuccess = new BiometricDialogHandler(fragment);
             response.onException = new EmailErrorHandler(fragment);
             response.onComplete = new DismissProgressAction(fragment);

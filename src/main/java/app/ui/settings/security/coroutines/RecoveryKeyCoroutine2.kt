@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 class RecoveryKeyCoroutine2(
     private val onResult: (String) -> Unit,
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {

@@ -1,14 +1,16 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.result.BooleanResult
 import app.common.result.ScopedResponse
 import app.common.result.ui.isValidEmail
 
 class ResetEmailCoroutine(
     private val holder: ScopedResponse<String, String>,
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val email: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         presenter.logger()
@@ -17,10 +19,10 @@ class ResetEmailCoroutine(
         // Validation and the service call both use the trimmed address, so surrounding whitespace
         // neither fails validation nor reaches the service.
         val trimmedEmail = email.trim()
-        val action = ClearDialogInputAction(holder)
+        val action = ClearDialogInputAction(holder) as () -> Unit
         // An invalid address is reported as success without contacting the service
         val result = if (trimmedEmail.isValidEmail) {
-            repository.emailService.resetEmail(trimmedEmail, action)
+            repository.emailCache.requestEmailChange(trimmedEmail, action)
         } else {
             repository.logger()
             BooleanResult(true)
@@ -30,5 +32,9 @@ class ResetEmailCoroutine(
         if (result.success) {
             holder.success(null)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

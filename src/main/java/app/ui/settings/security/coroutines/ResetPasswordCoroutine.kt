@@ -1,12 +1,14 @@
 package app.ui.settings.security.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.result.ScopedResponse
 
 class ResetPasswordCoroutine(
     private val holder: ScopedResponse<String, String>,
-    private val presenter: LoginAndSecurityPresenter,
+    private val presenter: LoginAndSecurityPresenterImpl,
     private val email: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         presenter.logger()
@@ -15,11 +17,15 @@ class ResetPasswordCoroutine(
         // success.
         val result = presenter.userRepository.verifyEmail(
             email.trim(),
-            ClearInputAction(holder)
+            ClearInputAction(holder) as () -> Unit
         )
 
         if (result.success) {
             holder.success(null)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

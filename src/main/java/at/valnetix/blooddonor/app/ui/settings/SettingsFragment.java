@@ -41,7 +41,7 @@ import app.permission.ui.BaseFragment;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
 import app.shared.android.core.ui.base.navigation.model.Destination;
-import app.shared.android.core.ui.settings.ConfirmRecoveryCoroutine;
+import app.ui.settings.ConfirmRecoveryCoroutine2;
 import app.ui.settings.FullNameProvider;
 import app.ui.settings.ImageCloseupDialogAction;
 import app.ui.settings.InitialsProvider;
@@ -128,7 +128,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
                             break;
                         case R.id.contact_settings_item:
                         case R.id.contact_steps_item:
-                            destination = Destinations.contact;
+                            destination = Destinations.help;
                             break;
                         case R.id.dashboardFragment:
                             destination = Destinations.startDestination;
@@ -164,7 +164,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
                             destination = Destinations.privacy;
                             break;
                         case R.id.settings_terms_of_use:
-                            destination = Destinations.termsOfUse;
+                            destination = Destinations.termsAndConditions;
                             break;
                         // Any id not listed here navigates to initialDestination rather than being
                         // ignored.
@@ -320,7 +320,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
         SettingsPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
             SettingsFragment.RecoveryKeyDialogHandler handler = fragment.new RecoveryKeyDialogHandler();
-            s0.o0(presenter.coroutineScope, null, null, new ConfirmRecoveryCoroutine(presenter, handler, null), 3, null);
+            s0.o0(presenter.coroutineScope, null, null, new ConfirmRecoveryCoroutine2(presenter, handler, null), 3, null);
         }
 
     }
@@ -357,14 +357,14 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
                 // A tap outside the dialog doesn't dismiss it. The cancel button made visible just
                 // above gives the explicit way out.
                 dialog.setCanceledOnTouchOutside(false);
-                ((Button)dialogView.findViewById(ResourceIds.recoveryKeyDialog_button_cancel)).setOnClickListener(clicked -> RecoveryDialogs.onCancelClicked(handler, dialog, clicked));
-                ((Button)dialogView.findViewById(ResourceIds.recoveryKeyDialog_button)).setOnClickListener(clicked -> RecoveryDialogs.onConfirmClicked(handler, dialog, data, clicked));
+                ((Button)dialogView.findViewById(ResourceIds.recoveryKeyDialog_button_cancel)).setOnClickListener(clicked -> RecoveryDialogs.onPositiveClick(handler, dialog, clicked));
+                ((Button)dialogView.findViewById(ResourceIds.recoveryKeyDialog_button)).setOnClickListener(clicked -> RecoveryDialogs.onConfirmRecoveryKey(handler, dialog, data, clicked));
                 // Read once and handed to the copy handler together with the key data.
                 String title = context.getString(R.string.dashboard_text_recoveryKeyTitle);
-                ((ImageView)dialogView.findViewById(ResourceIds.recoveryKeyDialog_copy)).setOnClickListener(clicked -> RecoveryDialogs.onCopyClicked(context, title, dialogView, data, activity, clicked));
+                ((ImageView)dialogView.findViewById(ResourceIds.recoveryKeyDialog_copy)).setOnClickListener(clicked -> RecoveryDialogs.showRecoveryKeyCopyDialog(context, title, dialogView, data, activity, clicked));
                 // All listeners are attached before show(), so they are in place when the dialog
                 // appears.
-                dialog.setOnShowListener(shownDialog -> RecoveryDialogs.onDialogShown(dialogView, shownDialog));
+                dialog.setOnShowListener(shownDialog -> RecoveryDialogs.hideCancelOnDismiss(dialogView, shownDialog));
                 dialog.show();
             }
 

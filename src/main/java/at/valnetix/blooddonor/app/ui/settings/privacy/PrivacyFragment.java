@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.donor.client.core.di.QualifierKeys;
+import app.di.QualifierKeys;
 import app.permission.ui.ScreenPresenter;
 import app.ui.core.webview.ScopedPresenter;
 import app.ui.core.webview.WebFragment;
@@ -51,7 +51,7 @@ public final class PrivacyFragment extends WebFragment {
         // A miss, including when L is null, returns null and caches nothing, so the next call
         // searches again.
         if (view == null) {
-            View loadingView = this.L;
+            View loadingView = this.getView();
             if (loadingView != null) {
                 view = loadingView.findViewById(id);
                 if (view != null) {
@@ -65,7 +65,7 @@ public final class PrivacyFragment extends WebFragment {
     }
 
     @Override
-    public ScreenPresenter getPresenter() {
+    public ScopedPresenter getPresenter() {
         return (ScopedPresenter) viewModelLazy.getValue();
     }
 
@@ -75,7 +75,7 @@ public final class PrivacyFragment extends WebFragment {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return containerId;
     }
 

@@ -53,7 +53,7 @@ import app.ui.settings.security.coroutines.GeneralErrorHandler;
 import app.ui.settings.security.coroutines.HideProgressAction;
 import app.ui.settings.security.coroutines.KoinLazyService;
 import app.ui.settings.security.coroutines.KoinResolveAction;
-import app.ui.settings.security.coroutines.LoginAndSecurityPresenter;
+import app.ui.settings.security.coroutines.LoginAndSecurityPresenterImpl;
 import app.ui.settings.security.coroutines.OnBiometricCoroutine;
 import app.ui.settings.security.coroutines.RecoveryDialogHandler;
 import app.ui.settings.security.coroutines.RecoveryKeyCoroutine2;
@@ -65,7 +65,7 @@ import app.ui.settings.security.logging.LoggerProvider;
 
 import o.e.c.a.g0.s0;
 
-public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurityPresenter> {
+public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurityPresenterImpl> {
     public final boolean hidesToolbar;
     public final boolean withNavigation;
     public final Integer titleResId;
@@ -83,11 +83,11 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
     public void J0() {
         super.J0();
 
-        final LoginAndSecurityPresenter presenter = getPresenter();
+        final LoginAndSecurityPresenterImpl presenter = getPresenter();
 
         final class BiometricToggleListener extends Lambda implements Function1 {
             public static void onBiometricToggled(LoginAndSecurityFragment fragment, CompoundButton buttonView, boolean isChecked) {
-                LoginAndSecurityPresenter presenter = fragment.getPresenter();
+                LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
                 CoroutineScope scope = presenter.ioScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
                 s0.o0(scope, null, null, new OnBiometricCoroutine(response, isChecked, presenter), 3, null);
@@ -166,7 +166,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
             deleteUserItem.setOnClickListener(clickedView -> showDeleteUserDialog(this, clickedView));
         }
 
-        final LoginAndSecurityPresenter presenter = getPresenter();
+        final LoginAndSecurityPresenterImpl presenter = getPresenter();
 
         final class RecoveryKeySubheader extends Lambda implements Function1 {
             public static final void shareRecoveryKey(
@@ -251,10 +251,10 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
     }
 
     @Override
-    public LoginAndSecurityPresenter getPresenter() {
+    public LoginAndSecurityPresenterImpl getPresenter() {
         // The first call resolves the presenter through KoinResolveAction. Later calls return the
         // same object.
-        return (LoginAndSecurityPresenter)this.viewModel.getValue();
+        return (LoginAndSecurityPresenterImpl)this.viewModel.getValue();
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
     }
 
     public static final void confirmPasswordReset(LoginAndSecurityFragment fragment, View view, View clickedView) {
-        LoginAndSecurityPresenter presenter = fragment.getPresenter();
+        LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
 
         // Without a presenter, clicking change_password does nothing.
         if (presenter != null) {
@@ -324,7 +324,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                         ViewUtils.showProgress(activity);
                     }
 
-                    LoginAndSecurityPresenter presenter = fragment.getPresenter();
+                    LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
 
                     if (presenter != null) {
                         CoroutineScope appScope = presenter.ioScope;
@@ -333,7 +333,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                                 appScope,
                                 null,
                                 null,
-                                new ResetPasswordCoroutine(response, null, presenter, mail),
+                                new ResetPasswordCoroutine(response, presenter, mail),
                                 3,
                                 null
                         );
@@ -374,7 +374,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         // closes it and starts the recovery key fetch.
         if (ViewUtils.isValidEmail(newEmail)) {
             dialog.dismiss();
-            LoginAndSecurityPresenter presenter = fragment.getPresenter();
+            LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
 
             final class RecoveryKeyDialog extends Lambda implements Function1 {
                 @Override
@@ -488,7 +488,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                             ViewUtils.showProgress(activity);
                         }
 
-                        LoginAndSecurityPresenter presenter = fragment.getPresenter();
+                        LoginAndSecurityPresenterImpl presenter = fragment.getPresenter();
 
                         CoroutineScope appScope = presenter.ioScope;
                         ScopedResponse response = new ScopedResponse<>(appScope);
@@ -496,7 +496,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                                 appScope,
                                 null,
                                 null,
-                                new DeleteUserCoroutine(response, null, presenter),
+                                new DeleteUserCoroutine(response, presenter),
                                 3,
                                 null
                         );

@@ -11,11 +11,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.di.StorageKeys;
+import app.di.QualifierKeys;
 import app.permission.ui.ScreenPresenter;
 import app.ui.core.webview.ScopedPresenter;
 import app.ui.core.webview.WebFragment;
-import mobile.donor.app.shared.ui.settings.terms.ComponentInjector;
+import app.di.settings.security.ComponentInjector;
 
 import o.e.c.a.g0.s0;
 
@@ -63,7 +63,7 @@ public final class TermsAndConditionsFragment extends WebFragment {
     }
 
     @Override
-    public int getFragmentId() {
+    public int count() {
         return this.fragmentId;
     }
 
@@ -78,7 +78,7 @@ public final class TermsAndConditionsFragment extends WebFragment {
     }
 
     @Override
-    public ScreenPresenter getPresenter() {
+    public ScopedPresenter getPresenter() {
         return (ScopedPresenter) this.presenter.getValue();
     }
 
@@ -91,7 +91,7 @@ public final class TermsAndConditionsFragment extends WebFragment {
         Map<Integer, View> map = viewCache;
         View view = map.get(id);
         if (view == null) {
-            View root = L;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -111,7 +111,7 @@ public final class TermsAndConditionsFragment extends WebFragment {
         this.bottomNavVisible = bottomNavVisible;
         // Held in a Lazy in SYNCHRONIZED mode, so getValue yields one presenter even if first
         // called from several threads.
-        this.presenter = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, StorageKeys.tcKey, null));
+        this.presenter = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, QualifierKeys.tcKey, null));
     }
 
     // Uses the default for every argument whose bit is set in mask.
