@@ -1,6 +1,7 @@
 package app.notifications
 
 import app.common.loadTokenData
+import app.common.storeCached
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.runSuspendCatching
 import app.communication.http.HttpClient
@@ -23,8 +24,12 @@ class NotificationListService(
     val apiClient: HttpClient,
     val tokenStore: TokenServiceContract,
     val idSource: RegionProvider,
-    override val storage: RuntimeStorageService
+    val storage: RuntimeStorageService
 ) : RuntimeCache {
+
+    override fun cacheStore() = storage
+
+    override fun putCached(key: String, value: Any?, expiration: java.time.Duration?) = storeCached(key, value, expiration)
 
     /** Latest retrieved notifications. */
     var cachedNotifications: NotificationModelFromBackend? = null

@@ -11,4 +11,9 @@ public final class ValueResult<T> {
         this.success = success;
         this.value = value;
     }
+
+    /** A result with no value (Kotlin callers write ValueResult(true)). */
+    public ValueResult(boolean success) {
+        this(success, null);
+    }
 }

@@ -25,7 +25,7 @@ public final class FindingsPresenter implements ScreenPresenter {
    public final SharedPreferences preferences;
    public final CoroutineScope scope;
    public final NotificationListService config;
-   public final DonationResultsSource tracker;
+   public final DonationResultsSource loadResultsRepository;
    public final CoroutineScope ioScope;
    public Function0<? extends NavigationHost> stateProvider;
 
@@ -40,7 +40,7 @@ public final class FindingsPresenter implements ScreenPresenter {
         this.ioScope = ioScope;
      this.config = config;
      this.preferences = preferences;
-        this.tracker = tracker;
+        this.loadResultsRepository = tracker;
         this.stateProvider = navigationHandler;
    }
 

@@ -2,9 +2,9 @@ package app.notifications.list
 
 import app.common.Flags
 import app.common.result.ScopedResponse
-import app.common.result.security.SecurityContext
-import app.common.result.security.SecurityMonitor
-import app.common.result.security.SecurityState
+import module.blood.donor.app.core.common.security.SecurityContextHolder as SecurityContext
+import module.blood.donor.app.core.common.security.SecurityCheck.INSTANCE as SecurityMonitor
+import module.blood.donor.app.core.common.security.SecurityStatusMessage as SecurityState
 import app.common.result.ui.launchAfterDelay
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.core.service.results.list.model.DonationResultList
@@ -39,7 +39,7 @@ class LoadResultsCoroutine(
             (it.resource?.context?.related?.size ?: 0) > 0
         }
 
-        val app = App.appContext
+        val app = App.context
         k.a.a.a.m_2.j1(SecurityMonitor)
         val createdMessage = "Created security object with context = $app"
         k.a.a.a.m_2.j1(SecurityMonitor)
@@ -89,8 +89,8 @@ class LoadResultsCoroutine(
             patientResults,
             documentId,
             repositoryId
-        ) {
-            presenter.showAttachment(it)
+        ) { url, name ->
+            presenter.openResult(url, name)
         }
 
         // parentJob gets the list here only when the lookup reports success.

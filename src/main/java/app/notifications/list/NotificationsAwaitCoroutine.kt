@@ -1,7 +1,7 @@
 package app.notifications.list
 
 import app.common.result.ui.runSuspendCatching
-import app.notifications.RetrieveNotificationsSuspend
+import app.notifications.retrieveNotifications
 import at.valnetix.blooddonor.app.core.service.notifications.model.NotificationModelFromBackend
 
 class NotificationsAwaitCoroutine(private val presenter: FindingsPresenter) {
@@ -10,6 +10,6 @@ class NotificationsAwaitCoroutine(private val presenter: FindingsPresenter) {
      * NotificationsCoroutine callback.
      */
     suspend operator fun invoke(): NotificationModelFromBackend? {
-        return runSuspendCatching { RetrieveNotificationsSuspend(presenter.config).invoke() }
+        return runSuspendCatching { retrieveNotifications(presenter.config) }
     }
 }

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 public final class NotificationsPresenter implements ScreenPresenter {
 
     public final PatientUseCase router;
-    public final DonationResultsSource resultsSource;
-    public final SharedPreferences sharedPreferences;
+    public final DonationResultsSource loadResultsRepository;
+    public final SharedPreferences preferences;
     public final kotlinx.coroutines.CoroutineScope mainScope;
     public final kotlinx.coroutines.CoroutineScope ioScope;
 
@@ -89,8 +89,8 @@ public final class NotificationsPresenter implements ScreenPresenter {
         // null until setNavigationHandler is called.
         NavigationHostFactory defaultProvider = (defaultsMask & 0x20) != 0 ? NavigationHostFactory.DEFAULT : null;
         this.router = router;
-        this.resultsSource = resultsSource;
-        this.sharedPreferences = sharedPreferences;
+        this.loadResultsRepository = resultsSource;
+        this.preferences = sharedPreferences;
         this.mainScope = mainScope;
         this.ioScope = ioScope;
         this.stateProvider = defaultProvider;

@@ -49,8 +49,8 @@ class OpenResultCoroutine(
             patientResults,
             documentId,
             repositoryId
-        ) {
-            parentJob.complete()
+        ) { _, _ ->
+            parentJob.complete(null)
         }
         if (findResult.success) {
             parentJob.complete(null)

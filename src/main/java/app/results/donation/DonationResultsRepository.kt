@@ -75,7 +75,7 @@ class DonationResultsRepository(
         // The entry is written back with a ten-minute lifetime both on a cache hit and after a
         // fetch.
         val results = key.toCachedOrNull<DonationResults>()
-            ?: remoteApi.fetchResult(resultId)
+            ?: remoteApi.retrieveResult(resultId)
 
         return when (results != null) {
             true -> {
@@ -92,7 +92,7 @@ class DonationResultsRepository(
 
         // Same caching as a single result, but the whole list shares the one key "results".
         val results = key.toCachedOrNull<DonationResultList>()
-            ?: remoteApi.fetchResultList()
+            ?: remoteApi.retrieveResultsDocument()
 
         return when (results != null) {
             true -> {

@@ -25,7 +25,7 @@ class ResultsHistoryService(
 
     suspend fun retrieveHistoryData(itemId: String): ParameterHistoryFromBackend? {
         // One request is sent per system OID
-        val headerList = oidSource.systemOids().map { "System-OID" to it }
+        val headerList = oidSource.getRegionOids().map { "System-OID" to it }
 
         // Without a token no request is sent and null is returned.
         val token = obtainToken(networkClient, authTokenSource) ?: return null
@@ -89,7 +89,7 @@ class ResultsHistoryService(
 
     suspend fun retrieveHistoryItems(): List<ParameterListFromBackend>? {
         // One request is sent per system OID
-        val headerList = oidSource.systemOids().map { "System-OID" to it }
+        val headerList = oidSource.getRegionOids().map { "System-OID" to it }
 
         val token = obtainToken(networkClient, authTokenSource) ?: return null
 

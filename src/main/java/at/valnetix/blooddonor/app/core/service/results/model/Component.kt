@@ -1,8 +1,8 @@
 package at.valnetix.blooddonor.app.core.service.results.model
 
 import androidx.annotation.Keep
-import common.util.results.formatting.formatReferenceRanges
-import common.util.results.formatting.formatValueQuantity
+import app.common.util.ext.joinReferenceRanges
+import app.common.util.ext.formatValueQuantity
 
 @Keep
 data class Component(
@@ -22,7 +22,7 @@ data class Component(
      * Null when referenceRange is null; an empty list still reaches the formatter.
      */
     val referenceValue: String?
-        get() = referenceRange?.formatReferenceRanges()
+        get() = referenceRange?.joinReferenceRanges()
 
     /**
      * valueString wins even when empty; valueQuantity is formatted only if it is null.

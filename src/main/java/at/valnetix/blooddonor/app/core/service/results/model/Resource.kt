@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 import app.common.util.ext.formatValueQuantity
 import app.common.util.ext.joinReferenceRanges
 
-import o.e.e.r0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every field is nullable with a null default, so one class can hold any resource type; the
