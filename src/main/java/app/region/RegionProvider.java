@@ -2,7 +2,7 @@ package app.region;
 
 import app.logging.api.Logging;
 
-public interface RegionProvider extends Logging {
+public interface RegionProvider extends Logging, RegionLookup {
     
     /**
      * Gives every implementation access to the one SupportedRegions instance.

@@ -5,5 +5,5 @@ import app.logging.api.Logging;
 /**
  * Declares no members of its own. Everything comes from Logging.
  */
-public interface PatientService extends Logging {
+public interface PatientService extends Logging, PatientSource {
 }

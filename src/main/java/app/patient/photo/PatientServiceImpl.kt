@@ -33,7 +33,7 @@ class PatientServiceImpl(
     private val jsonConverter: JsonConverter,
     private val securityScheduler: SecureStorageService
 ) : PatientService {
-    suspend fun loadPhoto(): Bitmap? {
+    override suspend fun loadPhoto(): Bitmap? {
         // With no token, no request is sent.
         val tokenData = awaitToken(remoteApi, tokenStore) ?: return null;
         val photoRequest = ProfileImageRequest(tokenData.accessToken);
@@ -59,7 +59,7 @@ class PatientServiceImpl(
         return runSuspendCatching { decodeUserPhoto(photo, this@PatientServiceImpl) }
     }
 
-    suspend fun initSecurity(): ug? {
+    override suspend fun initSecurity(): ug? {
         logger(DefaultLoggerProvider).info("Created security object with context = " + App.context);
         logger(DefaultLoggerProvider).info("Security measures enabled: " + Flags.enabled);
 
@@ -108,7 +108,7 @@ class PatientServiceImpl(
         return initSecurity() ?: fetchPatientInfo();
     }
 
-    suspend fun fetchPatientInfo(): ug? {
+    override suspend fun fetchPatientInfo(): ug? {
         logger(this);
         val tokenData = awaitToken(remoteApi, tokenStore) ?: return null;
         val request = FhirPatientRequest(tokenData.accessToken);

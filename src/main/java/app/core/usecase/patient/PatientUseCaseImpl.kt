@@ -10,8 +10,8 @@ import app.core.service.storage.runtime.RuntimeStorageService
 import app.donation.info.DonationInformationService
 import app.patient.photo.PatientService
 import app.region.RegionProvider
-import app.backend.api.client.model.PatientResource
-import app.backend.api.client.model.RegionData
+import w.b.a.a.b.ug as PatientResource
+import w.b.a.a.b.sa as RegionData
 import app.logging.api.d
 
 class PatientUseCaseImpl(
@@ -43,7 +43,7 @@ class PatientUseCaseImpl(
                 // The patient is already cached at this point, so it stays cached even if the
                 // photo fetch or the block fails. A failed photo fetch gives the block a null
                 // bitmap instead of skipping it.
-                val bitmap = runSuspendCatching { remoteSource.fetchPatientPhoto() }
+                val bitmap = runSuspendCatching { remoteSource.loadPhoto() }
                 verificationBlock(it, bitmap)
                 // Success is reported only after the block returns. An exception from the block is
                 // not caught here.
@@ -79,12 +79,12 @@ class PatientUseCaseImpl(
     /**
      * Executes the provided [notification] only if patient is eligible.
      */
-    suspend fun verified(notification: () -> Unit) {
+    suspend fun verifiedNotify(notification: () -> Unit) {
         verifyPatient { patient, _ ->
             logger.d { "Checking eligibility for patient: $patient" }
             logger.d { "Checking eligibility for regions" }
             // The notification runs at most once, however many regions qualify.
-            if (isEligibleForAnyRegion(patient.regions)) {
+            if (isEligibleForAnyRegion(patient.e())) {
                 notification()
             }
         }
@@ -93,11 +93,11 @@ class PatientUseCaseImpl(
     /**
      * Executes the provided [suspendNotification] only if patient is eligible.
      */
-    suspend fun verifiedSuspend(suspendNotification: suspend () -> Unit) {
+    suspend fun verifiedSuspendNotify(suspendNotification: suspend () -> Unit) {
         verifyPatient { patient, _ ->
             logger.d { "Checking eligibility for patient: $patient" }
             logger.d { "Checking eligibility for regions" }
-            if (isEligibleForAnyRegion(patient.regions)) {
+            if (isEligibleForAnyRegion(patient.e())) {
                 suspendNotification()
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r.a0.k_2;
 
-public final class AddLeadingZerosToDaysAction extends Lambda implements Function0 {
+public final class AddLeadingZerosToDaysAction extends Lambda<String> implements Function0<String> {
     public final String input;
 
     public AddLeadingZerosToDaysAction(String input) {
@@ -17,7 +17,7 @@ public final class AddLeadingZerosToDaysAction extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke() {
+    public String invoke() {
         // pads the second and third dash-separated parts, keeping their order
         List<String> parts = k_2.z(this.input, new String[]{"-"}, false, 0, 6);
         // The first part is kept unpadded. Input with fewer than three parts throws

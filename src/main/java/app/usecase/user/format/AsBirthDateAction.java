@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r.a0.k_2;
 
-public final class AsBirthDateAction extends Lambda implements Function0 {
+public final class AsBirthDateAction extends Lambda<String> implements Function0<String> {
     public final String input;
 
     public AsBirthDateAction(String input) {
@@ -17,7 +17,7 @@ public final class AsBirthDateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public String invoke() {
         // reverses the dot-separated parts and joins them with dashes
         List<String> parts = k_2.z(this.input, new String[]{"."}, false, 0, 6);
         // The input is read as day.month.year, so "5.3.1990" yields "1990-", then the padded "3",

@@ -41,7 +41,7 @@ public final class CardDetailsBinder extends l_2 implements r.v.b.a {
         int backgroundRes;
 
         View backgroundContainer = this.cardView.findViewById(R.id.cardBackgroundContainer);
-        RegionProvider.Companion companion = RegionProvider.Companion;
+        app.region.SupportedRegions companion = RegionProvider.Companion;
         String system = this.card.getSystem();
         if (companion != null) {
             // The card background depends on the region the card was issued in.

@@ -7,8 +7,8 @@ import app.ui.user.edit.birthday.BirthDayTextWatcher;
 import app.ui.user.edit.birthday.DeleteAwareEditText;
 
 public class BirthDayEditText extends DeleteAwareEditText implements DeleteAwareEditText.OnDeleteListener {
-    public String mask = "XX.XX.XXXX";
-    public boolean deleting = false;
+    public String placeholder = "XX.XX.XXXX";
+    public boolean pendingDelete = false;
 
     public BirthDayEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -1,0 +1,16 @@
+package app.patient.photo
+
+import android.graphics.Bitmap
+import w.b.a.a.b.ug
+
+/**
+ * The members PatientService's callers use (PatientUseCaseImpl), as the suspend functions
+ * PatientServiceImpl declares.
+ */
+interface PatientSource {
+    suspend fun initSecurity(): ug?
+
+    suspend fun fetchPatientInfo(): ug?
+
+    suspend fun loadPhoto(): Bitmap?
+}
