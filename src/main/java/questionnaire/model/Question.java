@@ -36,6 +36,10 @@ public abstract class Question implements ScopedItem {
 
     public final String key;
 
+    public Question() {
+        this(null, null, null, null, null, null, null, 0);
+    }
+
     // every field starts out null, the arguments are not stored
     public Question(String key, String text, List<String> scopes, String severity, YesChoice yesChoice, String onlyIf, List<QuestionnaireItem> options, int defaults) {
         // Gson writes final fields by reflection, so values read from JSON still reach these

@@ -22,6 +22,10 @@ public abstract class QuestionnaireItem {
 
     public final String key;
 
+    public QuestionnaireItem() {
+        this(null, null, null, null, 0);
+    }
+
     // every field starts out null, the arguments are not stored
     public QuestionnaireItem(String key, String text, String severity, List<Question> questions, int defaults) {
         this.key = null;

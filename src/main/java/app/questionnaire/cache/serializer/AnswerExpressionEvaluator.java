@@ -2,6 +2,11 @@ package app.questionnaire.cache.serializer;
 
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+
+import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +25,7 @@ public final class AnswerExpressionEvaluator implements d0<Answer> {
 
     // The expression holds clauses "questionKey#answerKey" joined by " || ";
     // returns true if any clause matches the stored answer for its question.
-    public final boolean containsExpression(String expression, LinkedHashMap<String, Answer> answers) {
+    public final boolean matchesExpression(String expression, LinkedHashMap<String, Answer> answers) {
         Iterator iterator = k_2.z(expression, new String[]{" || "}, false, 0, 6).iterator();
         clauses: while (true) {
             boolean found = false;
@@ -36,7 +41,7 @@ public final class AnswerExpressionEvaluator implements d0<Answer> {
                         String questionKey = (String) parts.get(0);
                         String answerKey = (String) parts.get(1);
                         Answer answer = answers.get(questionKey);
-                        LoggerHolder loggerHolder = LoggerHolder.INSTANCE;
+                        LoggerHolder loggerHolder = LoggerHolder.NONE;
                         Logger logger = LoggerHolder.logger;
                         o.a.a.a.a.L("Check if answer is present for: ", expression, " answerKey - ", answerKey, ", questionKey - ")
                                 .append(questionKey).append(", answer - ").append(answer).toString();
@@ -62,5 +67,14 @@ public final class AnswerExpressionEvaluator implements d0<Answer> {
             // An expression whose clauses all fail returns false, and so does an empty one.
             return found;
         }
+    }
+
+    // Gson writes an answer as the key of the chosen option and its severity.
+    @Override
+    public JsonElement serialize(Answer src, Type typeOfSrc, JsonSerializationContext context) {
+        JsonObject json = new JsonObject();
+        json.addProperty("key", src.getKey());
+        json.addProperty("severity", src.getSeverity());
+        return json;
     }
 }

@@ -15,8 +15,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 
-import s.b.e;
-import s.b.n.i0;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 // Builds the serializer covering every Answer subtype.
 public final class AnswerSerializerProvider extends Lambda implements Function0 {
@@ -35,13 +35,13 @@ public final class AnswerSerializerProvider extends Lambda implements Function0 
         // class's index. A new subtype needs an entry in both arrays at the same position.
         // EmptyAnswer has no $serializer and is passed as its single INSTANCE under its fully
         // qualified name.
-        return new e("ans", Reflection.getOrCreateKotlinClass(Answer.class),
+        return new SealedClassSerializer<>("ans", Reflection.getOrCreateKotlinClass(Answer.class),
                 new KClass[]{Reflection.getOrCreateKotlinClass(BooleanAnswer.class), Reflection.getOrCreateKotlinClass(ChoiceAnswer.class),
                         Reflection.getOrCreateKotlinClass(EmptyAnswer.class), Reflection.getOrCreateKotlinClass(NumberAnswer.class),
                         Reflection.getOrCreateKotlinClass(StatementAnswer.class), Reflection.getOrCreateKotlinClass(TextAnswer.class)},
-                new KSerializer[]{BooleanAnswer.$serializer.INSTANCE, ChoiceAnswer.$serializer.INSTANCE,
-                        new i0<>("at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.EmptyAnswer",
-                                EmptyAnswer.INSTANCE), NumberAnswer.$serializer.INSTANCE, StatementAnswer.$serializer.INSTANCE,
-                        TextAnswer.$serializer.INSTANCE});
+                new KSerializer[]{BooleanAnswer.Companion.serializer(), ChoiceAnswer.Companion.serializer(),
+                        new ObjectSerializer<>("at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.EmptyAnswer",
+                                EmptyAnswer.INSTANCE), NumberAnswer.Companion.serializer(), StatementAnswer.Companion.serializer(),
+                        TextAnswer.Companion.serializer()});
     }
 }

@@ -11,5 +11,5 @@ import questionnaire.scope.ScopedItem
 data class Questionnaire(
         val section: String,
         val questions: List<Question>,
-        override val scopes: List<String>?
-): ScopedItem
+        private val scopes: List<String>?
+): ScopedItem { override fun getScopes() = scopes }

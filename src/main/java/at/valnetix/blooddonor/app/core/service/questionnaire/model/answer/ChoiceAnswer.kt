@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.questionnaire.cache.serializer.AnswerExpressionEvaluator
-import o.e.e.r0.a
+import com.google.gson.annotations.JsonAdapter as a
 
 /**
  * Holds no value field, only key and severity, serialized as "cKey" and "cSev".

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.questionnaire.cache.serializer.AnswerExpressionEvaluator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import o.e.e.r0.a
+import com.google.gson.annotations.JsonAdapter as a
 
 /**
  * Serialized under sKey and sSev, so renaming these properties leaves the wire format unchanged.

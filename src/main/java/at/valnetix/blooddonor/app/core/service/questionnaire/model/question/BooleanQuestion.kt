@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class BooleanQuestion(
-	@SerializedName("booleanQuestion") override val key: String?
-) : Question()
+	@SerializedName("booleanQuestion") private val key: String?
+) : Question() { override fun getKey() = key }

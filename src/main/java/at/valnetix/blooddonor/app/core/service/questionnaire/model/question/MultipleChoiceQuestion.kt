@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class MultipleChoiceQuestion(
-	@SerializedName("multipleChoiceQuestion") override val key: String?
-) : Question()
+	@SerializedName("multipleChoiceQuestion") private val key: String?
+) : Question() { override fun getKey() = key }

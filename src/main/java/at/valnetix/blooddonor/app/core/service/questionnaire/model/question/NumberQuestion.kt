@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class NumberQuestion(
-	@SerializedName("numberQuestion") override val key: String?,
+	@SerializedName("numberQuestion") private val key: String?,
 	val hint: String?
-) : Question()
+) : Question() { override fun getKey() = key }

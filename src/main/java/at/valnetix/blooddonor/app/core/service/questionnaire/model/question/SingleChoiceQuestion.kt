@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class SingleChoiceQuestion(
-	@SerializedName("singleChoiceQuestion") override val key: String?
-) : Question()
+	@SerializedName("singleChoiceQuestion") private val key: String?
+) : Question() { override fun getKey() = key }

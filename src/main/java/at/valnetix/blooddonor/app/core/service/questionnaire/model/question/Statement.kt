@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Statement(
-	@SerializedName("statement") override val key: String?
-) : Question()
+	@SerializedName("statement") private val key: String?
+) : Question() { override fun getKey() = key }

@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  * Key maps to "textChoice"; data class equality compares key alone.
  */
 @Keep
-data class TextChoice(@SerializedName("textChoice") override val key: String?) : QuestionnaireItem()
+data class TextChoice(@SerializedName("textChoice") private val key: String?) : QuestionnaireItem() { override fun getKey() = key }

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TextQuestion(
-	@SerializedName("textQuestion") override val key: String?
-) : Question()
+	@SerializedName("textQuestion") private val key: String?
+) : Question() { override fun getKey() = key }

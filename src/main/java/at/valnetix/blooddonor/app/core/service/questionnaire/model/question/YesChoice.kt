@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  * Key maps to "yesChoice"; equals and hashCode compare only key.
  */
 @Keep
-data class YesChoice(@SerializedName("yesChoice") override val key: String?) : QuestionnaireItem()
+data class YesChoice(@SerializedName("yesChoice") private val key: String?) : QuestionnaireItem() { override fun getKey() = key }
