@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.ResourceIds;
-import app.common.core.base.lib.service.questionnaire.model.question.Choice;
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.question.YesChoice;
 import questionnaire.model.Question;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class BooleanQuestionView extends QuestionView {
                 severity = "none";
             }
         } else if ((getQuestion() != null && getQuestion().getYesChoice() != null) && answer) {
-            Choice yesChoice = getQuestion() != null
+            YesChoice yesChoice = getQuestion() != null
                     ? getQuestion().getYesChoice()
                     : null;
             severity = yesChoice != null ? yesChoice.getSeverity() : null;

@@ -56,7 +56,7 @@ public final class ChoiceQuestionView extends QuestionView {
     /**
      * Defaults to PatientServiceImpl, which checks the button matching a given answer.
      */
-    public r.v.b.l_2<? super Answer, r.n_2> answerCallback;
+    public kotlin.jvm.functions.Function1<? super Answer, kotlin.Unit> answerCallback;
 
 
     /**
@@ -91,9 +91,9 @@ public final class ChoiceQuestionView extends QuestionView {
 
         // An unchecked button reports a null answer with TRUE instead of adding an input.
         if (!shown) {
-            r.v.b.p_2<Answer, Boolean, r.n_2> onAnswer = this.getOnAnswer();
+            kotlin.jvm.functions.Function2<Answer, Boolean, kotlin.Unit> onAnswer = this.getOnAnswer();
             if (onAnswer != null) {
-            onAnswer.i(null, Boolean.TRUE);
+            onAnswer.invoke(null, Boolean.TRUE);
             }
         }
     }
@@ -179,9 +179,9 @@ public final class ChoiceQuestionView extends QuestionView {
 
                         // The part of the text matched by the pattern is removed from the label
                         String match = null;
-                        r.a0.d result = f.a(TextPatterns.regex, text, 0, 2);
+                        kotlin.text.MatchResult result = f.a(TextPatterns.regex, text, 0, 2);
                         if (result != null) {
-                            match = result.a.group();
+                            match = result.getValue();
                         }
                         if (match != null) {
 
@@ -222,18 +222,18 @@ public final class ChoiceQuestionView extends QuestionView {
      * Clears any followup, updates the selection, then reports the option. Options that are
      * neither TextChoice nor Choice report nothing.
      */
-    public static final void onChoiceClick(ChoiceQuestionView choiceView, r.v.b.l_2 selector, MaterialButton button, View view) {
+    public static final void onChoiceClick(ChoiceQuestionView choiceView, kotlin.jvm.functions.Function1 selector, MaterialButton button, View view) {
 
         FrameLayout followupContainer = (FrameLayout) choiceView.findCachedView(ResourceIds.followup_container);
         followupContainer.removeAllViews();
 
-        selector.j(button);
+        selector.invoke(button);
 
         QuestionnaireItem answerItem = choiceView.buttonAnswers.get(button.getId());
 
         if (answerItem != null) {
 
-            r.v.b.p_2<Answer, Boolean, r.n_2> onAnswer;
+            kotlin.jvm.functions.Function2<Answer, Boolean, kotlin.Unit> onAnswer;
             if (answerItem instanceof TextChoice) {
 
                 onAnswer = choiceView.getOnAnswer();
@@ -241,7 +241,7 @@ public final class ChoiceQuestionView extends QuestionView {
 
                     // A text choice reports an empty TextAnswer with TRUE; a plain choice uses
                     // FALSE.
-                    onAnswer.i(new TextAnswer(answerItem.getKey(), "", answerItem.getSeverity()), Boolean.TRUE);
+                    onAnswer.invoke(new TextAnswer(answerItem.getKey(), "", answerItem.getSeverity()), Boolean.TRUE);
                 }
                 // Called after reporting. If the click left the button unchecked, showFollowup
                 // then reports null.
@@ -260,7 +260,7 @@ public final class ChoiceQuestionView extends QuestionView {
                 onAnswer = choiceView.getOnAnswer();
                 if (onAnswer != null) {
 
-                    onAnswer.i(answer, Boolean.FALSE);
+                    onAnswer.invoke(answer, Boolean.FALSE);
                 }
             }
         }
@@ -297,12 +297,12 @@ public final class ChoiceQuestionView extends QuestionView {
     }
 
     @Override
-    public r.v.b.l_2<Answer, r.n_2> getSetupWithAnswer() {
-        return (r.v.b.l_2<Answer, r.n_2>) this.answerCallback;
+    public kotlin.jvm.functions.Function1<Answer, kotlin.Unit> getSetupWithAnswer() {
+        return (kotlin.jvm.functions.Function1<Answer, kotlin.Unit>) this.answerCallback;
     }
 
     @Override
-    public void setSetupWithAnswer(r.v.b.l_2<? super Answer, r.n_2> callback) {
+    public void setSetupWithAnswer(kotlin.jvm.functions.Function1<? super Answer, kotlin.Unit> callback) {
         this.answerCallback = callback;
     }
 }

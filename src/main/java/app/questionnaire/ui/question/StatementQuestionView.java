@@ -24,7 +24,7 @@ public final class StatementQuestionView extends QuestionView {
 
 
     public Map<Integer, View> viewCache35;
-    public r.v.b.l_2<? super Answer, r.n_2> answerCallback;
+    public kotlin.jvm.functions.Function1<? super Answer, kotlin.Unit> answerCallback;
 
     public StatementQuestionView(Context context) {
         super(context);
@@ -70,10 +70,10 @@ public final class StatementQuestionView extends QuestionView {
                 answer = new StatementAnswer(key, severity);
             }
 
-            r.v.b.p_2 onAnswer = statementView.getOnAnswer();
+            kotlin.jvm.functions.Function2 onAnswer = statementView.getOnAnswer();
             if (onAnswer != null) {
                 // Reported with FALSE, like plain choices.
-                onAnswer.i(answer, Boolean.FALSE);
+                onAnswer.invoke(answer, Boolean.FALSE);
             }
         }
     }
@@ -97,12 +97,12 @@ public final class StatementQuestionView extends QuestionView {
     }
 
     @Override
-    public r.v.b.l_2<Answer, r.n_2> getSetupWithAnswer() {
-        return (r.v.b.l_2<Answer, r.n_2>) this.answerCallback;
+    public kotlin.jvm.functions.Function1<Answer, kotlin.Unit> getSetupWithAnswer() {
+        return (kotlin.jvm.functions.Function1<Answer, kotlin.Unit>) this.answerCallback;
     }
 
     @Override
-    public void setSetupWithAnswer(r.v.b.l_2<? super Answer, r.n_2> callback) {
+    public void setSetupWithAnswer(kotlin.jvm.functions.Function1<? super Answer, kotlin.Unit> callback) {
         this.answerCallback = callback;
     }
 }

@@ -3,7 +3,7 @@ package app.questionnaire.usecase.impl;
 import app.logging.api.Logging;
 
 /**
- * Marker type with no members of its own; it only inherits Logging.
+ * The questionnaire use case as the modules register it (members in QuestionnaireUseCase), with Logging.
  */
-public interface QuestionnaireListener extends Logging {
+public interface QuestionnaireListener extends Logging, QuestionnaireUseCase {
 }

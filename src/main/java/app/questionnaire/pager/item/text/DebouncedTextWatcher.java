@@ -22,7 +22,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public void afterTextChanged( Editable editable) {
         Job debounceJob = this.view.debounceJob;
         if(debounceJob != null) {
-            Job.DefaultImpls.cancel$default(debounceJob, null, 1, null);
+            debounceJob.cancel(null);
         }
 
         TextAnswerView textAnswerView = this.view;
