@@ -102,7 +102,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         super();
         // a set bit in defaultsMask selects the default value of the matching parameter
         Integer resolvedSoftInputMode = (defaultsMask & 2) != 0 ? Integer.valueOf(32) : null;
-        e mode = e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = e.SYNCHRONIZED;
         viewCache = new LinkedHashMap<>();
         boolean resolvedSwipeRefresh = (defaultsMask & 1) != 0 ? false : swipeRefreshEnabled;
         boolean resolvedFixedOrientation = (defaultsMask & 4) != 0 ? false : fixedOrientation;
@@ -193,7 +193,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     @Override
-    public NavController getNavController() {
+    public NavController getStateStore() {
         return navController;
     }
 
@@ -314,7 +314,6 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         AppUtilsKt.logEvent(this, event, param);
     }
 
-    @Override
     public void navigateUp() {
         AppUtilsKt.navigateBack(this);
     }
@@ -329,9 +328,9 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
      */
     public static final void onNavigateUpClick(BaseFragment<?> fragment, View view) {
         OnBackPressedCallback callback = fragment.backPressedCallback;
-        n_2 handled;
+        Unit handled;
         if (callback != null) {
-            callback.a();
+            callback.handleOnBackPressed();
             handled = n_2.a;
         } else {
             handled = null;
@@ -353,11 +352,11 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
     }
 
     public static final void onToolbarNavigate(OnBackPressedCallback callback, View view) {
-        callback.a();
+        callback.handleOnBackPressed();
     }
 
     public static final void onCloseClick(OnBackPressedCallback callback, View view) {
-        callback.a();
+        callback.handleOnBackPressed();
     }
 
     /**
@@ -370,9 +369,9 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         if (this.getBackPressedCallback() != null) {
             ComponentActivity componentActivity = this.M();
             if (componentActivity != null) {
-                OnBackPressedDispatcher dispatcher = componentActivity.l_3;
+                OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    dispatcher.a(this, this.getBackPressedCallback());
+                    dispatcher.addCallback(this, this.getBackPressedCallback());
                 }
             }
         }
@@ -408,7 +407,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         if (activity != null) {
             SwipeRefreshLayout currentLayout = (SwipeRefreshLayout) activity.findViewById(ResourceIds.global_swipeRefresh);
             if (currentLayout != null) {
-                wasRefreshing = currentLayout.g;
+                wasRefreshing = currentLayout.isRefreshing();
             }
         }
 
@@ -500,22 +499,22 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
      */
     @Override
     public void n0(Bundle savedInstanceState) {
-        J = true;
+        super.n0(savedInstanceState);
         FragmentActivity activity = this.M();
         View decorView = null;
         NavController controller = null;
         if (activity != null) {
-            p0 hostFragment = activity.a0().F(ResourceIds.nav_host_fragment);
+            androidx.fragment.app.Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
             if (hostFragment != null) {
                 // walk up the fragment hierarchy to the NavHostFragment that owns the host fragment
-                p0 current = hostFragment;
+                androidx.fragment.app.Fragment current = hostFragment;
                 // Each pass checks the fragment itself, then the NavHostFragment held at
                 // current.Y().y, then moves on to current.A.
                 while (true) {
                     // Reached only when no NavHostFragment was found. It falls back to the host
                     // fragment's view, then to its dialog's decor view.
                     if (current == null) {
-                        View hostView = hostFragment.L;
+                        View hostView = hostFragment.getView();
                         if (hostView != null) {
                             controller = w1.a(hostView);
                             break;
@@ -529,7 +528,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                         }
 
                         if (dialogFragment != null) {
-                            Dialog dialog = dialogFragment.p0;
+                            Dialog dialog = dialogFragment.getDialog();
                             if (dialog != null) {
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -548,17 +547,17 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     }
 
                     if (current instanceof NavHostFragment) {
-                        controller = ((NavHostFragment) current).d1();
+                        controller = ((NavHostFragment) current).getNavController();
                         break;
                     }
 
-                    p0 primaryFragment = current.Y().y;
+                    androidx.fragment.app.Fragment primaryFragment = current.getChildFragmentManager().getPrimaryNavigationFragment();
                     if (primaryFragment instanceof NavHostFragment) {
-                        controller = ((NavHostFragment) primaryFragment).d1();
+                        controller = ((NavHostFragment) primaryFragment).getNavController();
                         break;
                     }
 
-                    current = current.A;
+                    current = current.getParentFragment();
                 }
             }
         }
@@ -571,7 +570,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
      */
     @Override
     public void J0() {
-        J = true;
+        super.J0();
 
         if (isDeepLinkEnabled() && !(M() instanceof LoginActivity)) {
             String notifDeepLink = getPreferences().getString("notification_deeplink", null);
@@ -581,8 +580,8 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
             // A stored deep link is followed only when deep_link_flag is set. Otherwise it stays
             // stored and the external link is tried, which needs no flag.
             if (notifDeepLink != null && enabled) {
-                r.g deepLinkTarget = ((NotificationListServiceImpl) deepLinkParser.getValue()).parseDeepLink(notifDeepLink);
-                if (r.v.c.k_2.a(deepLinkTarget.e, Destinations.findings)) {
+                kotlin.Pair deepLinkTarget = ((NotificationListServiceImpl) deepLinkParser.getValue()).parseDeepLink(notifDeepLink);
+                if (r.v.c.k_2.a(deepLinkTarget.getFirst(), Destinations.findings)) {
                     // this destination is a bottom navigation tab, so it is selected there
                     Activity activity = M();
                     BottomNavigationView bottomNavigation;
@@ -607,11 +606,11 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                         }
                     }
                 } else {
-                    if (deepLinkTarget.f == null) {
-                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, null, null, 6, null);
+                    if (deepLinkTarget.getSecond() == null) {
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.getFirst(), null, null, 6, null);
                     } else {
-                        Bundle bundle = (Bundle) deepLinkTarget.f;
-                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.e, bundle, null, 4, null);
+                        Bundle bundle = (Bundle) deepLinkTarget.getSecond();
+                        AppUtilsKt.navigate$default(this, (Lazy) deepLinkTarget.getFirst(), bundle, null, 4, null);
                     }
                 }
 
@@ -749,12 +748,12 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
             logger();
             String message = "Resetting the soft input mode to " + softInputMode;
         }
-        J = true;
+        super.x0();
     }
 
     @Override
     public void y0() {
-        J = true;
+        super.y0();
         clearViewCache();
     }
 }

@@ -3,16 +3,17 @@ package app.permission.ui;
 import app.logging.api.Logging;
 import app.navigation.NavigationHost;
 
-import r.n_2;
-import r.v.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter of a BaseFragment screen. t0 sets its navigation handler to a HostProvider.
  */
 public interface ScreenPresenter extends Logging {
-    a<NavigationHost> getNavigationHandler();
+    Function0<NavigationHost> getNavigationHandler();
 
-    void setNavigationHandler(a<? extends NavigationHost> handler);
+    void setNavigationHandler(Function0<? extends NavigationHost> handler);
 
-    void subscribe(Object value, r.v.b.l_2<Object, n_2> block);
+    void subscribe(Object value, Function1<Object, Unit> block);
 }
