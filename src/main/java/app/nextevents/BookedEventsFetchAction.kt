@@ -2,17 +2,17 @@ package app.nextevents
 
 import at.valnetix.blooddonor.app.core.service.nextevents.model.BookedEvents
 import app.common.loadToken
-import app.common.putPreference
+import app.common.storeCached
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import okhttp3.Headers.Companion.headersOf
 import java.util.UUID
 
-class BookedEventsFetchAction(private val service: NextEventsCache) {
+class BookedEventsFetchAction(private val service: NextEventsCache) : suspend () -> BookedEvents? {
 
 
-    suspend operator fun invoke(): BookedEvents? {
+    override suspend operator fun invoke(): BookedEvents? {
         return service.logger().let {
             service.apiClient.loadToken(service.tokenStore)
         }.let {
@@ -46,7 +46,7 @@ class BookedEventsFetchAction(private val service: NextEventsCache) {
                 }?.also {
                     // Only a parsed result is stored, so a failure leaves the previous booked
                     // events in place.
-                    service.putPreference(service.bookedEventsKey, it)
+                    service.storeCached(service.bookedEventsKey, it)
                 }
     }
 }

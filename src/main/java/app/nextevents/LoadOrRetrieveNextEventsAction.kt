@@ -1,7 +1,7 @@
 package app.nextevents
 
 import at.valnetix.blooddonor.app.core.service.nextevents.model.NextEvents
-import app.common.putPreference
+import app.common.storeCached
 import java.time.Duration
 
 class LoadOrRetrieveNextEventsAction(
@@ -19,7 +19,7 @@ class LoadOrRetrieveNextEventsAction(
                     // A null parse stores nothing.
                     it?.let {
                         service.apply {
-                            putPreference(rtNextEventsKey, it)
+                            storeCached(rtNextEventsKey, it)
                             // The same value goes to both stores; the settings copy is kept for 8
                             // hours.
                             settings.putValue(nextEventsKey, it, Duration.ofHours(8))

@@ -1,7 +1,6 @@
 package app.nextevents
 
 import android.content.SharedPreferences
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.common.loadTokenData
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.childFile
@@ -15,6 +14,8 @@ import app.session.store.TokenServiceContract
 import app.storage.files.NoBackupDirectoryLogger
 import at.valnetix.blooddonor.app.core.service.nextevents.model.NextEvents
 import java.io.File
+import java.time.Duration
+import app.common.storeCached
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,33 +28,34 @@ import okhttp3.Headers
  * Cache of the next upcoming donor events
  */
 class NextEventsCache(
-    override val storage: RuntimeStorageService,
-    private val idSource: SecureStorageService,
-    private val jsonParser: JsonConverter,
-    private val apiClient: HttpClient,
+    val storage: RuntimeStorageService,
+    val settings: SecureStorageService,
+    val jsonParser: JsonConverter,
+    val apiClient: HttpClient,
     private val fileStorage: NoBackupDirectoryLogger,
-    private val tokenStore: TokenServiceContract,
+    val tokenStore: TokenServiceContract,
     private val preferences: SharedPreferences
 ) : RuntimeCache, Logging {
 
-    private val nextEventsKey = "nextevents-2h-cache"
-    private val rtNextEventsKey = "nextevents-rt-cache"
-    private val bookedEventsKey = "bookedevents-rt-cache"
+    val nextEventsKey = "nextevents-2h-cache"
+    val rtNextEventsKey = "nextevents-rt-cache"
+    val bookedEventsKey = "bookedevents-rt-cache"
 
     private val patientIdKey = "storage-encrypted-patientId"
 
-    /**
-     * When force is false, the stored copy is skipped and the events are always fetched again.
-     */
-    suspend fun fetchNextEvents(force: Boolean): NextEvents? {
-        logger().fine("fetchNextEvents, force = $force")
+    override fun cacheStore(): RuntimeStorageService = storage
 
-        val cachedNextEvents: NextEvents? = if (force)
+    override fun putCached(key: String, value: Any?, expiration: Duration?) = storeCached(key, value, expiration)
+
+    /**
+     * When forceDownload is true, the stored copy is skipped and the events are always fetched again.
+     */
+    suspend fun fetchNextEvents(forceDownload: Boolean = false): NextEvents? {
+        logger().fine("fetchNextEvents, force = $forceDownload")
+
+        val cachedNextEvents: NextEvents? = if (!forceDownload)
             runSuspendCatching {
-                storage.getDataStore().data.map { preferences ->
-                    val stringofNextEvents: String? = preferences[stringPreferencesKey(nextEventsKey)]
-                    stringofNextEvents?.let { jsonParser.fromJson(it, NextEvents::class.java) }
-                }.first()
+                NextEventsFetchAction(this)()
             }
         else null
 
@@ -94,7 +96,7 @@ class NextEventsCache(
                 logger().fine("Cached ics:\n$q")
                 // Every call writes to the same cached.ics, so each download replaces the previous
                 // file.
-                val dir = File(childFile(fileStorage.context.cacheDir, "ics").also { it.mkdirs() }, "cached.ics")
+                val dir = File(fileStorage.context.cacheDir.childFile("ics").also { it.mkdirs() }, "cached.ics")
                 logger().fine("Writing to ics at ${dir.absolutePath}")
                 if (dir.exists()) dir.writeText(q)
                 else if (dir.createNewFile()) dir.writeText(q)

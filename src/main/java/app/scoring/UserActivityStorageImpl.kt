@@ -6,8 +6,8 @@ import app.json.JsonConverter
 import at.valnetix.blooddonor.app.core.service.scoring.model.UserActivityModel
 
 class UserActivityStorageImpl(
-    private val prefs: SharedPreferences,
-    private val jsonConverter: JsonConverter
+    val prefs: SharedPreferences,
+    val jsonConverter: JsonConverter
 ) : ScoringService, Logging {
 
     /**
@@ -19,7 +19,7 @@ class UserActivityStorageImpl(
         // ignored.
         prefs.edit().putString(key, json).commit()
     }
-    private val defaultJson: String = """
+    val defaultJson: String = """
    {
       "hasRegistered":false,
       "isVerified":false,

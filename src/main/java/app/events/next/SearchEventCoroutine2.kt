@@ -27,7 +27,7 @@ open class SearchEventCoroutine2(
 
         // Results reach the holder on the main thread, only after the search completes.
         withContext(Dispatchers.Main) {
-            ShowEventsCoroutine(resultHolder, list)()
+            ShowEventsCoroutine(resultHolder, list, null).m(Unit)
         }
     }
 }

@@ -7,6 +7,7 @@ import app.core.service.storage.runtime.RuntimeStorageService
 import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDefinitionFromBackend
 import app.common.result.cache.RuntimeCache
 import app.logging.api.Logging
+import app.common.storeCached
 import okhttp3.Headers.Companion.headersOf
 import java.util.UUID
 
@@ -14,7 +15,7 @@ class BadgeDefinitionServiceImpl(
     private val serializer: JsonConverter,
     private val httpClient: HttpClient,
     private val tokenStorage: TokenServiceContract,
-    override val environment: RuntimeStorageService
+    val environment: RuntimeStorageService
 ) : BadgeListener, Logging, RuntimeCache {
 
     /**
@@ -24,11 +25,15 @@ class BadgeDefinitionServiceImpl(
     override suspend fun getBadgeDefinitions(): BadgeDefinitionFromBackend? {
         val badgesDef = fetchBadgeDefinition()
         logger.info("Found badge definitions")
-        putCached(badgesDefKey, badgesDef)
+        storeCached(badgesDefKey, badgesDef)
         return badgesDef
     }
 
-    private suspend fun fetchBadgeDefinition(): BadgeDefinitionFromBackend? {
+    override fun cacheStore(): RuntimeStorageService = environment
+
+    override fun putCached(key: String, value: Any?, expiration: java.time.Duration?) = storeCached(key, value, expiration)
+
+    suspend fun fetchBadgeDefinition(): BadgeDefinitionFromBackend? {
         val tokenData = httpClient.getTokenData(tokenStorage)
         logger.info("Got token data: ${tokenData != null}")
         // Without token data no request is made and the function returns null.

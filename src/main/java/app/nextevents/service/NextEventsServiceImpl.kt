@@ -51,9 +51,9 @@ class NextEventsServiceImpl(
             ?.array
             ?.sortedWith(
                 if (allNotNull(latitude, longitude)) {
-                    compareBy<Event>({ event -> event.distanceTo(latitude, longitude) }, { event -> event.date.time })
+                    compareBy<Event>({ event -> DistanceLambda(this, latitude, longitude).invoke(event) as Float }, { event -> event.date() })
                 } else {
-                    compareBy<Event> { event -> event.date.time }
+                    compareBy<Event> { event -> event.date() }
                 }
             )
 

@@ -18,9 +18,9 @@ class AppointmentBundleHeaderJob(
 	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 	suspend fun run() {
-		val userIds = (presenter.connector as NextEventsServiceImpl).source.findFirstBookedEvent()
+		val userIds = (presenter.connector as NextEventsServiceImpl).cache.fetchEncryptedPatientId()
 
-		val intentUri = baseUrl.appendQueryParam("patientid", userIds)
+		val intentUri = baseUrl.appendQueryParam("patientid", userIds.orEmpty())
 
 		// Selector intent opens the default browser app; NEW_TASK allows starting it from a
 		// non-Activity context.

@@ -20,7 +20,7 @@ class EventIcsLoadJob(
 			(presenter.connector as NextEventsServiceImpl).run {
 					// A null eventId skips loading, so the callback receives null.
 					eventId?.let {
-						source.loadEventIcs(it)
+						cache.loadCachedIcs(it)
 					}
 				}
 		}

@@ -15,7 +15,7 @@ import app.logging.api.logDebug
 import kotlin.coroutines.Continuation
 
 internal class AddBadgeJob(
-    private val dependencies: AddBadgeServiceImpl,
+    private val dependencies: FitnessRepository,
     private val userId: Long,
     private val badge: String,
     private val source: String,
@@ -31,18 +31,18 @@ internal class AddBadgeJob(
     suspend fun addBadge(): Boolean? {
         // Without a token, no request is made.
         val token: TokenData =
-            dependencies.localClient.loadOrRetrieveToken(dependencies.tokenService) ?: return null
+            dependencies.local.loadOrRetrieveToken(dependencies.preferences) ?: return null
         val headers: Headers = headersOf(
             "Authorization", "Bearer ${token.accessToken}",
             "Request-ID", UUID.randomUUID().toString(),
             "source", "APPAND"
         )
-        val json = dependencies.remoteClient.toJson(
+        val json = dependencies.remote.toJson(
             AddBadgeModel(userId.formatIsoDateMillis(), badge)
         )
         dependencies.logDebug { "Adding badge" }
         val response: Response? =
-            dependencies.localClient.fire(
+            dependencies.local.post(
                 url = Endpoints.addBadgeUrl(source, ""),
                 body = json.toRequestBody("application/json; charset=UTF-8".toMediaType()),
                 headers = headers

@@ -34,6 +34,6 @@ data class NextEvents(
      * times compare equal.
      */
     fun sortEvents(events: List<Event>) =
-        events.sortedWith(EventTimeTieBreakComparator(EventDateComparator(), this))
+        events.sortedWith(EventTimeTieBreakComparator<Event>(EventDateComparator<Event>(), this))
             .sortedWith(EventTimeComparator(this))
 }

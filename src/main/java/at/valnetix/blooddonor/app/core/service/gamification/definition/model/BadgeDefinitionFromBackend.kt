@@ -1,7 +1,7 @@
 package at.valnetix.blooddonor.app.core.service.gamification.definition.model
 
 import androidx.annotation.Keep
-import o.e.e.r0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Model to get the badge descriptions from the API call
