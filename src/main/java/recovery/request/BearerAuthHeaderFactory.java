@@ -17,7 +17,7 @@ public final class BearerAuthHeaderFactory extends Lambda implements Function0
         // "Bearer null".
         String bearerHeader = builder.append("Bearer ").append(request.accessToken).toString();
 
-        return c0.f.c("Authorization", bearerHeader);
+        return Headers.of("Authorization", bearerHeader);
     }
 
     public BearerAuthHeaderFactory(RecoveryStepsGetRequest receiver)

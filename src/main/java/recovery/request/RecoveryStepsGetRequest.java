@@ -53,7 +53,7 @@ public final class RecoveryStepsGetRequest implements RequestSpec
     {
         this.accessToken = accessToken;
         this.httpMethod = HttpMethod.GET;
-        Endpoints endpoints = Endpoints.INSTANCE;
+        Endpoints endpoints = Endpoints.placeholder;
         StringBuilder outer = new StringBuilder();
         StringBuilder inner = new StringBuilder();
         String baseUrl = "https://accounts.service.example";

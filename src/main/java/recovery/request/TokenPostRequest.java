@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import net.velraria.request.BearerAuthHeader;
 import net.velraria.request.HttpMethod;
 import net.velraria.request.RequestSpec;
-import org.example.blooddonor.app.core.service.communication.network.endpoint.EndpointLookup;
 import app.network.endpoint.Endpoints;
 
 import okhttp3.Headers;
@@ -58,10 +57,10 @@ public final class TokenPostRequest implements RequestSpec
         this.accessToken = accessToken;
         this.payloadSource = payloadSource;
         this.httpMethod = HttpMethod.POST;
-        Endpoints endpoints = Endpoints.INSTANCE;
+        Endpoints endpoints = Endpoints.placeholder;
         // The field named payload holds the URL that getUrl returns, resolved once at construction
         // from payloadSource.
-        this.payload = (String)((EndpointLookup)Endpoints.placeholder).lookup(payloadSource, "");
+        this.payload = Endpoints.recoveryActivateUrl.i(payloadSource, "");
         // accessToken must be assigned before this line, because the header provider is built from
         // that field.
         this.headersProvider = new BearerAuthHeader(this.accessToken);

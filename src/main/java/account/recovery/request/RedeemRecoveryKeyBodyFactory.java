@@ -15,8 +15,8 @@ public final class RedeemRecoveryKeyBodyFactory extends l_2 implements r.v.b.a {
         // A null recoveryKey becomes the text null inside the quotes. A two-character ASCII key
         // gives a 21-character string.
         String json = "{\"recoveryKey\": \"" + this.$it.recoveryKey + "\"}";
-        MediaType mediaType = i0.c("application/json; charset=UTF-8");
-        Charset charset = i0.b(mediaType, null, 1);
+        MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
+        Charset charset = mediaType.charset(null);
         // When no charset is found, r.a0.a.b is used and "; charset=utf-8" is appended to the type
         // text.
         if (charset == null) {
@@ -24,7 +24,7 @@ public final class RedeemRecoveryKeyBodyFactory extends l_2 implements r.v.b.a {
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;
             try {
-                mediaType = i0.c(withCharset);
+                mediaType = MediaType.parse(withCharset);
             } catch (IllegalArgumentException e) {
                 // an unparseable media type leaves the body without one
             }

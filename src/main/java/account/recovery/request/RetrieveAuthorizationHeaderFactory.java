@@ -10,7 +10,7 @@ public final class RetrieveAuthorizationHeaderFactory extends l_2 implements r.v
     @Override
     public Object b() {
         // Reads accessToken on every call; a null token yields "Bearer null".
-        return c0.f.c("Authorization", "Bearer " + this.$it.accessToken);
+        return Headers.of("Authorization", "Bearer " + this.$it.accessToken);
     }
 
     public RetrieveAuthorizationHeaderFactory(RetrieveRecoveryKeyRequest $receiver) {

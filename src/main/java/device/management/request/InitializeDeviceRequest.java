@@ -32,7 +32,7 @@ public final class InitializeDeviceRequest implements RequestSpec {
         this.alias = alias;
         this.flow = flow;
         this.method = HttpMethod.POST;
-        Endpoints endpoints = Endpoints.INSTANCE;
+        Endpoints endpoints = Endpoints.placeholder;
         // The path ends in a slash and carries no device id.
         this.url = StringConcat.concat(StringConcat.concat("https://login.donor-portal.example", "/member-account-facade"), "/myaccount/secureDevice/");
         // headers and body are set last. InitializeDeviceBody receives this before construction

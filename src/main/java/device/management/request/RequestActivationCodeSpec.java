@@ -24,7 +24,7 @@ public final class RequestActivationCodeSpec implements RequestSpec {
     public RequestActivationCodeSpec(String authToken) {
         this.authToken = authToken;
         this.method = HttpMethod.POST;
-        Endpoints endpoints = Endpoints.INSTANCE;
+        Endpoints endpoints = Endpoints.placeholder;
         // In a Java string "$" is literal, so the last path segment is sent exactly as
         // "$requestActivationCode".
         this.url = StringConcat.concat(StringConcat.concat("https://login.donor-portal.example", "/member-account-facade"), "/myaccount/secureDevice/$requestActivationCode");

@@ -16,17 +16,17 @@ public final class SoftwareTotpBody extends l_2 implements r.v.b.a {
 
     @Override // r.v.b.a
     public Object b() {
-        MediaType companion = i0.g_2;
-        MediaType toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
+        MediaType.Companion companion = MediaType.Companion;
+        MediaType toMediaTypeOrNull = MediaType.parse("application/json; charset=UTF-8");
         Charset utf8 = r.a0.a.b;
-        Charset charset = i0.b(toMediaTypeOrNull, null, 1);
+        Charset charset = toMediaTypeOrNull.charset(null);
         // falls back to UTF-8 when the media type names no charset
         if (charset == null) {
             charset = r.a0.a.b;
-            MediaType fallbackCompanion = i0.g_2;
+            MediaType.Companion fallbackCompanion = MediaType.Companion;
             String mediaType = toMediaTypeOrNull + "; charset=utf-8";
             try {
-                toMediaTypeOrNull = i0.c(mediaType);
+                toMediaTypeOrNull = MediaType.parse(mediaType);
             } catch (IllegalArgumentException unused) {
                 toMediaTypeOrNull = null;
             }

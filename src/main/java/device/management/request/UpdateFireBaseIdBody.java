@@ -19,17 +19,17 @@ public final class UpdateFireBaseIdBody extends l_2 implements r.v.b.a {
         // server receives a string value, not a nested object. Neither alias nor the instance id
         // is escaped.
         String json = StringConcat.concat5("{\"alias\":\"", updateFireBaseIdSpec.alias, "\",\"meta\": \"{\\\"myBlood-firebase-instanceId\\\":\\\"", updateFireBaseIdSpec.firebaseInstanceId, "\\\"}\"}");
-        MediaType companion = i0.g_2;
-        MediaType toMediaTypeOrNull = i0.c("application/json; charset=UTF-8");
+        MediaType.Companion companion = MediaType.Companion;
+        MediaType toMediaTypeOrNull = MediaType.parse("application/json; charset=UTF-8");
         Charset utf8 = r.a0.a.b;
-        Charset charset = i0.b(toMediaTypeOrNull, null, 1);
+        Charset charset = toMediaTypeOrNull.charset(null);
         // falls back to UTF-8 when the media type names no charset
         if (charset == null) {
             charset = r.a0.a.b;
-            MediaType fallbackCompanion = i0.g_2;
+            MediaType.Companion fallbackCompanion = MediaType.Companion;
             String mediaType = toMediaTypeOrNull + "; charset=utf-8";
             try {
-                toMediaTypeOrNull = i0.c(mediaType);
+                toMediaTypeOrNull = MediaType.parse(mediaType);
             } catch (IllegalArgumentException unused) {
                 toMediaTypeOrNull = null;
             }

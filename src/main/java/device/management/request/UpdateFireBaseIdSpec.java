@@ -30,7 +30,7 @@ public final class UpdateFireBaseIdSpec implements RequestSpec {
         this.firebaseInstanceId = firebaseInstanceId;
         this.alias = alias;
         this.method = HttpMethod.PATCH;
-        Endpoints endpoints = Endpoints.INSTANCE;
+        Endpoints endpoints = Endpoints.placeholder;
         String baseUrl = StringConcat.concat("https://login.donor-portal.example", "/member-account-facade");
         StringBuilder sb = new StringBuilder();
         sb.append(baseUrl);

@@ -4,11 +4,11 @@ import okhttp3.Headers;
 import u.s0;
 
 /**
- * Describes one request. Headers and body come as objects whose b() builds them on demand.
+ * Describes one request. Headers and body come as functions that build them on demand.
  */
 public interface RequestSpec {
     String getUrl();
-    r.v.b.a<s0> getBody();
+    kotlin.jvm.functions.Function0<s0> getBody();
     HttpMethod getMethod();
-    r.v.b.a<Headers> getHeaders();
+    kotlin.jvm.functions.Function0<Headers> getHeaders();
 }
