@@ -7,7 +7,7 @@ import app.common.storeRecoveryKeyData
 /**
  * Always returns BooleanResult(false) once the store call has returned.
  */
-internal suspend fun AccountManagementServiceImpl.confirmRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData): BooleanResult {
+internal suspend fun RecoveryKeyService.confirmRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData): BooleanResult {
     tokenCodec.storeRecoveryKeyData(dataKey, recoveryKeyData)
     return BooleanResult(false)
 }

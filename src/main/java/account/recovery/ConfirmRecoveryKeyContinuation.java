@@ -11,9 +11,9 @@ public final class ConfirmRecoveryKeyContinuation extends r.s.p.a.c {
     public Object L$1;
     public Object result;
     public int label;
-    public final AccountManagementServiceImpl this$0;
+    public final RecoveryKeyService this$0;
 
-    public ConfirmRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super ConfirmRecoveryKeyContinuation> completion) {
+    public ConfirmRecoveryKeyContinuation(RecoveryKeyService $receiver, kotlin.coroutines.Continuation<? super ConfirmRecoveryKeyContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }

@@ -5,5 +5,5 @@ import at.valnetix.blooddonor.app.core.service.communication.account.model.Recov
 /**
  * Parses key as JSON into RecoveryKeyData; the return type follows config.fromJson.
  */
-internal suspend fun AccountManagementServiceImpl.recoveryKeyDataLoader(key: String) =
+internal suspend fun RecoveryKeyService.recoveryKeyDataLoader(key: String) =
     config.fromJson(key, RecoveryKeyData::class.java)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import okhttp3.Response
 
-internal suspend fun AccountManagementServiceImpl.redeemRecoveryAwaitBlock(body: u0) {
+internal suspend fun RecoveryKeyService.redeemRecoveryAwaitBlock(body: u0) {
     // Runs the lambda on Dispatchers.IO and suspends until it finishes, so parsing sees its
     // output.
     val encryptedTokenData = GlobalScope.async(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import app.common.result.ui.runSuspendCatching
 /**
  * Load and store failures are both caught, and false is returned either way.
  */
-suspend fun AccountManagementServiceImpl.redeemRecoveryBlock(key: String): BooleanResult {
+suspend fun RecoveryKeyService.redeemRecoveryBlock(key: String): BooleanResult {
     val recoveryKeyData = runSuspendCatching {
         recoveryKeyDataLoader(key)
     }

@@ -11,9 +11,9 @@ public final class RedeemRecoveryContinuation extends r.s.p.a.c {
     public Object L$1;
     public Object result;
     public int label;
-    public final AccountManagementServiceImpl this$0;
+    public final RecoveryKeyService this$0;
 
-    public RedeemRecoveryContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super RedeemRecoveryContinuation> completion) {
+    public RedeemRecoveryContinuation(RecoveryKeyService $receiver, kotlin.coroutines.Continuation<? super RedeemRecoveryContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }

@@ -5,4 +5,4 @@ import app.common.finishRedemption
 /**
  * Hands this service to finishRedemption; the caller gets no result.
  */
-internal suspend fun AccountManagementServiceImpl.redeemRecoveryFinishBlock(): Unit = finishRedemption(this)
+internal suspend fun RecoveryKeyService.redeemRecoveryFinishBlock(): Unit = finishRedemption(this)

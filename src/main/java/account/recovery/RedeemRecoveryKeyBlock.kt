@@ -6,6 +6,6 @@ import app.common.storeRecoveryKeyData
 /**
  * Writes through tokenCodec under dataKey; exceptions reach the caller.
  */
-internal suspend fun AccountManagementServiceImpl.redeemRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData) {
+internal suspend fun RecoveryKeyService.redeemRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData) {
     tokenCodec.storeRecoveryKeyData(dataKey, recoveryKeyData)
 }

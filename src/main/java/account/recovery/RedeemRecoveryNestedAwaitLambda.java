@@ -22,15 +22,15 @@ public final class RedeemRecoveryNestedAwaitLambda extends r.s.p.a.i implements 
             continuation.getContext();
         }
         s0.T0(r.n_2.a);
-        ResponseBody body = response.k;
-        return body != null ? body.s() : null;
+        ResponseBody body = response.body();
+        return body != null ? body.string() : null;
     }
 
     @Override
     public final Object m(Object $result) {
         s0.T0($result);
-        ResponseBody body = this.$this_await.k;
-        return body != null ? body.s() : null;
+        ResponseBody body = this.$this_await.body();
+        return body != null ? body.string() : null;
     }
 
     public RedeemRecoveryNestedAwaitLambda(kotlin.coroutines.Continuation $completion, Response $captured_local_variable$0) {

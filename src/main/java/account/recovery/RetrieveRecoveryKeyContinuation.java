@@ -10,9 +10,9 @@ public final class RetrieveRecoveryKeyContinuation extends r.s.p.a.c {
     public Object L$0;
     public Object result;
     public int label;
-    public final AccountManagementServiceImpl this$0;
+    public final RecoveryKeyService this$0;
 
-    public RetrieveRecoveryKeyContinuation(AccountManagementServiceImpl $receiver, kotlin.coroutines.Continuation<? super RetrieveRecoveryKeyContinuation> completion) {
+    public RetrieveRecoveryKeyContinuation(RecoveryKeyService $receiver, kotlin.coroutines.Continuation<? super RetrieveRecoveryKeyContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.this$0 = $receiver;
     }

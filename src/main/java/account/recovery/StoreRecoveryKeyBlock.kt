@@ -6,6 +6,6 @@ import app.common.storeRecoveryKeyData
 /**
  * Same store as confirm and redeem: tokenCodec under dataKey; exceptions propagate.
  */
-internal suspend fun AccountManagementServiceImpl.storeRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData) {
+internal suspend fun RecoveryKeyService.storeRecoveryKeyBlock(recoveryKeyData: RecoveryKeyData) {
     tokenCodec.storeRecoveryKeyData(dataKey, recoveryKeyData)
 }

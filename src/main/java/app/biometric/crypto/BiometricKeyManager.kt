@@ -11,7 +11,7 @@ import app.common.result.ui.tryOrNull
 import app.cryptography.CipherCrypto
 import app.json.JsonConverter
 import app.logging.api.Logging
-import app.core.usecase.login.LoginUseCase
+import app.core.usecase.login.LoginUseCaseImpl
 import app.security.biometric.BiometricReadCoroutine
 import app.security.biometric.BiometricStorage
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
@@ -21,7 +21,7 @@ class BiometricKeyManager(
     private val context: Context,
     private val cipherFactory: CipherCrypto,
     private val prefs: SharedPreferences,
-    private val tokenRepository: LoginUseCase,
+    private val tokenRepository: LoginUseCaseImpl,
     private val keyStore: BiometricStorage,
     private val tokenSerializer: JsonConverter
 ) : Logging, AccountManager {

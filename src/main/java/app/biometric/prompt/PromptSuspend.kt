@@ -50,7 +50,7 @@ internal suspend fun CoroutineScope.promptSuspend(
         PromptMode.READ -> {
             presenter.keyManager.obtainCipher()
         }
-        PromptMode.WRITE -> {
+        PromptMode.SETUP -> {
             // WRITE needs the concrete BiometricKeyManager for its key store; any other key
             // manager type throws ClassCastException here.
             val keyStore = (presenter.keyManager as BiometricKeyManager).keyStore
@@ -74,7 +74,7 @@ internal suspend fun CoroutineScope.promptSuspend(
             PromptMode.READ -> activity.getText(
                 at.valnetix.blooddonor.app.R.string.login_prompt_title
             )
-            PromptMode.WRITE -> activity.getText(
+            PromptMode.SETUP -> activity.getText(
                 at.valnetix.blooddonor.app.R.string.login_prompt_subtitle
             )
         }
@@ -84,7 +84,7 @@ internal suspend fun CoroutineScope.promptSuspend(
             PromptMode.READ -> activity.getText(
                 at.valnetix.blooddonor.app.R.string.login_with_password
             )
-            PromptMode.WRITE -> activity.getText(
+            PromptMode.SETUP -> activity.getText(
                 at.valnetix.blooddonor.app.R.string.cancel_button_text
             )
         }

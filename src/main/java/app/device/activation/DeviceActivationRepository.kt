@@ -76,11 +76,11 @@ internal class DeviceActivationRepository(
 		// substring(19) keeps the last 17, e.g. "8a4f-1c2d3e4f5a6b".
 		val response = deviceService.sendRequest(
 			InitializeDeviceRequest(
-				accessToken = tokenData.accessToken,
-				activationCode = activationCodeData.activationCode,
-				verificationToken = verificationToken,
-				fireBaseId = UUID.randomUUID().toString().substring(19),
-				type = "INITIAL_DEVICE"
+				tokenData.accessToken,
+				activationCodeData.activationCode,
+				verificationToken,
+				UUID.randomUUID().toString().substring(19),
+				"INITIAL_DEVICE"
 			)
 		)
 		// A null body ends activation with null, and nothing is stored.
@@ -103,7 +103,7 @@ internal class DeviceActivationRepository(
 		val tokenData = tokenProvider.loadToken() ?: return null
 
 		val response =
-			deviceService.sendRequest(RequestActivationCodeSpec(accessToken = tokenData.accessToken))
+			deviceService.sendRequest(RequestActivationCodeSpec(tokenData.accessToken))
 		val json =
 			GlobalScope.async(o0.a) { response.string() }.await()
 				?: return null
@@ -136,11 +136,11 @@ internal class DeviceActivationRepository(
 		// This is the same request as activateDevice, differing only in type "RECOVERY".
 		val response = deviceService.sendRequest(
 			InitializeDeviceRequest(
-				accessToken = tokenData.accessToken,
-				activationCode = activationCodeData.activationCode,
-				verificationToken = verificationToken,
-				fireBaseId = UUID.randomUUID().toString().substring(19),
-				type = "RECOVERY"
+				tokenData.accessToken,
+				activationCodeData.activationCode,
+				verificationToken,
+				UUID.randomUUID().toString().substring(19),
+				"RECOVERY"
 			)
 		)
 		val json = GlobalScope.async(o0.a) { response.string() }.await() ?: return null
@@ -167,10 +167,10 @@ internal class DeviceActivationRepository(
 
 		val response = deviceService.sendRequest(
 			UpdateFireBaseIdSpec(
-				accessToken = tokenData.accessToken,
-				refId = deviceData.refId,
-				fireBaseId = firebaseInstanceId,
-				alias = deviceData.alias
+				tokenData.accessToken,
+				deviceData.refId,
+				firebaseInstanceId,
+				deviceData.alias
 			)
 		)
 		val json = GlobalScope.async(o0.a) { response.string() }.await() ?: return null

@@ -8,9 +8,9 @@ package app.device.activation;
 public final class DeviceDataContinuation extends r.s.p.a.c {
     public Object result;
     public int label;
-    public final DeviceManagementImpl owner;
+    public final DeviceActivationRepository owner;
 
-    public DeviceDataContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super DeviceDataContinuation> continuation) {
+    public DeviceDataContinuation(DeviceActivationRepository owner, kotlin.coroutines.Continuation<? super DeviceDataContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }

@@ -28,11 +28,11 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
             continuation.getContext();
         }
         s0.T0(n_2.a);
-        // A null response and a response whose k is null both give null rather than throwing.
+        // A null response and a response whose body is null both give null rather than throwing.
         if (httpResponse != null) {
-            ResponseBody responseBody = httpResponse.k;
+            ResponseBody responseBody = httpResponse.body();
             if (responseBody != null) {
-                text = responseBody.s();
+                text = responseBody.string();
             }
         }
         return text;
@@ -46,8 +46,8 @@ public final class InitializeDeviceAwait extends r.s.p.a.i implements p_2 {
         if (httpResponse == null) {
             return null;
         }
-        ResponseBody responseBody = httpResponse.k;
-        String text = responseBody == null ? null : responseBody.s();
+        ResponseBody responseBody = httpResponse.body();
+        String text = responseBody == null ? null : responseBody.string();
         return text == null ? null : text;
     }
 

@@ -11,9 +11,9 @@ public final class InitializeDeviceContinuation extends r.s.p.a.c {
     public Object saved2;
     public Object result;
     public int label;
-    public final DeviceManagementImpl owner;
+    public final DeviceActivationRepository owner;
 
-    public InitializeDeviceContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super InitializeDeviceContinuation> continuation) {
+    public InitializeDeviceContinuation(DeviceActivationRepository owner, kotlin.coroutines.Continuation<? super InitializeDeviceContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }

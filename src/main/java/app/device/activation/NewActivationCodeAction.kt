@@ -7,7 +7,7 @@ import app.common.saveValue
  * Action to store the given activation code data and hand back the result data.
  */
 class NewActivationCodeAction(
-    private val deviceManagement: DeviceManagementImpl,
+    private val deviceManagement: DeviceActivationRepository,
     private val activationCode: ActivationCodeData,
     private val result: ActivationCodeData,
 ) {

@@ -9,9 +9,9 @@ public final class NewActivationCodeContinuation extends r.s.p.a.c {
     public Object saved0;
     public Object result;
     public int label;
-    public final DeviceManagementImpl owner;
+    public final DeviceActivationRepository owner;
 
-    public NewActivationCodeContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super NewActivationCodeContinuation> continuation) {
+    public NewActivationCodeContinuation(DeviceActivationRepository owner, kotlin.coroutines.Continuation<? super NewActivationCodeContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import app.common.saveValue
  * Action to store the given recovered device data and hand it back.
  */
 class RecoveryDeviceAction(
-    private val deviceManagement: DeviceManagementImpl,
+    private val deviceManagement: DeviceActivationRepository,
     private val deviceData: DeviceData,
 ) {
 

@@ -11,9 +11,9 @@ public final class RecoveryDeviceContinuation extends r.s.p.a.c {
     public Object saved2;
     public Object result;
     public int label;
-    public final DeviceManagementImpl owner;
+    public final DeviceActivationRepository owner;
 
-    public RecoveryDeviceContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super RecoveryDeviceContinuation> continuation) {
+    public RecoveryDeviceContinuation(DeviceActivationRepository owner, kotlin.coroutines.Continuation<? super RecoveryDeviceContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }

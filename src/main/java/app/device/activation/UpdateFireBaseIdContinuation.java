@@ -10,9 +10,9 @@ public final class UpdateFireBaseIdContinuation extends r.s.p.a.c {
     public Object saved2;
     public Object result;
     public int label;
-    public final DeviceManagementImpl owner;
+    public final DeviceActivationRepository owner;
 
-    public UpdateFireBaseIdContinuation(DeviceManagementImpl owner, kotlin.coroutines.Continuation<? super UpdateFireBaseIdContinuation> continuation) {
+    public UpdateFireBaseIdContinuation(DeviceActivationRepository owner, kotlin.coroutines.Continuation<? super UpdateFireBaseIdContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.login.presenter
 import at.valnetix.blooddonor.app.core.service.communication.device.model.ActivationCodeData
 import app.biometric.crypto.AccountManager
 import app.core.usecase.flow.StepRunner
-import app.core.usecase.login.LoginUseCase
+import app.core.usecase.login.LoginUseCaseImpl
 import app.device.activation.DeviceActivationRepository
 import app.patient.photo.PatientService
 import app.recovery.usecase.RecoveryKeyStore
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoginPresenterImpl(
     val tutorialStore: TutorialStore,
     val emailRepository: RegisteredEmailRepository,
-    val loginUseCase: LoginUseCase,
+    val loginUseCase: LoginUseCaseImpl,
     val recoveryKeyStore: RecoveryKeyStore,
     val accountService: AccountManagementService,
     val repository: DeviceActivationRepository,

@@ -1,7 +1,7 @@
 package app.login.presenter;
 
 import app.common.result.ScopedResponse;
-import app.blood.donor.mobile.core.service.flow.StepDefinition;
+import gamification.definition.DefinitionRequest;
 import app.core.usecase.flow.FailStepBlock;
 import app.core.usecase.flow.StepRegistry;
 import app.core.usecase.flow.SuccessStepBlock;
@@ -27,7 +27,7 @@ public final class TwoFactorSetupInitializer extends Lambda implements Function1
         StepRegistry registry = (StepRegistry) value;
         TwoFactorSetupFirstStep firstStep = new TwoFactorSetupFirstStep(this.presenter, userId, userName, null);
         // Only setup_2fa is built here with true. All other steps are added with false.
-        StepDefinition firstDefinition = new StepDefinition("setup_2fa", true, firstStep);
+        DefinitionRequest firstDefinition = new DefinitionRequest("setup_2fa", true, firstStep);
         registry.steps.put("setup_2fa", firstDefinition);
         // The secret is passed only to the recovery key redeem step.
         k.a.a.a.m_2.f2(registry, "redeem_recovery_key", false, new TwoFactorSetupKeyRedeem(this.presenter, this.secret, null), 2, null);

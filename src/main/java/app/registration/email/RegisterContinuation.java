@@ -15,9 +15,9 @@ public final class RegisterContinuation extends ContinuationImpl {
     public Object result;
     public Object second;
     public Object third;
-    public final RegistrationUseCaseImpl repository;
+    public final RegisteredEmailRepository repository;
 
-    public RegisterContinuation(RegistrationUseCaseImpl repository, Continuation<? super RegisterContinuation> completion) {
+    public RegisterContinuation(RegisteredEmailRepository repository, Continuation<? super RegisterContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }

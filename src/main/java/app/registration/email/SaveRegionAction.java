@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SaveRegionAction extends Lambda implements Function0 {
     public final Function0<Unit> onSaved;
     public final String region;
-    public final RegistrationUseCaseImpl useCase;
+    public final RegisteredEmailRepository useCase;
 
-    public SaveRegionAction(RegistrationUseCaseImpl useCase, Function0<Unit> onSaved, String region) {
+    public SaveRegionAction(RegisteredEmailRepository useCase, Function0<Unit> onSaved, String region) {
         super(0);
         this.useCase = useCase;
         this.onSaved = onSaved;
@@ -20,7 +20,7 @@ public final class SaveRegionAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RegistrationUseCaseImpl repository = this.useCase;
+        RegisteredEmailRepository repository = this.useCase;
         String value = this.region;
         SharedPreferences.Editor edit = repository.preferences.edit();
         edit.putString(repository.emailKey, value);

@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Suspend lambda of arity two (scope and continuation). It returns the result of k.s() on call, or
+ * Suspend lambda of arity two (scope and continuation). It returns the body text of call, or
  * null when k is null.
  */
 @DebugMetadata(
@@ -35,12 +35,12 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2
         // Only the context is read. A null continuation is tolerated and skipped.
         if(continuation != null) continuation.getContext();
 
-        // Kept ahead of the read of call.k, matching invokeSuspend, so both paths run the same
+        // Kept ahead of the read of call.body(), matching invokeSuspend, so both paths run the same
         // steps in the same order.
         s0.T0(Unit.INSTANCE);
-        ResponseBody ok = response.k;
+        ResponseBody ok = response.body();
 
-        if(ok != null) body = ok.s();
+        if(ok != null) body = ok.string();
 
         return body;
     }
@@ -49,10 +49,10 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        ResponseBody ok = this.call.k;
+        ResponseBody ok = this.call.body();
         String body = null;
 
-        if(ok != null) body = ok.s();
+        if(ok != null) body = ok.string();
 
         return body;
     }

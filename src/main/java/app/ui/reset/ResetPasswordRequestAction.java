@@ -36,7 +36,7 @@ public final class ResetPasswordRequestAction extends Lambda implements Function
          CoroutineScope scope = presenter.scope;
          // The response is bound to the same scope that the request is passed with.
          ScopedResponse response = new ScopedResponse<>(scope);
-         s0.o0(scope, null, null, new PasswordResetRequestCoroutine(response, null, presenter, value), 3, null);
+         s0.o0(scope, null, null, new ResetPasswordRequestedCoroutine(response, presenter, value), 3, null);
          response.onSuccess = new ResetPasswordSuccessHandler(this.fragment);
          response.onException = new ResetPasswordErrorHandler(this.fragment);
          response.onComplete = new ResetPasswordEnableInputAction(this.fragment);

@@ -1,8 +1,9 @@
 package app.ui.reset
 
 import app.common.result.ScopedResponse
+import kotlinx.coroutines.CoroutineScope
 
-internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse<Any?, Any?>, private val dependencies: ResetPasswordPresenterImpl, private val email: String) {
+internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse<Any?, Any?>, private val dependencies: ResetPasswordPresenterImpl, private val email: String) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // Leading and trailing whitespace is removed before the address is sent for verification.
@@ -16,4 +17,5 @@ internal class ResetPasswordRequestedCoroutine(private val scope: ScopedResponse
 
     }
 
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -66,13 +66,13 @@ import app.login.recovery.RecoveryKeyDialogHelper;
 import app.permission.ui.BaseFragment;
 import app.navigation.Destinations;
 import app.ui.navigation.tags.state.SizedCounted;
-import shared.donor.mobile.app.framework.biometric.prompt.BiometricCipherBuilder;
+import app.biometric.crypto.CipherModeBuilder;
 import app.biometric.crypto.ErrorCallback;
 import app.common.result.ResultCallbacks;
 import app.common.result.ScopedResponse;
-import shared.donor.mobile.app.framework.core.device.DeviceContext;
-import shared.donor.mobile.app.framework.core.device.DeviceState;
-import shared.donor.mobile.app.framework.core.device.DeviceStatus;
+import module.blood.donor.app.core.common.security.SecurityContextHolder;
+import module.blood.donor.app.core.common.security.SecurityStatusMessage;
+import module.blood.donor.app.core.common.security.SecurityCheck;
 import app.common.result.ui.ViewUtils;
 
 import app.common.AppUtilsKt;
@@ -221,7 +221,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         LoginPresenterImpl presenter = this.getPresenter();
         if (presenter != null) {
             // Registers the prompt callbacks, then starts the biometric read step.
-            BiometricCipherBuilder chain = new BiometricCipherBuilder();
+            CipherModeBuilder chain = new CipherModeBuilder();
             chain.onCipher(new BiometricCipherHandler(this, afm));
             BiometricFailureAction failureAction = new BiometricFailureAction(this, afm);
             ResultCallbacks callbacks = chain.callbacks;
@@ -321,13 +321,13 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             infoButton.setOnClickListener(it -> onInfoClick(this, it));
         }
 
-        AppUtilsKt.logger(DeviceStatus.INSTANCE);
-        Context deviceContext = DeviceContext.context;
+        AppUtilsKt.logger(SecurityCheck.INSTANCE);
+        Context deviceContext = SecurityContextHolder.context;
         // True when the device check reports a problem; then the internal error card is shown.
         boolean deviceCheckFailed;
         if (deviceContext != null) {
             // The check counts as failed only when Flags.enabled is true. Without
-            // DeviceContext.context it counts as passed. The `&` evaluates checker.c() even when
+            // SecurityContextHolder.context it counts as passed. The `&` evaluates checker.c() even when
             // the flag is off.
             o.f.a.b checker = new o.f.a.b(deviceContext);
             checker.d(Flags.rootCheckLogging);
@@ -335,9 +335,9 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         } else {
             deviceCheckFailed = false;
         }
-        // Both failure fields of DeviceState get the same result, and the state is set whether or
+        // Both failure fields of SecurityStatusMessage get the same result, and the state is set whether or
         // not the check failed.
-        AppUtilsKt.log$default(DeviceStatus.INSTANCE, null, new DeviceState(false, deviceCheckFailed, deviceCheckFailed), 1, null);
+        AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, deviceCheckFailed, deviceCheckFailed), 1, null);
         if (deviceCheckFailed) {
             r.w.e.e_2.b(10);
             FrameLayout errorCard = (CardView)this.findCachedView(ResourceIds.rt_internal_error);
