@@ -10,10 +10,16 @@ public abstract class c extends ContinuationImpl {
         super((Continuation<Object>) completion);
     }
 
-    public abstract Object m(Object result);
+    /** May throw checked exceptions (an IOException from a response body, say): invokeSuspend rethrows them. */
+    public abstract Object m(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception e) {
+            throw i.<RuntimeException>sneaky(e);
+        }
     }
+
 }

@@ -13,7 +13,8 @@ public abstract class i extends ContinuationImpl {
         super((Continuation<Object>) completion);
     }
 
-    public abstract Object m(Object result);
+    /** May throw checked exceptions (an IOException from a response body, say): invokeSuspend rethrows them. */
+    public abstract Object m(Object result) throws Exception;
 
     public Continuation<?> a(Object value, Continuation<?> completion) {
         return super.create(value, completion);
@@ -21,7 +22,16 @@ public abstract class i extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception e) {
+            throw i.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E extends Exception> E sneaky(Exception e) throws E {
+        throw (E) e;
     }
 
     @Override
