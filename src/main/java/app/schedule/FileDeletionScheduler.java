@@ -12,11 +12,9 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.logging.Logger;
 
-import l.g0.m0;
-import l.g0.n0;
-import l.g0.p0.t_2;
-import l.g0.w_2;
-import l.g0.x_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import r.n_2;
 import r.v.b.l_2;
@@ -37,7 +35,7 @@ public final class FileDeletionScheduler implements WorkScheduler {
         AppUtilsKt.logger(this);
         final String message = "Cancel delete file work with ID: " + s;
         // The cancel call's result is not awaited; n_2.a is returned right after it is issued.
-        t_2.c(this.context).a(UUID.fromString(s));
+        WorkManager.getInstance(this.context).cancelWorkById(UUID.fromString(s));
         return n_2.a;
     }
 
@@ -55,15 +53,12 @@ public final class FileDeletionScheduler implements WorkScheduler {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         // The worker reads the path under this key, so the two must stay in step.
         hashMap.put("delete-work-file-key", s);
-        final l.g0.h inputData = new l.g0.h(hashMap);
-        l.g0.h.i(inputData);
-        final m0 builder = new w_2(ScheduledDeleteFileWorkIml.class);
-        builder.c.e_2 = inputData;
-        final n0 request = (x_2) ((w_2) builder.d(duration)).a();
+        final Data inputData = new Data.Builder().putAll((java.util.Map) hashMap).build();
+        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledDeleteFileWorkIml.class).setInputData(inputData).setInitialDelay(duration).build();
         // No unique name is given, so each call adds a separate request with its own ID, even for
         // a path already scheduled.
-        t_2.c(this.context).b(request);
-        final String string = request.a.toString();
+        WorkManager.getInstance(this.context).enqueue(request);
+        final String string = request.getId().toString();
         AppUtilsKt.logger(this);
         return string;
     }

@@ -12,7 +12,7 @@ import r.n_2;
  */
 public interface WorkScheduler<D, T> extends Logging
 {
-    Object cancelWork(final String workId, final kotlin.coroutines.Continuation<? super n_2> continuation);
+    Object cancelWork(final String workId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
     Object scheduleWork(final D data, final Duration delay, final kotlin.coroutines.Continuation<? super String> continuation);
 }

@@ -28,4 +28,8 @@ class UserActivityStorageImpl(
       "currentScore":0
    }
 """
+
+    /** The stored activity under the key the scorer saves to, else the default one. */
+    fun readUserActivity(): UserActivityModel? =
+        jsonConverter.fromJson(prefs.getString("rating-score", null) ?: defaultJson, UserActivityModel::class.java)
 }

@@ -16,4 +16,9 @@ public final class ResultHolder {
         this.result = result;
         this.error = error;
     }
+
+    /** The token, as the Kotlin callers read it. */
+    public TokenData getTokenData() {
+        return result;
+    }
 }

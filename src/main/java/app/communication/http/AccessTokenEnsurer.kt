@@ -56,7 +56,7 @@ object AccessTokenEnsurer {
 
                     } catch (e: Exception) {
                         // A failing refresh or a failing queued block logs the user out.
-                        App.logout()
+                        app.common.logout()
                     }
                 } else {
                     // With a stored token, no refresh happens: the caller runs first, then queued

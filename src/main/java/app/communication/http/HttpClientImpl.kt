@@ -125,8 +125,8 @@ class HttpClientImpl(
 
     override suspend fun sendRequest(request: RequestSpec): Response? {
         val url = request.url;
-        val body = request.body.value
-        val headers = request.headers.value
+        val body = request.body.invoke()
+        val headers = request.headers.invoke()
         // Methods other than these four return null without sending anything.
         return when (request.method) {
             HttpMethod.POST -> post(url,body,headers)

@@ -13,7 +13,7 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenDa
 public interface TokenManager extends Logging {
    TokenManagerCompanion Companion = TokenManagerCompanion.INSTANCE;
 
-   Object clearTokens(kotlin.coroutines.Continuation<? super r.n_2> continuation);
+   Object clearTokens(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
    String getStorageKey();
 

@@ -120,6 +120,16 @@ public class EncryptedFileStorage implements SecureStorage {
         }
     }
 
+    /** Writes fileContent encrypted to filePath, replacing the file there. */
+    public void writeEncryptedFile(String filePath, byte[] fileContent) {
+        writeEncryptedFile(this, filePath, fileContent);
+    }
+
+    /** Stores fileContent encrypted at filePath, with no expiry. */
+    public void storeEncrypted(String filePath, byte[] fileContent) {
+        writeEncryptedFile(this, filePath, fileContent);
+    }
+
     public Object hasFile(final String filePath, Continuation<? super Boolean> continuation) {
         final File file = new File(filePath);
         m_2.j1(this);

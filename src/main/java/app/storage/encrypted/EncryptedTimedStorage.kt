@@ -25,7 +25,6 @@ class EncryptedTimedStorage(
      */
     private val keyPrefix = "encrypted-time-storage"
 
-    @Synchronized
     override suspend fun hasFile(key: String): Boolean {
         val keyWithPrefix = "$keyPrefix-$key"
         // A stored id means a deletion is still scheduled for this key. It is cancelled and its
@@ -48,7 +47,6 @@ class EncryptedTimedStorage(
         deleteWorkQueue.cancelWork(workId)
     }
 
-    @Synchronized
     suspend fun storeEncrypted(key: String, bytes: ByteArray, duration: Duration) {
         synchronized(this) {
             writeEncryptedFile(key, bytes)

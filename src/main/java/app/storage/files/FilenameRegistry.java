@@ -29,7 +29,7 @@ public final class FilenameRegistry implements Logging {
      * Returns the stored file name for a category, creating and saving one on the first request.
      * Later calls for that category return the same name.
      */
-    public Object getOrCreateFilename(String category) {
+    public String getOrCreateFilename(String category) {
         // For example, category "keys" is stored under "generated-filename-generated" style keys
         // such as "generated-filename-keys".
         String categoryKey = filenameKey + "-" + category;

@@ -38,9 +38,8 @@ public final class NoBackupDirectoryLogger implements Logging {
 
     /**
      * Android excludes this directory from backups, so files here do not reach a restored device.
-     * The value is returned as Object, so callers must cast it to File.
      */
-    public Object getNoBackupDir() {
+    public java.io.File noBackupDir() {
         return context.getNoBackupFilesDir();
     }
 }

@@ -14,7 +14,7 @@ public final class BearerAuthHeader extends l_2 implements r.v.b.a {
 
     @Override // r.v.b.a
     public Object b() {
-        return c0.f.c("Authorization", StringConcat.concat("Bearer ", this.token));
+        return Headers.of("Authorization", StringConcat.concat("Bearer ", this.token));
     }
 
     public BearerAuthHeader(String token) {

@@ -173,7 +173,7 @@ class SecureStorage(
         log { "Reading encrypted value" }
 
         fileManager.log { "Opening encrypted file" }
-        val masterKey = MasterKey.Builder(fileManager.context, fileManager.masterKeyAlias)
+        val masterKey = MasterKey.Builder(fileManager.context, fileManager.keyAlias)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .setRequestStrongBoxBacked(true)
             .build()

@@ -1,6 +1,7 @@
 package app.session.store
 
 import android.content.SharedPreferences
+import app.common.getCached
 import app.common.result.BooleanResult
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.runSuspendCatching
@@ -28,18 +29,21 @@ internal class SessionRepositoryImpl(
 
     override suspend fun storeToken(token: TokenData): BooleanResult {
         logDebug { "Storing token" }
-        // A missing result means the block completed without failure.
+        // A missing result means the block failed; BooleanResult(true) reports that failure.
         return runSuspendCatching {
             secureStorage.storeValue(KEY_ACCESS_TOKEN, token)
+            // The refresh token is kept in memory only, under the key clearTokens clears.
+            token.refreshToken?.let { cache(KEY_REFRESH_TOKEN, RefreshTokenData(it, token.scope)) }
             // Runs after the token is stored, so a token whose JWT cannot be parsed stays stored
             // while the call reports failure.
             storeAccountPatientId(token.accessToken)
+            BooleanResult(false)
         } ?: BooleanResult(true)
     }
 
     override suspend fun loadToken(): TokenData? = secureStorage.getValue(KEY_ACCESS_TOKEN)
 
-    override suspend fun refreshToken(): RefreshTokenData? = App.refreshTokenData
+    override suspend fun refreshToken(): RefreshTokenData? = getCached(KEY_REFRESH_TOKEN)
 
     /**
      * The account patient id in preferences is left in place.

@@ -14,9 +14,6 @@ import java.util.logging.Logger;
 
 import app.common.AppUtilsKt;
 
-import l.g0.r_2;
-import l.g0.s_2;
-import l.g0.t_2;
 
 import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
@@ -49,30 +46,30 @@ public final class ScheduledDeleteFileWorkIml extends CoroutineWorker implements
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         ListenableWorker.Result result;
         logger();
-        String path = f.b.h("delete-work-file-key");
-        // Without a path there is nothing to delete, so the result is r_2.
+        String path = getInputData().getString("delete-work-file-key");
+        // Without a path there is nothing to delete, so the result is failure.
         if (path == null) {
-            return new r_2();
+            return ListenableWorker.Result.failure();
         }
         logger();
         File file = new File(path);
         if (file.exists()) {
             logger();
             String existsMessage = file + ", exists!";
-            // deleteRecursively decides the result: t_2 when deletion succeeds, s_2 when it fails.
+            // deleteRecursively decides the result: success when deletion succeeds, retry when it fails.
             if (ViewUtils.deleteRecursively(file)) {
                 logger();
                 String deletedMessage = file + ", was deleted.";
-                result = new t_2();
+                result = ListenableWorker.Result.success();
             } else {
                 logger();
                 String failedMessage = "Failed to delete " + file + ", will retry later.";
-                result = new s_2();
+                result = ListenableWorker.Result.retry();
             }
         } else {
             logger();
 
-            result = new t_2();
+            result = ListenableWorker.Result.success();
         }
         return result;
     }
