@@ -2,7 +2,7 @@ package app.nextevents
 
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.common.loadTokenData
+import app.common.obtainToken
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.childFile
 import app.common.result.ui.runSuspendCatching
@@ -108,7 +108,7 @@ class NextEventsCache(
     suspend fun fetchEncryptedPatientId(): String? {
         logger().fine("fetchEncryptedPatientId")
         // Without token data the request is sent with no Authorization header.
-        val tokenData = apiClient.loadTokenData(tokenStore)
+        val tokenData = obtainToken(apiClient, tokenStore)
         val headers = tokenData?.let {
             val authHeaderValue = "Bearer ${it.accessToken}"
             Headers.headersOf("Authorization", authHeaderValue)

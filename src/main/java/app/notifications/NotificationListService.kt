@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.common.loadTokenData
+import app.common.obtainToken
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.runSuspendCatching
 import app.communication.http.HttpClient
@@ -35,7 +35,7 @@ class NotificationListService(
     suspend fun update(id: String) {
         runSuspendCatching {
             // No request is made when token data cannot be loaded.
-            apiClient.loadTokenData(tokenStore)?.let { tokenData ->
+            obtainToken(apiClient, tokenStore)?.let { tokenData ->
                 val headers = Headers.headersOf(
                     "Authorization", "Bearer ${tokenData.accessToken}",
                     "Request-ID", UUID.randomUUID().toString()

@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.common.loadTokenData
+import app.common.obtainToken
 import app.network.endpoint.HttpHeader
 import at.valnetix.blooddonor.app.core.service.notifications.model.NotificationModelFromBackend
 import java.util.UUID
@@ -14,7 +14,7 @@ suspend fun retrieveNotifications(service: NotificationListService): Notificatio
         val systemOids = service.idSource.getRegionOids()
         val systemOidsPairList = systemOids.map { Pair("System-OID", it) }.toMutableList()
         // Without token data nothing is fetched and the cached notifications are left unchanged.
-        service.apiClient.loadTokenData(service.tokenStore)?.let { tokenData ->
+        obtainToken(service.apiClient, service.tokenStore)?.let { tokenData ->
             /* Adds an authorization header to the headers */
             val headers = HttpHeader("Authorization", "Bearer " + tokenData.accessToken)
             /* Retrive notifications */

@@ -1,5 +1,6 @@
 package gamification.participation
 
+import app.common.obtainToken
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.communication.http.HttpClient
@@ -39,7 +40,7 @@ class ParticipationServiceImpl(
     }
 
     suspend fun fetchParticipationStatus(): ParticipationStatusModel? {
-        return httpClient.getTokenData(tokenStorage)?.let { tokenData ->
+        return obtainToken(httpClient, tokenStorage)?.let { tokenData ->
             val headers = headersOf(
                 "Authorization", "Bearer ${tokenData.accessToken}",
                 "Request-ID", UUID.randomUUID().toString()

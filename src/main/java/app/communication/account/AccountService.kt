@@ -1,5 +1,6 @@
 package app.communication.account
 
+import app.common.obtainToken
 import app.common.result.BooleanResult
 import app.common.result.ValueResult
 import app.common.result.ui.runSuspendCatching
@@ -41,7 +42,7 @@ class AccountService(
      */
     suspend fun verifySession(): BooleanResult {
         // Without a session token no request is made and true is returned.
-        val tokenData = fetchSessionToken(httpClient, tokenRepository) ?: return BooleanResult(true)
+        val tokenData = obtainToken(httpClient, tokenRepository) ?: return BooleanResult(true)
         val headers = headersOf(
             "Authorization", "Bearer ${tokenData.accessToken}",
             "Request-ID", UUID.randomUUID().toString()

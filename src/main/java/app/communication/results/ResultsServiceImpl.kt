@@ -1,6 +1,6 @@
 package app.communication.results
 
-import app.common.fetchTokenData
+import app.common.obtainToken
 import app.common.result.ui.runSuspendCatching
 import app.communication.http.HttpClient
 import app.json.JsonConverter
@@ -26,7 +26,7 @@ class ResultsServiceImpl(
      */
     suspend fun retrieveResult(resultId: String): DonationResults? {
         // Without token data no request is sent and the result is null.
-        val token = fetchTokenData(httpClient, tokenStore) ?: return null
+        val token = obtainToken(httpClient, tokenStore) ?: return null
         val request = ResultsDocumentRequest(
             accessToken = token.accessToken,
             rkoNumber = resultId
@@ -48,7 +48,7 @@ class ResultsServiceImpl(
      * Loads the list of donation results for the authenticated member.
      */
     suspend fun retrieveResultsDocument(): DonationResultList? {
-        val token = fetchTokenData(httpClient, tokenStore) ?: return null
+        val token = obtainToken(httpClient, tokenStore) ?: return null
         val request = ResultsBundleRequest(accessToken = token.accessToken)
         val response = httpClient.sendRequest(request)
         if (response == null || !response.isSuccessful) return null

@@ -1,7 +1,7 @@
 package app.elrara.coroutines
 
 import app.common.checkRepository
-import app.common.fetchAccessToken
+import app.common.obtainToken
 import app.communication.http.HttpClientImpl
 import app.network.endpoint.HttpHeader
 import app.region.RegionEligibility
@@ -28,7 +28,7 @@ class RetrieveElraRaCoroutine(
 
             val httpClient = settingsStore
 
-            val tokenData = fetchAccessToken(httpClient, settingsMapper) ?: return null
+            val tokenData = obtainToken(httpClient, settingsMapper) ?: return null
             val accessToken = HttpHeader("Authorization", "Bearer ${tokenData.accessToken}")
             val jsonSerializerDeserializer = backendSource
 

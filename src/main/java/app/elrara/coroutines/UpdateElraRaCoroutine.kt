@@ -1,7 +1,7 @@
 package app.elrara.coroutines
 
 import app.communication.http.HttpClientImpl
-import app.common.fetchAccessToken
+import app.common.obtainToken
 import app.settings.impl.list.ElraRaList
 import at.valnetix.blooddonor.app.core.service.elrara.model.ElraRaFromBackend
 import u.Headers.Companion.headersOf
@@ -22,7 +22,7 @@ class UpdateElraRaCoroutine(
             try {
                 val httpClient = settingsStore
 
-                val tokenData = fetchAccessToken(httpClient, settingsMapper)
+                val tokenData = obtainToken(httpClient, settingsMapper)
 
                 // Without a token nothing is posted, yet settings are still reloaded and returned.
                 if (tokenData != null) {

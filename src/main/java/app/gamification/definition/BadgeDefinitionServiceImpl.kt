@@ -1,5 +1,6 @@
 package app.gamification.definition
 
+import app.common.obtainToken
 import app.communication.http.HttpClient
 import app.session.store.TokenServiceContract
 import app.json.JsonConverter
@@ -29,7 +30,7 @@ class BadgeDefinitionServiceImpl(
     }
 
     private suspend fun fetchBadgeDefinition(): BadgeDefinitionFromBackend? {
-        val tokenData = httpClient.getTokenData(tokenStorage)
+        val tokenData = obtainToken(httpClient, tokenStorage)
         logger.info("Got token data: ${tokenData != null}")
         // Without token data no request is made and the function returns null.
         return tokenData?.let { data ->

@@ -1,7 +1,7 @@
 package app.gamification.badge
 
 import app.common.result.ui.formatIsoDateMillis
-import app.communication.http.loadOrRetrieveToken
+import app.common.obtainToken
 import app.network.endpoint.Endpoints
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
 import at.valnetix.blooddonor.app.core.service.gamification.add.model.AddBadgeModel
@@ -31,7 +31,7 @@ internal class AddBadgeJob(
     suspend fun addBadge(): Boolean? {
         // Without a token, no request is made.
         val token: TokenData =
-            dependencies.localClient.loadOrRetrieveToken(dependencies.tokenService) ?: return null
+            obtainToken(dependencies.localClient, dependencies.tokenService) ?: return null
         val headers: Headers = headersOf(
             "Authorization", "Bearer ${token.accessToken}",
             "Request-ID", UUID.randomUUID().toString(),
