@@ -1,4 +1,4 @@
-// Adapter: o.e.c.a.g0.s0 is an R8-merged class of Kotlin, kotlinx.coroutines static functions under ProGuard names; each method hands on to the real function (int arguments are $default masks).
+// Adapter: o.e.c.a.g0.s0 is an R8-merged class of Kotlin, kotlinx.coroutines and maps-utils static functions under ProGuard names; each method hands on to the real function (int arguments are $default masks).
 package o.e.c.a.g0;
 
 import java.io.Closeable;
@@ -108,5 +108,10 @@ public final class s0 {
     /** contains(array, element). */
     public static <T> boolean z(T[] array, T element) {
         return ArraysKt.contains(array, element);
+    }
+
+    /** maps-utils SphericalUtil.computeOffset(from, distance, heading). */
+    public static com.google.android.gms.maps.model.LatLng y(com.google.android.gms.maps.model.LatLng from, double distance, double heading) {
+        return com.google.maps.android.SphericalUtil.computeOffset(from, distance, heading);
     }
 }
