@@ -14,9 +14,9 @@ public final class UpdateUserActivityContinuation extends ContinuationImpl {
     public Object secondLocal;
     public Object result;
     public int label;
-    public final ScoringServiceIml service;
+    public final UserActivityStorageImpl service;
 
-    public UpdateUserActivityContinuation(ScoringServiceIml service, Continuation<? super UpdateUserActivityContinuation> continuation) {
+    public UpdateUserActivityContinuation(UserActivityStorageImpl service, Continuation<? super UpdateUserActivityContinuation> continuation) {
         super((Continuation) continuation);
         this.service = service;
     }
@@ -27,6 +27,6 @@ public final class UpdateUserActivityContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so updateUserActivity continues from this frame
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.updateUserActivity(null, null, this);
+        return this.service.saveUserActivity(null, null, this);
     }
 }

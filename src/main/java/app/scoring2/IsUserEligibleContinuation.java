@@ -13,9 +13,9 @@ public final class IsUserEligibleContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final ScoringUseCaseIml scorer;
+    public final UserActivityScorer scorer;
 
-    public IsUserEligibleContinuation(ScoringUseCaseIml scoringUseCaseIml, Continuation<? super IsUserEligibleContinuation> completion) {
+    public IsUserEligibleContinuation(UserActivityScorer scoringUseCaseIml, Continuation<? super IsUserEligibleContinuation> completion) {
         super((Continuation) completion);
         this.scorer = scoringUseCaseIml;
     }
@@ -26,6 +26,6 @@ public final class IsUserEligibleContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isUserEligible reuses this frame instead of
         // allocating a new one.
         this.flags |= Integer.MIN_VALUE;
-        return this.scorer.isUserEligible(this);
+        return this.scorer.hasEnoughScore(this);
     }
 }

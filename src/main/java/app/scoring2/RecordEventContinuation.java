@@ -14,9 +14,9 @@ public final class RecordEventContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
-    public final ScoringUseCaseIml scorer;
+    public final UserActivityScorer scorer;
 
-    public RecordEventContinuation(ScoringUseCaseIml scoringUseCaseIml, Continuation<? super RecordEventContinuation> completion) {
+    public RecordEventContinuation(UserActivityScorer scoringUseCaseIml, Continuation<? super RecordEventContinuation> completion) {
         super((Continuation) completion);
         this.scorer = scoringUseCaseIml;
     }
@@ -27,6 +27,6 @@ public final class RecordEventContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so recordEvent reuses this frame. The null argument
         // gives way to the saved fields.
         this.flags |= Integer.MIN_VALUE;
-        return this.scorer.recordEvent(null, this);
+        return this.scorer.recordActivity(null, this);
     }
 }
