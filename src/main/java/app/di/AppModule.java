@@ -150,7 +150,7 @@ public final class AppModule extends r.v.c.l_2 implements r.v.b.l_2 {
         w.d.b.e.b<?> resultsHistorySourceBean = new w.d.b.e.b<ResultsHistorySource>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsHistorySource.class), null, ProgressRepositoryFactory.INSTANCE, kind, r.q.n_2.e);
         o.a.a.a.a.V(resultsHistorySourceBean, module, s.b.j.b.s(resultsHistorySourceBean.b_3, null, w.d.b.l.b.e), false);
 
-        w.d.b.e.b<?> userActivityScorerBean = new w.d.b.e.b<UserActivityScorer>(w.d.b.l.b.e, r.v.c.u_2.a(UserActivityScorer.class), null, ReportDataFactory.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> userActivityScorerBean = new w.d.b.e.b<UserActivityScorer>(w.d.b.l.b.e, r.v.c.u_2.a(UserActivityScorer.class), null, ReportDataFactory.instance, kind, r.q.n_2.e);
         o.a.a.a.a.V(userActivityScorerBean, module, s.b.j.b.s(userActivityScorerBean.b_3, null, w.d.b.l.b.e), false);
 
         return r.n_2.a;

@@ -12,8 +12,8 @@ public final class AuthServiceFactory extends r.v.c.l_2 implements r.v.b.p_2 {
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
-        // JsonConverter takes only the o.e.e.r_2; many factories here request JsonConverter in
+        // JsonConverter takes only the Gson; many factories here request JsonConverter in
         // turn.
-        return new JsonConverter((o.e.e.r_2) scope.get(r.v.c.u_2.a(o.e.e.r_2.class), null, null));
+        return new JsonConverter((com.google.gson.Gson) scope.get(r.v.c.u_2.a(com.google.gson.Gson.class), null, null));
     }
 }

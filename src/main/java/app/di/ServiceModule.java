@@ -86,7 +86,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         List secondaryTypes = o.e.c.a.g0.s0.J();
         // The type passed to r.v.c.u_2.a is what the definition is registered under. The third
         // argument is null here, so this type is registered without a qualifier key.
-        w.d.b.e.b emptyHolderBean = new w.d.b.e.b<>(rootScope, r.v.c.u_2.a(o.e.e.r_2.class), null, emptyHolderFactory, kind, secondaryTypes);
+        w.d.b.e.b emptyHolderBean = new w.d.b.e.b<>(rootScope, r.v.c.u_2.a(com.google.gson.Gson.class), null, emptyHolderFactory, kind, secondaryTypes);
         // The bean's a() value and the same null qualifier are passed to s, so the key always
         // matches the bean. The trailing false and 4 are the same in every block.
         w.d.b.g.d instanceFactory = o.a.a.a.a.P(emptyHolderBean, module, s.b.j.b.s(emptyHolderBean.a(), null, w.d.b.l.b.e), false, 4);
@@ -488,7 +488,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory45);
         }
-        PreferenceStoreFactory2 preferenceStoreFactory2 = PreferenceStoreFactory2.instance;
+        PreferenceStoreFactory2 preferenceStoreFactory2 = PreferenceStoreFactory2.INSTANCE;
         w.d.b.k.a rootScope46 = w.d.b.l.b.e;
         List secondaryTypes46 = o.e.c.a.g0.s0.J();
         w.d.b.e.b preferenceStoreBean2 = new w.d.b.e.b<>(rootScope46, r.v.c.u_2.a(ScoringService.class), null, preferenceStoreFactory2, kind, secondaryTypes46);
