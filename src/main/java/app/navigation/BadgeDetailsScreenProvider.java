@@ -8,11 +8,11 @@ public final class BadgeDetailsScreenProvider extends Lambda implements Function
     public static final BadgeDetailsScreenProvider INSTANCE = new BadgeDetailsScreenProvider();
 
     /**
-     * Returns BadgeDetailsFragment.defaultInstance on every call; no fragment is created here.
+     * Returns BadgeDetailsFragment.DEFAULT on every call; no fragment is created here.
      */
     @Override
     public Object invoke() {
-        return BadgeDetailsFragment.defaultInstance;
+        return BadgeDetailsFragment.DEFAULT;
     }
 
     public BadgeDetailsScreenProvider() {

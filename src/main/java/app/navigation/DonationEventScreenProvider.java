@@ -8,11 +8,11 @@ public final class DonationEventScreenProvider extends Lambda implements Functio
     public static final DonationEventScreenProvider INSTANCE = new DonationEventScreenProvider();
 
     /**
-     * Returns DonationEventFragment.defaultInstance on every call; no new fragment is made here.
+     * Returns DonationEventFragment.INSTANCE on every call; no new fragment is made here.
      */
     @Override
     public Object invoke() {
-        return DonationEventFragment.defaultInstance;
+        return DonationEventFragment.INSTANCE;
     }
 
     public DonationEventScreenProvider() {

@@ -36,7 +36,7 @@ public final class NotificationListServiceImpl implements NotificationListServic
      * Maps a deep link to a destination and optional arguments. The link must have at least four
      * parts, or get(3) throws IndexOutOfBoundsException.
      */
-    public r.g<kotlin.Lazy<Countable>, Bundle> parseDeepLink(String str) {
+    public kotlin.Pair<kotlin.Lazy<Countable>, Bundle> parseDeepLink(String str) {
         List z = k_2.z(str, new String[]{"/"}, false, 0, 6);
         // the section follows the scheme and host parts of the link
         String str2 = (String) z.get(3);
@@ -47,9 +47,9 @@ public final class NotificationListServiceImpl implements NotificationListServic
                 String str3 = (String) z.get(4);
                 Bundle bundle = new Bundle();
                 bundle.putString("event.id", str3);
-                return new r.g<>(Destinations.donationEvent, bundle);
+                return new kotlin.Pair<>(Destinations.donationEvent, bundle);
             }
-            return new r.g<>(Destinations.nextEvents, null);
+            return new kotlin.Pair<>(Destinations.nextEvents, null);
         } else if (r.v.c.k_2.a(str2, "findings")) {
             // Without a fifth part, findings opens with no stored ids.
             if (z.size() > 4) {
@@ -65,9 +65,9 @@ public final class NotificationListServiceImpl implements NotificationListServic
                 // destination is returned.
                 edit.commit();
             }
-            return new r.g<>(Destinations.findings, null);
+            return new kotlin.Pair<>(Destinations.findings, null);
         } else {
-            return new r.g<>(Destinations.notifications, null);
+            return new kotlin.Pair<>(Destinations.notifications, null);
         }
     }
 

@@ -24,7 +24,7 @@ public final class BiometricCipherHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object cipher) {
-        Button button = (Button) this.loginFragment.findCachedViewById(ResourceIds.login_restart_biometrics);
+        Button button = (Button) this.loginFragment.findCachedView(ResourceIds.login_restart_biometrics);
         if (button != null) {
             button.setVisibility(View.GONE);
         }

@@ -27,7 +27,7 @@ public final class BiometricFailureAction extends Lambda implements Function0 {
     public Object invoke() {
         LoginFragment loginFragment = this.loginFragment;
         k.a.a.a.m_2.j1(loginFragment);
-        Button button = (Button) this.loginFragment.findCachedViewById(ResourceIds.login_restart_biometrics);
+        Button button = (Button) this.loginFragment.findCachedView(ResourceIds.login_restart_biometrics);
         if (button != null) {
             button.setVisibility(View.GONE);
         }

@@ -22,20 +22,20 @@ import app.common.AppUtilsKt;
 public final class LoggingPresenterBase implements ScreenPresenter {
     public final RegisteredEmailRepository config;
     public final CoroutineScope scope;
-    public a<? extends NavigationHost> stateSupplier;
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> stateSupplier;
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
-        return (a<NavigationHost>) this.stateSupplier;
+    public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() {
+        return (kotlin.jvm.functions.Function0<NavigationHost>) this.stateSupplier;
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> handler) {
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> handler) {
         this.stateSupplier = handler;
     }
 
     @Override
-    public void subscribe(Object ctx, r.v.b.l_2<Object, r.n_2> callback) {
+    public void subscribe(Object ctx, kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback) {
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class RegisterPresenter implements ScreenPresenter {
     public final RegisteredEmailRepository config;
     public final CoroutineScope scope;
 
-    public a<? extends NavigationHost> stateSupplier;
-   @Override public a<NavigationHost> getNavigationHandler() { return (a<NavigationHost>) this.stateSupplier;}
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> stateSupplier;
+   @Override public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() { return (kotlin.jvm.functions.Function0<NavigationHost>) this.stateSupplier;}
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> value) {this.stateSupplier = value;}
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> value) {this.stateSupplier = value;}
 
     /**
      * Ignores subscriptions; the callback is never called.
      */
     @Override
-        public void subscribe(Object ctx, r.v.b.l_2<Object, r.n_2> callback) {}
+        public void subscribe(Object ctx, kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback) {}
 
     @Override
     public Logger loggerFor(Class<? extends Logging> subclass) {

@@ -40,7 +40,7 @@ public final class CloseTutorialContinuation extends i implements p_2 {
         // With no navigation host, only the close work runs and the screen stays.
         if (navigationHost != null) {
             Destinations destinations = Destinations.INSTANCE;
-            m_2.u1(navigationHost, Destinations.AFTER_TUTORIAL, null, null, 6, null);
+            m_2.u1(navigationHost, Destinations.login, null, null, 6, null);
         }
         return n_2.a;
     }
@@ -50,10 +50,10 @@ public final class CloseTutorialContinuation extends i implements p_2 {
         s0.T0(obj);
         TutorialPresenter tutorialPresenter = this.presenter;
         s0.o0(tutorialPresenter.ioScope, null, null, new CloseTutorialSuspend(tutorialPresenter, null), 3, null);
-        NavigationHost navigationHost = (NavigationHost) this.presenter.getNavigationHandler().b();
+        NavigationHost navigationHost = (NavigationHost) this.presenter.getNavigationHandler().invoke();
         if (navigationHost != null) {
             Destinations destinations = Destinations.INSTANCE;
-            m_2.u1(navigationHost, Destinations.AFTER_TUTORIAL, null, null, 6, null);
+            m_2.u1(navigationHost, Destinations.login, null, null, 6, null);
         }
         return n_2.a;
     }

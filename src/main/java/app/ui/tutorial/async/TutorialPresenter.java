@@ -29,7 +29,7 @@ public final class TutorialPresenter implements ScreenPresenter {
      * The constructor never sets this, so it starts null.
      */
     public Integer pageCount;
-    public a<? extends NavigationHost> provider;
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> provider;
     public final TutorialStore tutorialConfig;
     public final CoroutineScope uiScope;
 
@@ -49,18 +49,18 @@ public final class TutorialPresenter implements ScreenPresenter {
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> aVar) {
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> aVar) {
         this.provider = aVar;
     }
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
+    public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() {
         // This is an unchecked cast. It returns null when provider was left null.
-        return (a<NavigationHost>) this.provider;
+        return (kotlin.jvm.functions.Function0<NavigationHost>) this.provider;
     }
 
     @Override // app.permission.ui.ScreenPresenter
-    public void subscribe(Object o, l_2<Object, n_2> lVar) {
+    public void subscribe(Object o, kotlin.jvm.functions.Function1<Object, kotlin.Unit> lVar) {
     }
 
     /**

@@ -66,7 +66,7 @@ public final class DemoFragment extends BaseFragment {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

@@ -156,7 +156,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 
@@ -212,7 +212,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
 
             BottomSheetBehavior first = bottomSheetBehavior;
             if (first != null) {
-                first.J = true;
+                first.setDraggable(true);
             }
             BottomSheetBehavior second2 = bottomSheetBehavior;
             if (second2 != null) {
@@ -401,7 +401,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         Map<Integer, View> hashMap = viewCache3;
         View findViewById = hashMap.get(id);
         if (findViewById == null) {
-            View root = L;
+            View root = getView();
             if (root != null) {
                 findViewById = root.findViewById(id);
                 if (findViewById != null) {
@@ -478,7 +478,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     // Pauses the map through its remote delegate, or drops pending lifecycle steps if it is not created yet.
     @Override
     public void F0() {
-        J = true;
+        super.F0();
         MapView googleMap = (MapView) getCachedView(ResourceIds.nextEventsMapView);
         if (googleMap != null) {
             v_2 helper = googleMap.e;
@@ -518,7 +518,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
                 }
             }
         }
-        J = true;
+        super.onLowMemory();
     }
 
     @Override

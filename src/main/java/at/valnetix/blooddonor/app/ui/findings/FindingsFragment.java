@@ -156,7 +156,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
      */
     @Override
     public void F0() {
-        J = true;
+        super.F0();
         FragmentActivity fragment = this.M();
         if (fragment != null) {
             ViewUtils.hideProgress(fragment);
@@ -186,7 +186,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
     public View findCachedView(int id) {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = L;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -216,7 +216,7 @@ public final class FindingsFragment extends BaseFragment<NotificationsPresenter>
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

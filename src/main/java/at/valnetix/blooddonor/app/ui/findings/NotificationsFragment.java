@@ -76,7 +76,7 @@ public final class NotificationsFragment extends BaseFragment<FindingsPresenter>
     public View findCachedView(int id) {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = L;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -132,7 +132,7 @@ public final class NotificationsFragment extends BaseFragment<FindingsPresenter>
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

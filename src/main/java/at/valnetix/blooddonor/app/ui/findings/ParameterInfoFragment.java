@@ -46,7 +46,7 @@ public final class ParameterInfoFragment extends WebFragment  {
     public View findCachedView(int id) {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = L;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -73,7 +73,7 @@ public final class ParameterInfoFragment extends WebFragment  {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return containerId;
     }
 

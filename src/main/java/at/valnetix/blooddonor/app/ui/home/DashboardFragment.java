@@ -390,7 +390,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
         Map<Integer, View> cache = viewCache;
         View view = cache.get(index);
         if (view == null) {
-            View root = L;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(index);
                 if (view != null) {

@@ -113,15 +113,15 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
     }
 
     public static final void onRegisterClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate$default(fragment, Destinations.registration, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.register, null, null, 6, null);
     }
 
     public static final void onForgotPasswordClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate$default(fragment, Destinations.forgotPassword, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.resetPassword, null, null, 6, null);
     }
 
     public static final void onInfoClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate$default(fragment, Destinations.info, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.help, null, null, 6, null);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         Map<Integer, View> map = this.viewCache15;
         View view = map.get(viewId);
         if (view == null) {
-            View root = this.L;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(viewId);
                 if (view != null) {
@@ -419,9 +419,9 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
                             if (appScope != null) {
                                 s0.o0(appScope, null, null, new LogoutWithoutRedirectionContinuation(null), 3, null);
                             }
-                            Context appContext = App.appContext;
+                            Context appContext = App.context;
                             if (appContext != null) {
-                                ProcessPhoenix.a(appContext);
+                                ProcessPhoenix.triggerRebirth(appContext);
                             }
                             FragmentActivity afm = LoginFragment.this.M();
                             if (afm != null) {
@@ -481,7 +481,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
     }
 
     public LoginFragment(int layoutId, int fragmentId, boolean addToBackStack, int navGraphId, boolean hasToolbar, Integer titleResId) {
-        super(false, (String)null, false, false, 15);
+        super(false, (Integer)null, false, false, 15);
         this.layoutId = layoutId;
         this.fragmentId = fragmentId;
         this.addToBackStack = addToBackStack;

@@ -109,7 +109,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
         Map<Integer, View> map = this._$_findViewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.L;
+            View view2 = this.getView();
             if (view2 == null) {
                 view = null;
             } else {
@@ -131,7 +131,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

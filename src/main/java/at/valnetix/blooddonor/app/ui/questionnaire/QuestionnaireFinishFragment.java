@@ -138,7 +138,7 @@ public final class QuestionnaireFinishFragment
         Map<Integer, View> cache = this.viewCache18;
         View cached = cache.get(id);
         if (cached == null) {
-            View root = this.L;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(id);
                 if (cached != null) {

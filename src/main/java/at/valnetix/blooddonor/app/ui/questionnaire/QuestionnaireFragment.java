@@ -171,7 +171,7 @@ public final class QuestionnaireFragment
         Map<Integer, View> cache = this.viewCache19;
         View cached = cache.get(id);
         if (cached == null) {
-            View root = this.L;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(id);
                 if (cached != null) {

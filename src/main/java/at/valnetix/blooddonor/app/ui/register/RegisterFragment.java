@@ -131,7 +131,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
     Map<Integer, View> map = this.viewCache;
     View view = map.get(id);
     if (view == null) {
-      View root = this.L;
+      View root = this.getView();
       if (root != null) {
         view = root.findViewById(id);
         if (view != null) {
@@ -173,7 +173,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
   }
 
   @Override
-  public int getViewId() {
+  public int count() {
     return this.viewId;
   }
 

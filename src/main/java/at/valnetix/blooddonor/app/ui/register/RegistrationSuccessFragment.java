@@ -108,7 +108,7 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
           // The navigation reference can yield null, in which case the click does nothing.
           NavigationHost navigationHost = (NavigationHost) presenter.getNavigationReference().get();
           if (navigationHost != null) {
-            navigationHost.navigate(Destinations.registration, new Bundle(), DefaultUiStateFactory.instance);
+            navigationHost.navigate(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
           }
         }
 
@@ -124,7 +124,7 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
         if (presenter != null) {
           NavigationHost navigationHost = (NavigationHost) presenter.getNavigationReference().get();
           if (navigationHost != null) {
-            navigationHost.navigate(Destinations.registration, new Bundle(), DefaultUiStateFactory.instance);
+            navigationHost.navigate(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
           }
         }
 
@@ -140,7 +140,7 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
     Map<Integer, View> map = this.viewCache;
     View view = map.get(id);
     if (view == null) {
-      View root = this.L;
+      View root = this.getView();
       if (root != null) {
         view = root.findViewById(id);
         if (view != null) {
@@ -182,7 +182,7 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
   }
 
   @Override
-  public int getViewId() {
+  public int count() {
     return this.viewId;
   }
 

@@ -45,7 +45,7 @@ import o.h.a.b.b;
  */
 public final class TutorialFragment
   extends BaseFragment<TutorialPresenter>
-  implements ViewPager.h, SizedCounted
+  implements ViewPager.OnPageChangeListener, SizedCounted
 {
   public final Lazy presenter;
 
@@ -96,7 +96,7 @@ public final class TutorialFragment
   }
 
   @Override
-  public int getFragmentId() {
+  public int count() {
     return this.fragmentId;
   }
 
@@ -128,7 +128,7 @@ public final class TutorialFragment
     Map<Integer, View> map = viewCache;
     View view = map.get(id);
     if (view == null) {
-      View root = L;
+      View root = getView();
       if (root != null) {
         view = root.findViewById(id);
         if (view != null) {
@@ -142,7 +142,7 @@ public final class TutorialFragment
   }
 
   @Override
-  public void E(int position) {
+  public void onPageSelected(int position) {
     TutorialPresenter presenter = getPresenter();
     if (presenter != null) {
       Function0<Unit> onLastPage = () -> {
@@ -212,15 +212,15 @@ public final class TutorialFragment
       }
       ((ImageView) findCachedView(ResourceIds.tutorialCloseIcon)).setOnClickListener(clicked -> onCloseClicked(this, clicked));
       ((Button) findCachedView(ResourceIds.tutorialNextButton)).setOnClickListener(clicked -> onNextClicked(this, clicked));
-      ((ViewPager) findCachedView(ResourceIds.tutorialPager)).g(this);
+      ((ViewPager) findCachedView(ResourceIds.tutorialPager)).addOnPageChangeListener(this);
     }
   }
 
   @Override
-  public void i(int position, float positionOffset, int positionOffsetPixels) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   @Override
-  public void p(int state) {}
+  public void onPageScrollStateChanged(int state) {}
 
   public TutorialFragment() {
     this(0, 0, false, 0, 15, null);

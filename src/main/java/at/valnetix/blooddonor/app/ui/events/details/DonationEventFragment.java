@@ -239,7 +239,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

@@ -212,7 +212,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
   }
 
   @Override
-  public int getFragmentId() {
+  public int count() {
     return this.fragmentId;
   }
 

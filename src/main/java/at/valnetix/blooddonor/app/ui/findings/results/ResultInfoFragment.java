@@ -138,7 +138,7 @@ public final class ResultInfoFragment
     }
 
     @Override
-    public int getFragmentId() {
+    public int count() {
         return fragmentId;
     }
 

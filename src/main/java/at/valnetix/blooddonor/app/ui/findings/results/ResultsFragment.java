@@ -500,7 +500,7 @@ public final class ResultsFragment
     }
 
     @Override
-    public int getFragmentId() {
+    public int count() {
         return fragmentId;
     }
 

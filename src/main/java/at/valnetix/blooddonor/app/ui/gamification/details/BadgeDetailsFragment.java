@@ -89,7 +89,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
     }
 
     @Override
-    public int getFragmentId() {
+    public int count() {
         return this.fragmentId;
     }
 

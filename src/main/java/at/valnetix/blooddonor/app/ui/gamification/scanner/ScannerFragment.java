@@ -345,7 +345,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
             // L is null when no view is present; the preview binding is then skipped and nothing
             // is cached.
             if (view == null) {
-                View root = L;
+                View root = getView();
                 if (root != null) {
                     view = root.findViewById(previewId);
                     if (view != null) {

@@ -17,7 +17,7 @@ import app.login.di.RecoveryKeyPresenter;
 import app.login.di.RecoveryPresenterInjector;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
-import app.shared.main.common.ui.base.navigation.destination.Destination;
+import app.ui.navigation.tags.state.Countable;
 import app.permission.ui.BaseFragment;
 import app.permission.ui.ScreenPresenter;
 
@@ -80,7 +80,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
       Map<Integer, View> map = this.viewCache;
       View view = map.get(id);
       if (view == null) {
-         View root = L;
+         View root = getView();
          if (root != null) {
             view = root.findViewById(id);
             if (view != null) {
@@ -146,7 +146,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
             int id = v.getId();
             Destinations destinations;
             NavigationHost host;
-            Lazy<Destination> destination;
+            Lazy<Countable> destination;
             // Only the contact and FAQ items navigate. Clicks from any other view return without
             // doing anything.
             if (id != R.id.contact_steps_item) {
@@ -168,7 +168,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
                }
 
                destinations = Destinations.INSTANCE;
-               destination = Destinations.contact;
+               destination = Destinations.help;
             }
             
             AppUtilsKt.navigate$default(host, destination, null, null, 6, null);

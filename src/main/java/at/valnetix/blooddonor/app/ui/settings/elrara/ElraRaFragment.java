@@ -71,7 +71,7 @@ public final class ElraRaFragment extends BaseFragment<SettingsPresenter> {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

@@ -44,7 +44,7 @@ public final class PersonalDataFragment extends BaseFragment {
     }
 
     @Override
-    public int getContainerId() {
+    public int count() {
         return this.containerId;
     }
 

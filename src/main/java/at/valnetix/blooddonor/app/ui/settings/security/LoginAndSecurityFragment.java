@@ -235,7 +235,7 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         Map<Integer, View> cacheSpace = this.viewCache;
         View vCached = cacheSpace.get(viewId);
         if (vCached == null) {
-            View v = this.L;
+            View v = this.getView();
             if (v == null) {
                 return null;
             }

@@ -118,7 +118,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
     }
 
     @Override
-    public int getFragmentId() {
+    public int count() {
         return this.fragmentId;
     }
 
@@ -155,7 +155,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
         Map<Integer, View> map = viewCache;
         View view = map.get(id);
         if (view == null) {
-            View root = L;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {

@@ -99,7 +99,7 @@ public final class PersonalDataPreviewFragment
         if (host != null) {
             ViewUtils.hideProgress(host);
         }
-        J = true;
+        super.F0();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PersonalDataPreviewFragment
     }
 
     @Override
-    public int getDestinationId() {
+    public int count() {
         return this.fragmentId;
     }
 
@@ -250,7 +250,7 @@ public final class PersonalDataPreviewFragment
         Map<Integer, View> hashMap = this._$_findViewCache;
         View findViewById = hashMap.get(id);
         if (findViewById == null) {
-            View view = L;
+            View view = getView();
             if (view != null && (findViewById = view.findViewById(id)) != null) {
                 hashMap.put(id, findViewById);
             }

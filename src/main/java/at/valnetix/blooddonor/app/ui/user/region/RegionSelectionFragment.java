@@ -85,7 +85,7 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
     }
 
     @Override
-    public int getDestinationId() {
+    public int count() {
         return this.fragmentId;
     }
 
@@ -256,7 +256,7 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
         Map<Integer, View> hashMap = this._$_findViewCache;
         View findViewById = hashMap.get(id);
         if (findViewById == null) {
-            View view = L;
+            View view = getView();
             if (view != null && (findViewById = view.findViewById(id)) != null) {
                 hashMap.put(id, findViewById);
             }
