@@ -1,4 +1,4 @@
-// Adapter: k.a.a.a.m_2 is an R8-merged class of static functions under ProGuard names: library members (m bundleOf, T0 androidx.tracing Trace.isEnabled) and the app's own helpers, which hand on to app.common.AppUtilsKt (int arguments are $default masks).
+// Adapter: k.a.a.a.m_2 is an R8-merged class of static functions under ProGuard names: library members (m bundleOf, T0 androidx.tracing Trace.isEnabled, v the camera library's main-thread check, which the camera stand-in keeps) and the app's own helpers, which hand on to app.common.AppUtilsKt (int arguments are $default masks).
 package k.a.a.a;
 
 import android.os.Bundle;
@@ -28,6 +28,12 @@ public final class m_2 {
     @SafeVarargs
     public static Bundle m(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    public static void v() {
+        if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 
     public static boolean T0() {
