@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/aar" "$T/build-src" "$T/gen-r" "$T/gen-res"
+rm -rf "$T/aar" "$T/build-src" "$T/gen-r" "$T/gen-res" "$T/classes"
 mkdir -p "$T/aar" "$T/build-src" "$T/gen-r" "$T/classes" "$T/test-classes/com/android/tools"
 
 res=() pkgs=()
