@@ -3,7 +3,6 @@ package app.gamification
 import app.common.loadCached
 import app.common.requireAttached
 import app.common.result.ScopedResponse
-import app.common.result.ui.viewToBitmap
 import app.common.storeCached
 import app.common.result.ui.safeCall
 import app.common.result.ui.safeSuspendCall
@@ -12,6 +11,7 @@ import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl
 import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDefinitionFromBackend
 import at.valnetix.blooddonor.app.core.service.gamification.definition.model.BadgeDetailsItem
 import at.valnetix.blooddonor.app.core.service.gamification.model.GamificationModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -27,7 +27,9 @@ internal class BadgesLoadCoroutine(
     private val view: ScopedResponse<Any?, Any?>,
     private val presenter: GamificationPresenterImpl,
     private val onResult: (GamificationModel) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val gamificationPresenter = presenter.gamificationRouter as BadgeDetailsPresenterImpl
         // The fitness check runs only while this flag is set; a missing flag reads as false.
@@ -45,8 +47,8 @@ internal class BadgesLoadCoroutine(
             // Null or false skips the reset. Clearing the flag stops the check from repeating
             // until the flag is set again.
             if (checkpoint == true) {
-                gamificationPresenter.resetStepCountWork()
-                gamificationPresenter.saveAllowAddBadgeCall(false)
+                gamificationPresenter.cancelStepCountReset()
+                gamificationPresenter.setAllowAddBadgeCall(false)
             }
         }
 
@@ -63,7 +65,7 @@ internal class BadgesLoadCoroutine(
             }
 
         // Missing specifics also end the load without a model.
-        val specifics = presenter.badgeSpecificsRepository.fetchBadgeSpecifics() ?: run {
+        val specifics = presenter.badgeSpecificsFetcher.fetchBadgeSpecifics() ?: run {
             view.complete(presenter.uiScope)
             return
         }
@@ -71,13 +73,13 @@ internal class BadgesLoadCoroutine(
         val yearlyBadges = mutableListOf<BadgeDetailsItem>()
         val specialBadges = mutableListOf<BadgeDetailsItem>()
         for (item in definition.array) {
-            val bitmap = safeCall { viewToBitmap(item.content) }
+            val bitmap = safeCall { Base64BitmapDecoder(item.content).invoke() as android.graphics.Bitmap? }
             // Null when no specific has this id; the item is still built with a null badge.
-            val badge = safeSuspendCall { specifics.badges.firstOrNull { it.id == item.id } }
+            val badge = safeSuspendCall { specifics.badges.firstOrNull { it.badgeName == item.badgeName } }
             // A failed bitmap skips only this item, not the whole load.
             if (bitmap == null) continue
             val details =
-                safeSuspendCall { presenter.createBadgeDetailsItem(bitmap, item, badge) } ?: run {
+                safeSuspendCall { GamificationPresenterImpl.createBadgeDetailsItem(presenter, bitmap, item.content, badge, item) } ?: run {
                     // A badge item could not be built: drop the cached definitions.
                     with(presenter.badgeDefinitionRepository as BadgeDefinitionServiceImpl) {
                         // Clearing the cache forces the next load to fetch from the backend. Items

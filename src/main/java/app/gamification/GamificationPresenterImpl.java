@@ -9,14 +9,14 @@ import at.valnetix.blooddonor.app.core.service.gamification.retrieve.model.Badge
 
 import app.common.result.ScopedResponse;
 import app.logging.api.Logging;
-import app.core.service.gamification.badge.BadgeType;
-import app.core.service.gamification.definition.BadgeDefinitionRepository;
-import app.core.service.gamification.repository.GamificationRepository;
+import gamification.reward.RewardType;
+import app.gamification.definition.BadgeListener;
+import gamification.participation.ParticipationProvider;
 import app.gamification.badge2.BadgeSpecificsFetcher;
-import app.core.service.gamification.storage.BadgeStorage;
+import app.gamification.badge.FitnessListener;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
-import app.ui.gamification.router.GamificationRouter;
+import app.ui.gamification.details.presenter.BadgeDetailsContract;
 
 import java.util.logging.Logger;
 
@@ -37,17 +37,17 @@ import o.e.e.r_2;
  * for the navigation host.
  */
 public final class GamificationPresenterImpl implements GamificationPresenter {
-    public final BadgeDefinitionRepository badgeDefinitionRepository;
-    public final GamificationRepository gamificationRepository;
-    public final BadgeStorage badgeStorage;
-    public final GamificationRouter gamificationRouter;
+    public final BadgeListener badgeDefinitionRepository;
+    public final ParticipationProvider gamificationRepository;
+    public final FitnessListener badgeStorage;
+    public final BadgeDetailsContract gamificationRouter;
     public final BadgeSpecificsFetcher badgeSpecificsFetcher;
     public final r_2 serializer;
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
     public Function0<? extends NavigationHost> viewProvider;
 
-    public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, BadgeDefinitionRepository badgeDefinitionRepository, r_2 serializer, GamificationRepository gamificationRepository, BadgeStorage badgeStorage, GamificationRouter gamificationRouter, BadgeSpecificsFetcher badgeSpecificsFetcher, Function0 viewProvider, int flags) {
+    public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, ParticipationProvider gamificationRepository, r_2 serializer, BadgeListener badgeDefinitionRepository, BadgeSpecificsFetcher badgeSpecificsFetcher, BadgeDetailsContract gamificationRouter, FitnessListener badgeStorage, Function0 viewProvider, int flags) {
         // Bit 0x100 of flags selects the default view provider; otherwise it stays null.
         NavigationHostFactory defaultViewProvider = (flags & 0x100) != 0 ? NavigationHostFactory.DEFAULT : null;
         this.uiScope = uiScope;
@@ -70,8 +70,8 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
         }
         // Only the exact string "special" maps to SPECIAL. Any other value, null included, becomes
         // RECURRING.
-        BadgeType badgeType = Intrinsics.areEqual(array.getBadgeType(), "special") ? BadgeType.SPECIAL
-                : BadgeType.RECURRING;
+        RewardType badgeType = Intrinsics.areEqual(array.getBadgeType(), "special") ? RewardType.SPECIAL
+                : RewardType.RECURRING;
         // The argument order must match the BadgeDetailsItem constructor. content is passed on its
         // own, though callers take it from array.
         return new BadgeDetailsItem(array.getActive(), array.getBadgeName(), badgeType, bitmap, content, array.getContentType(),
@@ -91,7 +91,7 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
     public ScopedResponse<Unit, Unit> getBadges(Function1<? super GamificationModel, Unit> callback) {
         CoroutineScope scope = this.ioScope;
         ScopedResponse<Unit, Unit> response = new ScopedResponse<>(scope);
-        s0.o0(scope, null, null, new LoadBadgesTask(response, null, this, callback), 3, null);
+        s0.o0(scope, null, null, new BadgesLoadCoroutine((ScopedResponse) response, this, callback), 3, null);
         return response;
     }
 

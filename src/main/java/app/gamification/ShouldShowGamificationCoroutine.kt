@@ -16,7 +16,7 @@ internal class ShouldShowGamificationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     suspend fun invokeSuspend() {
         // The read runs on the IO dispatcher, and await suspends until it finishes.
-        val enabled = GlobalScope.async(Dispatchers.IO) { presenter.gamificationDataSource.getCachedParticipationStatus() }.await()
+        val enabled = GlobalScope.async(Dispatchers.IO) { presenter.gamificationRepository.getCachedParticipationStatus() }.await()
         requireAttached(presenter)
         // Any value other than exactly "true", including other casing, reports false.
         presenter.uiScope.launch { callback(enabled == "true") }
