@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Reads the data stored under [alias], decrypting it with the keys unlocked by the biometric [cipher]
  */
-internal suspend fun BiometricKeyStore.readSymKey(alias: String, cipher: Cipher): ByteArray? {
+internal suspend fun BiometricUseCase.readSymKey(alias: String, cipher: Cipher): ByteArray? {
     logger.i { "attempting to get decryption key..." }
 
     // 1. Read the encrypted private key and decrypt it with the biometric cipher.

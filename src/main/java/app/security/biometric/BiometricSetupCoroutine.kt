@@ -7,13 +7,14 @@ import app.crypto.ops.PrivateKeyToSerializable
 import app.crypto.ops.PublicKeyToSerializable
 import app.cryptography.KeystoreCrypto
 import at.valnetix.blooddonor.app.core.service.cryptography.EncryptedObject
+import at.valnetix.blooddonor.app.core.service.cryptography.RSASerializableKey
 import java.security.KeyPair
 import javax.crypto.Cipher
 
 /**
  * Setup
  */
-internal suspend fun BiometricKeyStore.setup(
+internal suspend fun BiometricUseCase.setup(
     alias: String,
     keyPair: KeyPair,
     cipher: Cipher,
@@ -23,7 +24,7 @@ internal suspend fun BiometricKeyStore.setup(
 
     // A failed conversion gives null, which skips storing that key without failing setup.
     val privateSerialKey = runSafely(PrivateKeyToSerializable(keyPair.private))
-    val publicSerialKey = runSafely(PublicKeyToSerializable(keyPair.public))
+    val publicSerialKey = runSafely(PublicKeyToSerializable(keyPair.public)) as RSASerializableKey?
 
     // Stores the private key, encrypted with the supplied cipher.
     privateSerialKey
@@ -54,7 +55,7 @@ internal suspend fun BiometricKeyStore.setup(
     preferences.apply {
         edit().apply {
             // Adds this alias to the known keys; if none can be read, a new set is started.
-            val keysUsed = runSafely(KnownKeysProvider(this@setup)) ?: HashSet()
+            val keysUsed = runSafely(KnownKeysProvider(this@setup)) as MutableSet<String>? ?: HashSet()
             keysUsed.add(alias)
             putStringSet("bms-keys-used", keysUsed)
             commit()

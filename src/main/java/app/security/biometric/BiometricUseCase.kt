@@ -6,12 +6,13 @@ import app.common.result.BooleanResult
 import app.common.result.ui.allNotNull
 import app.common.result.ui.runCatchingOrNull
 import app.common.result.ui.runSuspendCatching
-import app.common.result.ui.storedAliases
+import app.core.service.storage.secure.SecureStorage
 import app.core.service.storage.secure.SecureStorageService
 import app.cryptography.CipherCrypto
 import app.cryptography.Crypto
 import app.json.JsonConverter
 import app.logging.api.Logging
+import app.logging.api.logInfo
 import at.valnetix.blooddonor.app.core.service.cryptography.EncryptedObject
 import at.valnetix.blooddonor.app.core.service.cryptography.RSASerializableKey
 import java.math.BigInteger
@@ -21,17 +22,18 @@ import java.security.PrivateKey
 import java.security.PublicKey
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.RSAPublicKeySpec
+import java.time.Duration
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 
 class BiometricUseCase(
-  private val rsaKeyProvider: Crypto<PublicKey, PrivateKey, KeyPair, ByteArray>,
-  private val aesKeyProvider: Crypto<SecretKey, SecretKey, SecretKey, ByteArray>,
-  private val cryptoConfig: CipherCrypto,
-  private val preferences: SharedPreferences,
-  private val keyValueStore: SecureStorageService,
-  private val dispatcher: JsonConverter
-) : Logging {
+  val rsaKeyProvider: Crypto<PublicKey, PrivateKey, KeyPair, ByteArray>,
+  val aesKeyProvider: Crypto<SecretKey, SecretKey, SecretKey, ByteArray>,
+  val cryptoConfig: CipherCrypto,
+  val preferences: SharedPreferences,
+  val keyValueStore: SecureStorageService,
+  val dispatcher: JsonConverter
+) : BiometricStorage {
   companion object {
     private const val RSA_PRIV = "rsaPrivateKeyAlias"
     private const val RSA_PUB = "rsaPublicKeyAlias"
@@ -42,7 +44,7 @@ class BiometricUseCase(
      * deleted.
      */
     suspend fun clearAllKeys(useCase: BiometricUseCase) =
-      (runCatchingOrNull { useCase.keyValueStore.storedAliases() } ?: hashSetOf<String>()).forEach {
+      (runCatchingOrNull { useCase.preferences.getStringSet("bms-keys-used", null) } ?: hashSetOf<String>()).forEach {
         useCase.deleteKeys(it)
       }
 
@@ -53,10 +55,10 @@ class BiometricUseCase(
    * alias.
    */
   suspend fun deleteKeys(keyName: String) {
-    keyValueStore.deleteKeyFiles("$keyName-symAesKey")
-    keyValueStore.deleteKeyFiles(RSA_PRIV)
-    keyValueStore.deleteKeyFiles(RSA_PUB)
-    keyValueStore.deleteKeyFiles(keyName)
+    keyValueStore.removeValues("$keyName-symAesKey")
+    keyValueStore.removeValues(RSA_PRIV)
+    keyValueStore.removeValues(RSA_PUB)
+    keyValueStore.removeValues(keyName)
 
     preferences.edit {
       remove(BIO_KEY_ALIAS)
@@ -98,11 +100,11 @@ class BiometricUseCase(
       val encryptedPrivateKey = cipher.doFinal(keyPair.private.encoded)
       keyValueStore.storeValue(RSA_PRIV, EncryptedObject(encryptedPrivateKey, cipher.iv))
       val publicKey = keyPair.public as RSAPublicKey
-      // Modulus and exponent are stored as decimal strings, which verifyEncryptedData parses back
-      // with BigInteger(String).
+      // Modulus and exponent are stored as two's-complement bytes, which verifyEncryptedData parses
+      // back with BigInteger(ByteArray).
       keyValueStore.storeValue(
         RSA_PUB,
-        RSASerializableKey(publicKey.modulus.toString(), publicKey.publicExponent.toString())
+        RSASerializableKey(publicKey.modulus.toByteArray(), publicKey.publicExponent.toByteArray())
       )
       verifyData(keyName, value)
     } ?: BooleanResult(true)
@@ -144,10 +146,10 @@ class BiometricUseCase(
     aesKey
       .let(SecretKey::getEncoded)
       ?.let { rsaKeyProvider.encrypt(it, pubKey) }
-      ?.let { keyValueStore.storeBytes("$alias-symAesKey", it) }
+      ?.let { (keyValueStore as SecureStorage).storeBytes("$alias-symAesKey", it, Duration.ZERO) }
 
     // This point is reached only after the check above has returned true for any null value.
-    keyValueStore.storeBytes(alias, encrypted!!)
+    (keyValueStore as SecureStorage).storeBytes(alias, encrypted!!, Duration.ZERO)
     return BooleanResult(false)
   }
 
@@ -156,18 +158,18 @@ class BiometricUseCase(
     keyName: String,
     action: suspend () -> T
   ): T? {
-    logger { "Check if $keyName is valid for biometrics." }
+    logInfo { "Check if $keyName is valid for biometrics." }
     val hasPrivRsa = keyValueStore.hasKey(RSA_PRIV)
     val hasPubRsa = keyValueStore.hasKey(RSA_PUB)
     val hasAes = keyValueStore.hasKey(keyName)
     val hasSymAes = keyValueStore.hasKey("$keyName-symAesKey")
 
-    logger {
+    logInfo {
       "$hasPrivRsa, $hasPubRsa, $hasAes, $hasSymAes"
     }
 
     if (hasPrivRsa && hasPubRsa && hasAes && hasSymAes) {
-      logger { "$keyName is validly stored in biometric login." }
+      logInfo { "$keyName is validly stored in biometric login." }
 
       return action()
     }
