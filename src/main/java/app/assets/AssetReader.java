@@ -51,7 +51,7 @@ public final class AssetReader implements Logging {
     /**
      * Returns the asset's text, or null when opening or reading raises IOException.
      */
-    public final Object readAsset(String filename) {
+    public final String readAsset(String filename) {
         m_2.j1(this);
         String message = "Reading " + filename + " from assets.";
         try {

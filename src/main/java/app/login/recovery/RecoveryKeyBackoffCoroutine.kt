@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.R
-import app.common.presenterException
 import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
 import com.google.android.material.textfield.TextInputLayout
@@ -19,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun View.recoveryKeyBackoff(
     context: Context,
     onClose: () -> Unit,
-    dialog: k_2?,
+    dialog: AlertDialog?,
 ) {
     // Captured once so both comparisons and the countdown use the same instant.
     val now = Instant.now()
     // Stored as epoch milliseconds; no stored value means recovery is not blocked.
-    val backOffTime = (App.storage as SecureStorage?)?.getValue("recoveryBackOff", Long::class.java)
+    val backOffTime = (App.secureStorage as SecureStorage?)?.getValue("recoveryBackOff", Long::class.java)
     val unblocked =
         backOffTime?.let { time -> Instant.ofEpochMilli(time) }
     findViewById<ProgressBar>(R.id.progressBarRecovery).visibility = View.GONE
-    RecoveryKeyDialogHelper.instance.presenterException()
+    RecoveryKeyDialogHelper.instance.logger()
     val disabledMessage = "Recovery disabled until $unblocked"
     // If the stored instant equals now, neither branch runs, and only the progress bar is hidden.
     if (unblocked == null || unblocked.isBefore(now)) {
@@ -81,7 +80,7 @@ internal class RecoveryKeyBackoffCoroutine(
     private val view: View,
     private val context: Context,
     private val onClose: () -> Unit,
-    private val dialog: k_2?,
+    private val dialog: AlertDialog?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

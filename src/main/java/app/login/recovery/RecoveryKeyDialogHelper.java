@@ -48,7 +48,7 @@ public final class RecoveryKeyDialogHelper implements Logging {
     public static void showRecoveryKeyError(@NonNull final Context context,
             @NonNull final View view, @NonNull final Function1<? super String, Unit> $onSubmit,
             @Nullable final AlertDialog dialog, @NonNull final View dialogView) {
-        ViewUtils.validateFields(context.getString(R.string.general_error_enter_text),
+        ViewUtils.validateFields$default(context.getString(R.string.general_error_enter_text),
             new Object[]{(TextInputLayout) view.findViewById(ResourceIds.recoveryKeyDialogInput_TextInputLayout)},
             false, new RecoveryKeySubmitAction(view, $onSubmit, dialog), 4);
     }

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * Puts the recovery dialog back into its input state. Progress, error text, close button and
  * countdown are hidden; the input and submit button are shown.
  */
-public final class RecoveryProgressResetAction extends Lambda implements Function0 {
+public final class RecoveryProgressResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final View view;
 
-    @Override public Object invoke() {
+    @Override public Unit invoke() {
         // Every view looked up here must exist and have the cast type. A missing view or another
         // type throws and leaves the remaining views unchanged.
         View progressBarRecovery = view.findViewById(ResourceIds.progressBarRecovery);
