@@ -35,6 +35,10 @@ class RecoveryKeyService(
      */
     private val dataKey = "recovery-key-data"
 
+    override suspend fun fetchRecoveryData(): RecoveryKeyData? = tokenCodec.getValue(dataKey, RecoveryKeyData::class.java)
+
+    override suspend fun hasRecoveryData(): Boolean = tokenCodec.hasKey(dataKey)
+
     override suspend fun loadRecoveryKey(): RecoveryKeyData? {
         // Without a token no request is sent and null is returned.
         val credentials = obtainToken(remoteService, keyStore) ?: return null
@@ -43,9 +47,9 @@ class RecoveryKeyService(
                 credentials.accessToken
             )
         )
-        if (resp != null && resp.e()) {
+        if (resp != null && resp.isSuccessful) {
             // The response body is read off the calling coroutine
-            val json = GlobalScope.async(Dispatchers.Default) { resp.b().toString() }.await()
+            val json = GlobalScope.async(Dispatchers.Default) { resp.body!!.string() }.await()
             // Parsing is wrapped in safeCatching; when it yields nothing the caller gets null, the
             // same as for a failed request.
             return safeCatching {
@@ -65,7 +69,7 @@ class RecoveryKeyService(
         )
         // Saving happens only after the confirm request passes this check, so a key the server did
         // not accept is never stored.
-        if (resp != null && resp.e()) {
+        if (resp != null && resp.isSuccessful) {
             return safeCatching {
                 saveValue(tokenCodec, dataKey, recoveryKeyData).toBooleanResult()
             } ?: BooleanResult(false)
@@ -80,8 +84,8 @@ class RecoveryKeyService(
                 credentials.accessToken, code
             )
         )
-        if (resp != null && resp.e()) {
-            val json = GlobalScope.async(Dispatchers.Default) { resp.b().toString() }.await()
+        if (resp != null && resp.isSuccessful) {
+            val json = GlobalScope.async(Dispatchers.Default) { resp.body!!.string() }.await()
             return safeCatching {
                 // Stores the raw response text, not a parsed RecoveryKeyData, although
                 // submitRecoveryKey stores the object under the same key.
