@@ -83,12 +83,12 @@ class LoginUseCaseImpl(
         tokenData: TokenData?,
         callback: suspend (TokenData?) -> Unit,
     ): ResultHolder {
-        if (tokenData == null) return ResultHolder(ErrorType.NETWORK_ERROR)
+        if (tokenData == null) return ResultHolder(ErrorType.NETWORK_ERROR, null, 0)
 
         // A token that cannot be stored becomes a credentials error, and the email and callback
         // are then skipped.
         if (runSuspendCatching { tokenRepository.storeToken(tokenData); true } != true)
-            return ResultHolder(ErrorType.CREDENTIALS_ERROR)
+            return ResultHolder(ErrorType.CREDENTIALS_ERROR, null, 0)
 
         // Refresh passes a null email, so only logins overwrite the remembered email. commit =
         // true writes it synchronously before the callback runs.
@@ -98,7 +98,7 @@ class LoginUseCaseImpl(
 
         callback.invoke(tokenData)
 
-        return ResultHolder(tokenData = tokenData)
+        return ResultHolder(null, tokenData, 0)
     }
 
     suspend fun reset() = runSuspendCatching {
