@@ -42,7 +42,7 @@ internal class DeviceActivationRepository(
 	 */
 	suspend fun clearDeviceData() {
 
-		storage.deleteKeyFiles(deviceDataKey)
+		storage.removeValues(deviceDataKey)
 	}
 
 	/**
@@ -52,7 +52,7 @@ internal class DeviceActivationRepository(
 
 		// Stored data that fails hasMissingDeviceData is returned as null, so callers treat
 		// incomplete data the same as absent data.
-		return storage.getValue(deviceDataKey, DeviceData::class.java).takeUnless { it.hasMissingDeviceData() }
+		return storage.getValue(deviceDataKey, DeviceData::class.java).takeUnless { hasMissingDeviceData(it) }
 	}
 
 	/**
@@ -84,7 +84,7 @@ internal class DeviceActivationRepository(
 			)
 		)
 		// A null body ends activation with null, and nothing is stored.
-		val json = GlobalScope.async(o0.a) { response.string() }.await()
+		val json = GlobalScope.async(o0.a) { response?.body?.string() }.await()
 
 		val deviceData =
 			json?.let { jsonConverter.fromJson(it, DeviceData::class.java) } ?: return null
@@ -105,7 +105,7 @@ internal class DeviceActivationRepository(
 		val response =
 			deviceService.sendRequest(RequestActivationCodeSpec(tokenData.accessToken))
 		val json =
-			GlobalScope.async(o0.a) { response.string() }.await()
+			GlobalScope.async(o0.a) { response?.body?.string() }.await()
 				?: return null
 
 		return json.let { jsonConverter.fromJson(it, ActivationCodeData::class.java) }
@@ -143,7 +143,7 @@ internal class DeviceActivationRepository(
 				"RECOVERY"
 			)
 		)
-		val json = GlobalScope.async(o0.a) { response.string() }.await() ?: return null
+		val json = GlobalScope.async(o0.a) { response?.body?.string() }.await() ?: return null
 
 		return json.let { jsonConverter.fromJson(it, DeviceData::class.java) }
 			?.let { deviceData ->
@@ -173,7 +173,7 @@ internal class DeviceActivationRepository(
 				deviceData.alias
 			)
 		)
-		val json = GlobalScope.async(o0.a) { response.string() }.await() ?: return null
+		val json = GlobalScope.async(o0.a) { response?.body?.string() }.await() ?: return null
 
 		// The parsed response is returned but not written back to storage, so loadDeviceData keeps
 		// returning the earlier stored data.
