@@ -48,10 +48,6 @@ class App : Application() {
         @JvmField var refreshTokenData: RefreshTokenData? = null
 
         @JvmStatic
-        override fun logger(): Logger = Logger.getLogger(App::class.java.name)
-
-        override fun loggerFor(cls: Class<out Logging>): Logger = Logger.getLogger(cls.name)
-
-        override fun log(level: String, description: Function1<Logger, Unit>) = description(logger())
+        override fun logger(): Logger = super.logger()
     }
 }
