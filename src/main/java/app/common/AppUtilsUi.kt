@@ -11,6 +11,7 @@ import app.common.result.cache.RuntimeCache
 import app.common.result.ui.dismissMessage
 import app.common.result.ui.hideKeyboard
 import app.common.result.ui.hideProgress
+import app.common.result.ui.showMessage
 import app.core.service.storage.runtime.RuntimeStorageImpl
 import app.permission.ui.ScreenPresenter
 import java.time.Duration
@@ -52,4 +53,15 @@ fun ScreenPresenter.hideLoading() {
 /** Clears the message shown over the presenter's screen. */
 fun ScreenPresenter.clearError() {
     (navigationHost(this) as? Fragment)?.activity?.dismissMessage()
+}
+
+/**
+ * The data the presenter's step needed is not there (e.g. the event to share): shows the general
+ * error message over its screen and hides the loading indicator.
+ */
+fun ScreenPresenter.handleMissingData() {
+    val fragment = navigationHost(this) as? Fragment ?: return
+    val activity = fragment.activity ?: return
+    activity.showMessage(fragment.getString(at.valnetix.blooddonor.app.R.string.general_error_message))
+    activity.hideProgress()
 }

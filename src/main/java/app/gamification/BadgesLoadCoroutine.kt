@@ -1,6 +1,6 @@
 package app.gamification
 
-import app.common.loadCached
+import app.common.getCached
 import app.common.requireAttached
 import app.common.result.ScopedResponse
 import app.common.storeCached
@@ -55,7 +55,7 @@ internal class BadgesLoadCoroutine(
         // Cached definitions first, the backend only when nothing is cached.
         val definition =
             with(presenter.badgeDefinitionRepository as BadgeDefinitionServiceImpl) {
-                loadCached("badge-definitions-key") as BadgeDefinitionFromBackend?
+                getCached<Any>("badge-definitions-key") as BadgeDefinitionFromBackend?
                     ?: safeSuspendCall { fetchBadgeDefinition() }
             } ?: run {
                 // With no definitions from cache or backend, the response completes without

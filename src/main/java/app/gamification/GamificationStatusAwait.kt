@@ -7,5 +7,5 @@ internal class GamificationStatusAwait(
     /**
      * Callers treat only the exact string "true" as enabled.
      */
-    suspend fun invokeSuspend(): String = presenter.gamificationRepository.getCachedParticipationStatus()
+    suspend fun invokeSuspend(): String? = presenter.gamificationRepository.getCachedParticipationStatus()
 }

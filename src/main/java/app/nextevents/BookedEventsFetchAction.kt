@@ -1,7 +1,7 @@
 package app.nextevents
 
 import at.valnetix.blooddonor.app.core.service.nextevents.model.BookedEvents
-import app.common.loadToken
+import app.common.obtainToken
 import app.common.storeCached
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,7 +14,7 @@ class BookedEventsFetchAction(private val service: NextEventsCache) : suspend ()
 
     override suspend operator fun invoke(): BookedEvents? {
         return service.logger().let {
-            service.apiClient.loadToken(service.tokenStore)
+            obtainToken(service.apiClient, service.tokenStore)
         }.let {
             service.logger()
             // Without a token the headers become null, yet the request below is still sent.

@@ -27,13 +27,13 @@ class NextEventsPresenterImpl(
     val storage: RuntimeStorageService,
     @JvmField val uiScope: CoroutineScope,
     @JvmField val ioScope: CoroutineScope,
-    private var viewProvider: r.v.b.a<out NavigationHost>? = null,
+    private var viewProvider: Function0<NavigationHost>? = null,
 ) : NextEventsContract {
 
     /** The Koin definition's call form: the navigation provider and its default mask. */
     constructor(
         useCase: NextEventsUseCase, locationClient: o.e.a.b.h.a?, storage: RuntimeStorageService,
-        uiScope: CoroutineScope, ioScope: CoroutineScope, viewProvider: r.v.b.a<out NavigationHost>?,
+        uiScope: CoroutineScope, ioScope: CoroutineScope, viewProvider: Function0<NavigationHost>?,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ) : this(useCase, locationClient, storage, uiScope, ioScope, viewProvider)
 
@@ -66,16 +66,13 @@ class NextEventsPresenterImpl(
         ioScope.launch { CameraRadiusCoroutine(center, radiusInMeters, this@NextEventsPresenterImpl, callback, null).m(n_2.a) }
     }
 
-    override fun getNavigationHandler(): r.v.b.a<NavigationHost>? {
-        @Suppress("UNCHECKED_CAST")
-        return viewProvider as r.v.b.a<NavigationHost>?
-    }
+    override fun getNavigationHandler(): Function0<NavigationHost>? = viewProvider
 
-    override fun setNavigationHandler(handler: r.v.b.a<out NavigationHost>?) {
+    override fun setNavigationHandler(handler: Function0<out NavigationHost>?) {
         viewProvider = handler
     }
 
-    override fun subscribe(value: Any?, block: r.v.b.l_2<Any, n_2>?) {
+    override fun subscribe(value: Any?, block: Function1<Any, Unit>?) {
         // Nothing to subscribe to.
     }
 }

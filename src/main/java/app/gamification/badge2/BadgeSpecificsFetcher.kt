@@ -1,6 +1,6 @@
 package app.gamification.badge2
 
-import app.common.loadToken
+import app.common.obtainToken
 import app.communication.http.HttpClient
 import app.json.JsonConverter
 import app.logging.api.Logging
@@ -21,7 +21,7 @@ class BadgeSpecificsFetcher(
      */
     suspend fun fetchBadgeSpecifics(): BadgeSpecificsModel? {
         // Without a token no request is sent.
-        val token = httpEngine.loadToken(sessionStore) ?: return null
+        val token = obtainToken(httpEngine, sessionStore) ?: return null
 
         // Each call sends a fresh random Request-ID.
         return httpEngine.get(

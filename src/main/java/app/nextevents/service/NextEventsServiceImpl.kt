@@ -12,7 +12,7 @@ class NextEventsServiceImpl(
     val cache: NextEventsCache
 ) : NextEventsUseCase {
 
-    companion object
+    companion object {}
 
     /**
      * Returns the first booked event with any supporting-information identifier equal to

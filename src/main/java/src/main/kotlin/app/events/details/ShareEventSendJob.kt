@@ -1,11 +1,11 @@
 package app.events.details
 
-import app.barcode.coroutine.recordScoring
+import app.barcode.coroutine.RecordScoringCoroutine
 import app.navigation.Destinations
 import app.navigation.NavigationHost
 import app.nextevents.service.NextEventsServiceImpl
 import app.scoring.ScoringEvent
-import core.ui.base.ext.handleMissingData
+import app.common.handleMissingData
 import app.common.navigate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,15 +37,15 @@ class ShareEventSendJob(private val presenter: EventDetailsPresenter,
 				"$it\n${event.link}"
 			}
 
-			ScoringEvent.SHARE.recordScoring()
+			RecordScoringCoroutine(ScoringEvent.SHARE)()
 
 			val shareDestination =
-				Destinations.pairRouteMapper.map("", shareMessage ?: event.link)
-			(presenter.navigationHandler.get() as NavigationHost?)?.navigate(shareDestination)
-			presenter.repository.sendDataToFhirRepository(
-				resourceId = "SHARENCARE",
-				identifier = "SHARENCARE-$eventId",
-				issued = Date.from(Instant.now()).time
+				Destinations.pairRouteMapper.invoke("", shareMessage ?: event.link)
+			(presenter.navigationHandler?.invoke() as NavigationHost?)?.navigate(shareDestination)
+			presenter.repository.queryFitnessStatus(
+				badgeType = "SHARENCARE",
+				badgeKey = "SHARENCARE-$eventId",
+				timestamp = Date.from(Instant.now()).time
 			)
 		}
 
