@@ -15,7 +15,7 @@ import o.e.c.a.g0.s0;
  * false.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.gamification.GamificationPresenterImpl$ifShouldShowGamification$1$1", f = "GamificationPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class ActiveStatusCallback extends SuspendLambda implements Function2 {
+public final class ActiveStatusCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> callback;
     public final String status;
 

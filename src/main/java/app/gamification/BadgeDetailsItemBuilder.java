@@ -18,7 +18,7 @@ import o.e.c.a.g0.s0;
  * definition and matched badge. The content string always comes from the definition array.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.gamification.GamificationPresenterImpl$getBadges$1$1$badgeDetailsItem$1", f = "GamificationPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class BadgeDetailsItemBuilder extends SuspendLambda implements Function1 {
+public final class BadgeDetailsItemBuilder extends SuspendLambda implements Function1<Object, Object> {
     public final BadgeDefinitionFromBackend.Array badgeArray;
     public final BadgeSpecificsModel.Badge badge;
     public final Bitmap bitmap;

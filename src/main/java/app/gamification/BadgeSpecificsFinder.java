@@ -20,7 +20,7 @@ import o.e.c.a.g0.s0;
  * first match in list order wins.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.gamification.GamificationPresenterImpl$getBadges$1$1$badgeSpecificsItem$1", f = "GamificationPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class BadgeSpecificsFinder extends SuspendLambda implements Function1 {
+public final class BadgeSpecificsFinder extends SuspendLambda implements Function1<Object, Object> {
     public final BadgeDefinitionFromBackend.Array badgeArray;
     public final BadgeSpecificsModel specifics;
 

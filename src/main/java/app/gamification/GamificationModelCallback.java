@@ -16,7 +16,7 @@ import o.e.c.a.g0.s0;
  * depends on the scope that launches it.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.gamification.GamificationPresenterImpl$getBadges$1$2", f = "GamificationPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class GamificationModelCallback extends SuspendLambda implements Function2 {
+public final class GamificationModelCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<GamificationModel, Unit> callback;
     public final GamificationModel model;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import o.e.c.a.g0.s0;
-import o.e.e.r_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the badges screen. It loads badges on the io scope and holds an optional provider
@@ -42,14 +42,14 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
     public final FitnessListener badgeStorage;
     public final BadgeDetailsContract gamificationRouter;
     public final BadgeSpecificsFetcher badgeSpecificsFetcher;
-    public final r_2 serializer;
+    public final Gson serializer;
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
     public Function0<? extends NavigationHost> viewProvider;
 
-    public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, ParticipationProvider gamificationRepository, r_2 serializer, BadgeListener badgeDefinitionRepository, BadgeSpecificsFetcher badgeSpecificsFetcher, BadgeDetailsContract gamificationRouter, FitnessListener badgeStorage, Function0 viewProvider, int flags) {
+    public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, ParticipationProvider gamificationRepository, Gson serializer, BadgeListener badgeDefinitionRepository, BadgeSpecificsFetcher badgeSpecificsFetcher, BadgeDetailsContract gamificationRouter, FitnessListener badgeStorage, Function0 viewProvider, int flags) {
         // Bit 0x100 of flags selects the default view provider; otherwise it stays null.
-        NavigationHostFactory defaultViewProvider = (flags & 0x100) != 0 ? NavigationHostFactory.DEFAULT : null;
+        NavigationHostFactory defaultViewProvider = (flags & 0x100) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.uiScope = uiScope;
         this.ioScope = ioScope;
         this.badgeDefinitionRepository = badgeDefinitionRepository;

@@ -36,9 +36,9 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
         s0.T0(n_2.a);
         // A response without k yields null rather than an exception.
         if (u0Var != null) {
-            ResponseBody x0Var = u0Var.k;
+            ResponseBody x0Var = u0Var.body();
             if (x0Var != null) {
-                body = x0Var.s();
+                body = x0Var.string();
             }
         }
         return body;
@@ -49,9 +49,9 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
         ResponseBody x0Var;
         s0.T0(obj);
         Response u0Var = this.$response;
-        if (u0Var == null || (x0Var = u0Var.k) == null) {
+        if (u0Var == null || (x0Var = u0Var.body()) == null) {
             return null;
         }
-        return x0Var.s();
+        return x0Var.string();
     }
 }

@@ -33,9 +33,9 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
             continuation.getContext();
         }
         s0.T0(n_2.a);
-        ResponseBody x0Var = u0Var.k;
+        ResponseBody x0Var = u0Var.body();
         // A missing k gives null, the initial value of body.
-        return x0Var != null ? x0Var.s() : body;
+        return x0Var != null ? x0Var.string() : body;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
         s0.T0(obj);
         ResponseBody x0Var = this.$response.k;
         if (x0Var != null) {
-            return x0Var.s();
+            return x0Var.string();
         }
         return null;
     }

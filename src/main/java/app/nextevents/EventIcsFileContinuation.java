@@ -10,9 +10,9 @@ public final class EventIcsFileContinuation extends c {
     public Object L$1;
     public Object result;
     public int label;
-    public final NextEventsServiceImpl this$0;
+    public final NextEventsCache this$0;
 
-    public EventIcsFileContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super EventIcsFileContinuation> eVar) {
+    public EventIcsFileContinuation(NextEventsCache nextEventsServiceImpl, Continuation<? super EventIcsFileContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }
@@ -23,6 +23,6 @@ public final class EventIcsFileContinuation extends c {
         // Sets only the sign bit of label, keeping its lower bits, then re-enters getEventICSFile
         // with this object as its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getEventICSFile(null, this);
+        return this.this$0.loadCachedIcs(null, this);
     }
 }

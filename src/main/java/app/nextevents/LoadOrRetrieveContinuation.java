@@ -8,9 +8,9 @@ public final class LoadOrRetrieveContinuation extends c {
     public Object L$0;
     public Object result;
     public int label;
-    public final NextEventsServiceImpl this$0;
+    public final NextEventsCache this$0;
 
-    public LoadOrRetrieveContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super LoadOrRetrieveContinuation> eVar) {
+    public LoadOrRetrieveContinuation(NextEventsCache nextEventsServiceImpl, Continuation<? super LoadOrRetrieveContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }
@@ -21,6 +21,6 @@ public final class LoadOrRetrieveContinuation extends c {
         // Sets only the sign bit of label and keeps the lower bits, then re-enters
         // loadOrRetrieveNextEvents with this object as state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadOrRetrieveNextEvents(false, this);
+        return this.this$0.fetchNextEvents(false, this);
     }
 }

@@ -35,11 +35,11 @@ public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
         }
         s0.T0(n_2.a);
         if (u0Var != null) {
-            Headers c0Var = u0Var.j;
+            Headers c0Var = u0Var.headers();
             if (c0Var != null) {
                 // The name string must match what f looks up, so keep the spelling and case
                 // exactly as written.
-                patientId = c0Var.f("Patient-ID");
+                patientId = c0Var.get("Patient-ID");
             }
         }
         return patientId;
@@ -50,9 +50,9 @@ public final class RetrievePatientIdAwaitFunction extends i implements p_2 {
         Headers c0Var;
         s0.T0(obj);
         Response u0Var = this.$response;
-        if (u0Var == null || (c0Var = u0Var.j) == null) {
+        if (u0Var == null || (c0Var = u0Var.headers()) == null) {
             return null;
         }
-        return c0Var.f("Patient-ID");
+        return c0Var.get("Patient-ID");
     }
 }

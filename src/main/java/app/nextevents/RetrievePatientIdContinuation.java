@@ -8,9 +8,9 @@ public final class RetrievePatientIdContinuation extends c {
     public Object L$0;
     public Object L$1;
     public int label;
-    public final NextEventsServiceImpl this$0;
+    public final NextEventsCache this$0;
 
-    public RetrievePatientIdContinuation(NextEventsServiceImpl nextEventsServiceImpl, Continuation<? super RetrievePatientIdContinuation> eVar) {
+    public RetrievePatientIdContinuation(NextEventsCache nextEventsServiceImpl, Continuation<? super RetrievePatientIdContinuation> eVar) {
         super(eVar);
         this.this$0 = nextEventsServiceImpl;
     }
@@ -21,6 +21,6 @@ public final class RetrievePatientIdContinuation extends c {
         // label is set without touching its lower bits.
         this.L$1 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.retrievePatientId(this);
+        return this.this$0.fetchEncryptedPatientId(this);
     }
 }

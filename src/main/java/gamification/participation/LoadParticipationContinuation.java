@@ -34,6 +34,6 @@ public final class LoadParticipationContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, telling the method to continue from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.service.loadOrRetrieveParticipationStatus(this);
+        return this.service.getCachedParticipationStatus(this);
     }
 }

@@ -32,6 +32,6 @@ public final class ParticipationStatusContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so getParticipationStatus reuses this frame instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.service.getParticipationStatus(this);
+        return this.service.fetchParticipationStatus(this);
     }
 }

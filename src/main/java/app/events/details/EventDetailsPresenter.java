@@ -1,6 +1,7 @@
 package app.events.details;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 
@@ -22,7 +23,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	public final FitnessListener repository;
 	public final CoroutineScope uiScope;
 	public final CoroutineScope ioScope;
-	public r.v.b.a<? extends NavigationHost> presenterFactory;
+	public Function0<? extends NavigationHost> presenterFactory;
 
 	/**
 	 * Returns at once. EventFetchJob runs on uiScope and reports through the returned
@@ -37,10 +38,10 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	}
 
 	@Override
-	public r.v.b.a<NavigationHost> getNavigationHandler() {
+	public Function0<NavigationHost> getNavigationHandler() {
 		// This is null unless bit 16 of the constructor mask was set or setNavigationHandler has
 		// since supplied a handler.
-		return (r.v.b.a<NavigationHost>) presenterFactory;
+		return (Function0<NavigationHost>) presenterFactory;
 	}
 
 	@Override
@@ -59,14 +60,14 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	}
 
 	@Override
-	public void setNavigationHandler(r.v.b.a<? extends NavigationHost> navFactory) {
+	public void setNavigationHandler(Function0<? extends NavigationHost> navFactory) {
 		this.presenterFactory = navFactory;
 	}
 
     @Override
 	public void subscribe(
 			Object t,
-			r.v.b.l_2<Object, r.n_2> block
+			Function1<Object, Unit> block
 	) {
 	}
 

@@ -25,10 +25,10 @@ public final class ReserveButtonsBinder extends r.v.c.l_2 implements r.v.b.l_2 {
 
 	@Override
 	public Object j(Object v) {
-		View view = fragment.L;
+		View view = fragment.getView();
 		// only while the fragment is added, not hidden and its view is shown
 		if (fragment.j0() && !fragment.k0() && view != null && view.getWindowToken() != null &&
-				fragment.L.getVisibility() == 0) {
+				fragment.getView().getVisibility() == 0) {
 
 			// reset appointment buttons to the not-booked state
 			Button cancelAppointmentButton =

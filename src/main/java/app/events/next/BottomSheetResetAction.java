@@ -32,7 +32,7 @@ public final class BottomSheetResetAction extends l_2 implements r.v.b.a {
 			fragment.savedState = -1;
 			BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment.bottomSheetBehavior;
 			if (bottomSheetBehavior != null) {
-				bottomSheetBehavior.O(6);
+				bottomSheetBehavior.setState(6);
 			}
 			fragment.reloadEvents(null, null);
 			NextEventsFragment.bindClearClusterButton(fragment, null, null);

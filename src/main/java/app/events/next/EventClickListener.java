@@ -8,7 +8,7 @@ import o.e.f.a.e.b;
 import o.e.f.a.e.h;
 
 /**
- * Forwards a clicked item to BiometricUseCase.onMarkerClick together with the fragment and the
+ * Forwards a clicked item to NextEventsFragment.onMarkerClick together with the fragment and the
  * map.
  */
 public final class EventClickListener implements h {
@@ -25,7 +25,7 @@ public final class EventClickListener implements h {
         NextEventsFragment nextEventsFragment = this.fragment;
         i map = this.map;
         // The cast fails with ClassCastException for any item that is not an Event.
-        BiometricUseCase.onMarkerClick(nextEventsFragment, map, (Event) item);
+        NextEventsFragment.onMarkerClick(nextEventsFragment, map, (Event) item);
         // Returns true for every item.
         return true;
     }

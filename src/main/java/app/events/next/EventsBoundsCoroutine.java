@@ -12,7 +12,7 @@ import k.a.a.a.m_2;
 import o.e.a.b.i.q.b;
 import o.e.c.a.g0.s0;
 
-import app.core.common.util.ResultUtils;
+import app.common.result.ui.ViewUtils;
 
 import r.n_2;
 import r.s.p.a.e;
@@ -55,7 +55,7 @@ public final class EventsBoundsCoroutine extends i implements r.v.b.p_2 {
             }
             // The callback is reached only through BuildBoundsAction, which posts it to the
             // presenter's uiScope.
-            ResultUtils.safeInvoke(new BuildBoundsAction(bVar, nextEventsPresenterImpl, callback));
+            ViewUtils.runOrNull(new BuildBoundsAction(bVar, nextEventsPresenterImpl, callback));
         }
         return n_2.a;
     }
@@ -79,7 +79,7 @@ public final class EventsBoundsCoroutine extends i implements r.v.b.p_2 {
                         bVar.b(new LatLng(event.latitude(), event.longitude()));
                     }
                 }
-                ResultUtils.safeInvoke(new BuildBoundsAction(bVar, presenter, callback));
+                ViewUtils.runOrNull(new BuildBoundsAction(bVar, presenter, callback));
             }
         }
         return n_2.a;

@@ -21,11 +21,11 @@ public final class LocationDeactivatedAction extends l_2 implements r.v.b.a {
 	@Override
 	public Object b() {
 		// Mask 3 sets bits 0 and 1, so both null arguments are replaced by their default values.
-		NextEventsFragment.reloadEventsWithDefaults$default(fragment, null, null, 3);
+		NextEventsFragment.reloadEventsWithDefaults(fragment, null, null, 3);
 		BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment.bottomSheetBehavior;
 		if (bottomSheetBehavior != null) {
 			// This is the same sheet state, 6, that the reset action sets.
-			bottomSheetBehavior.O(6);
+			bottomSheetBehavior.setState(6);
 		}
 		// Shows the location-deactivated chip (0 is VISIBLE). If the view lookup gives null, this
 		// step is skipped.

@@ -31,6 +31,6 @@ public final class BadgeDefinitionsContinuation extends ContinuationImpl {
         this.state3 = obj;
         // Setting the sign bit marks a resumption, so the re-entered method reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return BadgeDefinitionServiceImpl.fetchBadgeDefinition(this.service, this);
+        return this.service.fetchBadgeDefinition(this);
     }
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 
-import math.util.MathUtils;
 
 /**
  * Computes an event's distance in km from the given position and stores it on the event;
@@ -55,19 +54,19 @@ public final class DistanceLambda extends Lambda implements Function1 {
         }
         // A coordinate that fails StringsKt.o or equals the string "0" counts as missing. The
         // non-short-circuit & evaluates both checks.
-        boolean hasLat = !StringsKt.o(event.getLat()) & !Intrinsics.areEqual(event.getLat(), "0");
-        boolean hasLon = !StringsKt.o(event.getLon()) & !Intrinsics.areEqual(event.getLon(), "0");
+        boolean hasLat = !StringsKt.isBlank(event.getLat()) & !Intrinsics.areEqual(event.getLat(), "0");
+        boolean hasLon = !StringsKt.isBlank(event.getLon()) & !Intrinsics.areEqual(event.getLon(), "0");
         if (hasLat && hasLon) {
             EventLocationProvider locationProvider = new EventLocationProvider(event);
-            EventLocation location = AppUtilsKt.resolveLocation(locationProvider);
+            EventLocation location = app.common.result.ui.ViewUtils.resolve(locationProvider);
             if (location != null) {
                 // haversine formula, earth radius 6371 km
-                double lat = location.latitude;
-                double lon = location.longitude;
-                double deltaLat = MathUtils.toRadians(lat - relativeLatitude);
-                double deltaLon = MathUtils.toRadians(lon - relativeLongitude);
-                double fromLat = MathUtils.toRadians(relativeLatitude);
-                double toLat = MathUtils.toRadians(lat);
+                double lat = location.lat;
+                double lon = location.lon;
+                double deltaLat = Math.toRadians(lat - relativeLatitude);
+                double deltaLon = Math.toRadians(lon - relativeLongitude);
+                double fromLat = Math.toRadians(relativeLatitude);
+                double toLat = Math.toRadians(lat);
                 double two = 2;
                 double sinHalfLat = Math.sin(deltaLat / two);
                 double sinHalfLon = Math.sin(deltaLon / two);

@@ -21,6 +21,6 @@ public final class EventTimeComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         NextEvents nextEvents = this.this$0;
-        return s0.x((Comparable) nextEvents.parseTime(((Event) t).getBstime()).f, (Comparable) nextEvents.parseTime(((Event) t2).getBstime()).f);
+        return s0.x((Comparable) nextEvents.parseTime(((Event) t).getBstime()).getSecond(), (Comparable) nextEvents.parseTime(((Event) t2).getBstime()).getSecond());
     }
 }

@@ -27,6 +27,6 @@ public final class EventTimeTieBreakComparator<T> implements Comparator<T> {
             return compare;
         }
         NextEvents nextEvents = this.this$0;
-        return s0.x((Comparable) nextEvents.parseTime(((Event) t).getBstime()).e, (Comparable) nextEvents.parseTime(((Event) t2).getBstime()).e);
+        return s0.x((Comparable) nextEvents.parseTime(((Event) t).getBstime()).getFirst(), (Comparable) nextEvents.parseTime(((Event) t2).getBstime()).getFirst());
     }
 }

@@ -14,6 +14,8 @@ public final class i {
     public final List<c> markers = new ArrayList<>();
     public LatLngBounds cameraBounds;
     public MarkerClickListener markerClickListener;
+    /** setMyLocationEnabled(enabled): whether the map shows the device's location. */
+    public boolean myLocationEnabled;
 
     /** moveCamera(update). */
     public void a(CameraUpdate update) {

@@ -17,6 +17,8 @@ public final class d<T extends b> {
     public final g<T> d = new g<>();
     public final i map;
     public h itemClickListener;
+    /** setRenderer(renderer): styles each item's marker options before it is shown, and the marker after. */
+    public Renderer<T> renderer;
     private final Map<c, T> shown = new HashMap<>();
 
     public d(Context context, i map) {
@@ -40,12 +42,25 @@ public final class d<T extends b> {
                     options.position = ((ClusterItem) item).getPosition();
                     options.title = ((ClusterItem) item).getTitle();
                 }
+                if (renderer != null) {
+                    renderer.onBeforeClusterItemRendered(item, options);
+                }
                 c marker = map.addMarker(options);
                 marker.tag = item;
                 shown.put(marker, item);
+                if (renderer != null) {
+                    renderer.onClusterItemRendered(item, marker);
+                }
             }
         } finally {
             d.g();
         }
+    }
+
+    /** The part of android-maps-utils' ClusterRenderer (DefaultClusterRenderer) that styles an item's marker. */
+    public interface Renderer<T> {
+        void onBeforeClusterItemRendered(T item, o.e.a.b.i.q.d options);
+
+        void onClusterItemRendered(T item, c marker);
     }
 }

@@ -22,7 +22,7 @@ import o.e.c.a.g0.s0;
    l = {},
    m = "invokeSuspend"
 )
-public final class GenerateQrCodeContinuation extends SuspendLambda implements Function2 {
+public final class GenerateQrCodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap backgroundBitmap;
    public final Function2<Bitmap, Bitmap, Unit> callback;
    public final Bitmap qrCodeBitmap;

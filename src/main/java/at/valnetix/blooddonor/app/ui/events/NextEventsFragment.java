@@ -44,8 +44,8 @@ import app.navigation.NavigationHost;
 import app.events.next.BottomSheetResetAction;
 import app.events.next.EventsLoadedHandler;
 import app.events.next.LocationDeactivatedAction;
-import mobile.android.app.donor.ui.events.LocationGrantedAction;
-import mobile.android.app.donor.ui.events.MapGrantedAction;
+import app.events.next.LocationGrantedAction;
+import app.events.next.MapGrantedAction;
 import app.events.next.NextEventsContract;
 import app.events.next.NextEventsPresenterImpl;
 import app.events.next.OpenEventsScreen;
@@ -205,9 +205,9 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         // behavior is built and configured only on the first pass.
         if (this.bottomSheetBehavior == null) {
             AppUtilsKt.logger(this);
-            this.bottomSheetBehavior = BottomSheetBehavior.G((LinearLayout) getCachedView(ResourceIds.bottomSheetView));
+            this.bottomSheetBehavior = BottomSheetBehavior.from((LinearLayout) getCachedView(ResourceIds.bottomSheetView));
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.L(false);
+                bottomSheetBehavior.setFitToContents(false);
             }
 
             BottomSheetBehavior first = bottomSheetBehavior;
@@ -216,21 +216,27 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             }
             BottomSheetBehavior second2 = bottomSheetBehavior;
             if (second2 != null) {
-                second2.M( 0.7F);
+                second2.setHalfExpandedRatio( 0.7F);
             }
             BottomSheetBehavior bottombehave1 = bottomSheetBehavior;
             if (bottombehave1 != null) {
                 // In BottomSheetBehavior's state numbering 4 is collapsed, 3 expanded and 6
                 // half-expanded; the sheet starts collapsed.
-                bottombehave1.O(4);
+                bottombehave1.setState(4);
             }
 
             BottomSheetBehavior<LinearLayout> bottombehave3 = bottomSheetBehavior;
             if (bottombehave3 != null) {
-                BottomSheetBehavior.c callback = new BottomSheetBehavior.c() {};
-                if (!bottombehave3.U.contains(callback)) {
-                    bottombehave3.U.add(callback);
-                }
+                BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
+                    @Override
+                    public void onStateChanged(View bottomSheet, int newState) {
+                    }
+
+                    @Override
+                    public void onSlide(View bottomSheet, float slideOffset) {
+                    }
+                };
+                bottombehave3.addBottomSheetCallback(callback);
             }
         }
 
@@ -244,7 +250,17 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
 
         SearchView searchView = (SearchView) getCachedView(ResourceIds.eventsSearchView);
         if (searchView != null) {
-            searchView.setOnQueryTextListener(new SearchView.m_2() {});
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    return false;
+                }
+
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    return false;
+                }
+            });
         }
 
         Chip c = (Chip) getCachedView(ResourceIds.locationDeactivatedButton);
@@ -332,7 +348,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
                 NextEventsAdapter adapter = (NextEventsAdapter) (recycleView != null ? recycleView.getAdapter() : null);
                 if (adapter != null) {
                     adapter.events = events;
-                    adapter.e.b();
+                    adapter.notifyDataSetChanged();
                 }
 
                 RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.nextEventsRecyclerView);
@@ -344,8 +360,8 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
                     if (drawable == null) {
                         throw new IllegalArgumentException("Drawable cannot be null.");
                     }
-                    divider.a = drawable;
-                    recyclerView.g(divider);
+                    divider.setDrawable(drawable);
+                    recyclerView.addItemDecoration(divider);
                 }
             }
         }
@@ -364,7 +380,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         if (pendingState != null) {
             BottomSheetBehavior bstn = (BottomSheetBehavior) bottomSheetBehavior;
             if (bstn != null) {
-                bottomSheetBehavior.O(+pendingState);
+                bottomSheetBehavior.setState(+pendingState);
             }
 
         }
@@ -662,7 +678,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
         Integer state;
         if (behavior != null) {
-            state = behavior.K;
+            state = behavior.getState();
         } else {
             state = null;
         }
@@ -685,7 +701,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         if (target != null && !k_2.a(target, state)) {
             BottomSheetBehavior<LinearLayout> sheet = fragment.bottomSheetBehavior;
             if (sheet != null) {
-                sheet.O(target);
+                sheet.setState(target);
             }
         }
     }
@@ -693,20 +709,20 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
     public static final void showLocationDialog(NextEventsFragment fragment, View view) {
         Context localContext = fragment.P();
         if (localContext != null) {
-            l.b.k.j alert = new l.b.k.j(localContext);
+            androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(localContext);
             String title = fragment.c0(R.string.next_events_text_location_dialog_title);
-            alert.a_3.f = title;
+            alert.setTitle(title);
             String msgDescription = fragment.c0(R.string.next_events_text_location_dialog_message);
             // The dialog's title and message are written straight into alert.a_3 before the
             // buttons are added.
-            alert.a_3.h = msgDescription;
-            alert.i(
+            alert.setMessage(msgDescription);
+            alert.setPositiveButton(
                     fragment.c0(R.string.next_events_text_location_dialog_settings),
                     (dialog, which) -> onLocationSettingsClick(fragment, dialog, which));
-            alert.e(
+            alert.setNeutralButton(
                     fragment.c0(R.string.next_events_text_location_dialog_cancel),
                     NextEventsFragment::onLocationDialogCancel);
-            alert.a().show();
+            alert.create().show();
         }
     }
 
@@ -726,7 +742,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         EventMarkerController markerController = fragment.clusterRenderer;
         if (markerController != null) {
             // The renderer's selected item is cleared before the cluster manager call below.
-            markerController.selectedItem = null;
+            markerController.selectedEvent = null;
         }
         d<Event> clusterManager = fragment.clusterManager;
         if (clusterManager != null) {
@@ -734,7 +750,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         }
         BottomSheetBehavior<LinearLayout> blstn = fragment.bottomSheetBehavior;
         if (blstn != null) {
-            blstn.N(fragment.b0().getDimensionPixelSize(R.dimen.size_112dp));
+            blstn.setPeekHeight(fragment.b0().getDimensionPixelSize(R.dimen.size_112dp));
         }
     }
 
@@ -792,7 +808,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         if (searchView != null) {
             // The search box is emptied before events are reloaded with the coordinates captured
             // at bind time.
-            searchView.I("", false);
+            searchView.setQuery("", false);
         }
 
         fragment.reloadEvents(lat, lng);
@@ -825,7 +841,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         BottomSheetBehavior<LinearLayout> behavior = fragment.bottomSheetBehavior;
         if (behavior != null) {
             // A tap on the map collapses the sheet to state 4.
-            behavior.O(4);
+            behavior.setState(4);
         }
     }
 
@@ -842,6 +858,46 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
             longitude = null;
         }
         fragment.reloadEvents(null, null);
+    }
+
+    /**
+     * The map is ready: the events are shown on it as markers through a cluster manager, drawn by
+     * the blood drop renderer; tapping one selects it.
+     */
+    @Override
+    public void onMapReady(i map) {
+        this.locationClient = map;
+        d<Event> manager = new d<>(requireContext(), map);
+        EventMarkerController renderer = new EventMarkerController(requireContext(), map, manager);
+        manager.renderer = renderer;
+        manager.itemClickListener = new app.events.next.EventClickListener(this, map);
+        this.clusterManager = manager;
+        this.clusterRenderer = renderer;
+    }
+
+    /**
+     * A tapped event marker becomes the selected event: its drop is filled, the selected event card
+     * shows, and the list holds only that event until the clear button brings back all of them.
+     */
+    public static final void onMarkerClick(NextEventsFragment fragment, i map, Event event) {
+        EventMarkerController renderer = fragment.clusterRenderer;
+        if (renderer != null) {
+            renderer.selectedEvent = event;
+            renderer.refreshSelection();
+        }
+        CardView card = (CardView) fragment.getCachedView(ResourceIds.selectedEventCardView);
+        if (card != null) {
+            card.setVisibility(View.VISIBLE);
+        }
+        EventLocation location = fragment.lastLocation;
+        Double latitude = location != null ? Double.valueOf(location.lat) : null;
+        Double longitude = location != null ? Double.valueOf(location.lon) : null;
+        fragment.showEvents(java.util.Collections.singletonList(event), latitude, longitude);
+        bindClearClusterButton(fragment, latitude, longitude);
+        BottomSheetBehavior<LinearLayout> behavior = fragment.bottomSheetBehavior;
+        if (behavior != null) {
+            behavior.setState(6);
+        }
     }
 
     public static final class Companion {

@@ -196,7 +196,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                             if (p != null) {
                                 String icsLink = event != null ? event.getIcs() : null;
                                 CalendarShareAction shareAction = new CalendarShareAction(fragment, context);
-                                s0.o0(p.scope, null, null, new EventIcsLoadJob(p, shareAction, icsLink, null), 3, null);
+                                s0.o0(p.uiScope, null, null, new EventIcsLoadJob(p, shareAction, icsLink, null), 3, null);
                             }
                             return Unit.INSTANCE;
                         }
@@ -282,7 +282,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                 // job starts.
                 AppUtilsKt.clearError(presenter);
                 if (eventId != null) {
-                    s0.o0(presenter.scope, null, null, new ShareEventSendJob(presenter, eventId, textTemplate, null), 3, null);
+                    s0.o0(presenter.uiScope, null, null, new ShareEventSendJob(presenter, eventId, textTemplate, null), 3, null);
                 }
             }
             // The share item click is consumed even when the presenter or event id is missing.
@@ -296,13 +296,13 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
         if (p != null) {
             ChooserStarter chooserStarter = new ChooserStarter(fragment);
             // This runs on sharingScope, not on the scope used for loading and sharing the event.
-            s0.o0(p.sharingScope, null, null, new AppointmentBundleHeaderJob(p, s, chooserStarter, null), 3, null);
+            s0.o0(p.ioScope, null, null, new AppointmentBundleHeaderJob(p, s, chooserStarter, null), 3, null);
         }
     }
 
     private void dialPhone(String s, View v) {
         Destinations destinations = Destinations.INSTANCE;
-        AppUtilsKt.navigate$default(DonationEventFragment.this, Destinations.phoneRoute.buildRoute(s), null, null, 6, null);
+        AppUtilsKt.navigate$default(DonationEventFragment.this, Destinations.phoneRoute.invoke(s), null, null, 6, null);
     }
 
     private void openMaps(Event e, View v) {
@@ -328,7 +328,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                 NavigationHost host = AppUtilsKt.navigationHost(p);
                 if (host != null) {
                     Destinations destinations = Destinations.INSTANCE;
-                    AppUtilsKt.navigate$default(host, Destinations.locationRoute.buildRoute(latitude, longitude, str), null, null, 6, null);
+                    AppUtilsKt.navigate$default(host, Destinations.locationRoute.invoke(latitude, longitude, str), null, null, 6, null);
                 }
             }
         }
@@ -468,7 +468,7 @@ public final class DonationEventFragment extends BaseFragment<EventDetailsPresen
                     EventDetailsPresenter presenter = getPresenter();
                     if (presenter != null) {
                         AppUtilsKt.clearError(presenter);
-                        CoroutineScope scope = presenter.scope;
+                        CoroutineScope scope = presenter.uiScope;
                         // A separate response is created for the booked-event lookup, so its
                         // handlers do not replace those of the details response.
                         ScopedResponse bookedResponse = new ScopedResponse<>(scope);

@@ -1,0 +1,6 @@
+package app.map;
+
+/** Told when a cluster marker is pressed down. */
+public interface OnClusterDownListener {
+	void onClusterDown(Cluster cluster);
+}

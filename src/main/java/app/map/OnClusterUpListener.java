@@ -1,0 +1,6 @@
+package app.map;
+
+/** Told when a cluster marker is released. */
+public interface OnClusterUpListener {
+	void onClusterUp(Cluster cluster);
+}

@@ -1,0 +1,6 @@
+package app.map;
+
+/** Told when an item marker is released. */
+public interface OnItemUpListener {
+	void onItemUp(SimpleMapObject item);
+}
