@@ -30,7 +30,7 @@ public final class BadgeDetailsNavigation extends Lambda implements Function0 {
     public Object invoke() {
         // Serialisation reads presenter before the null check below, so a null presenter already
         // fails here.
-        String serializedItem = this.presenter.serializer.h(this.item);
+        String serializedItem = this.presenter.serializer.toJson(this.item);
         GamificationPresenterImpl gamificationPresenterImpl = this.presenter;
         if (gamificationPresenterImpl != null) {
             NavigationHost navigationHost = m_2.w1(gamificationPresenterImpl);

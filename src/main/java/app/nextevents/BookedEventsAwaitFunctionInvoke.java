@@ -41,7 +41,7 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
     @Override
     public final Object m(Object obj) {
         s0.T0(obj);
-        ResponseBody x0Var = this.$response.k;
+        ResponseBody x0Var = this.$response.body();
         if (x0Var != null) {
             return x0Var.string();
         }

@@ -91,7 +91,7 @@ public final class EventsLoadedHandler extends l_2 implements r.v.b.l_2 {
 		EventLocation eventLocation = fragment.lastLocation;
 		// resultData only records which branch ran. With no last location, the list is shown with
 		// null coordinates.
-		n_2 resultData;
+		kotlin.Unit resultData;
 		if (eventLocation != null) {
 			AppUtilsKt.logger(fragment);
 			fragment.showEvents(data, eventLocation.lat, eventLocation.lon);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l.g0.p0.t_2;
+import androidx.work.WorkManager;
 import l.q.y;
 
 /**
@@ -76,13 +76,12 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
    }
 
    public void cancelStepCountReset() {
-      t_2 workManager = (t_2)((MidnightScheduler)this.workManagerProvider).workManager;
+      WorkManager workManager = (WorkManager)((MidnightScheduler)this.workManagerProvider).workManager;
       // Cancels by unique work name, so this name must match the one the reset work was enqueued
       // under.
-      l.g0.p0.c0.b cancelWork = new l.g0.p0.c0.b(workManager, "step-count-reset-work");
       // The cancellation is submitted to an executor, so it may still be pending when this method
       // returns.
-      workManager.d.a.execute(cancelWork);
+      workManager.cancelUniqueWork("step-count-reset-work");
    }
 
    public void saveStepCountModel(StepCountModel model) {
@@ -114,19 +113,19 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
       String json = this.preferences.getString("step-count-model-key", null);
       if (json == null) {
          // When no JSON is stored, a default model is returned instead of null.
-         return new StepCountModel(null, false, 3, null);
+         return new StepCountModel();
       }
       // Stored JSON that does not parse makes Gson throw; there is no fallback to the default.
       return this.gson.fromJson(json, StepCountModel.class);
    }
 
    @Override
-   public Function0<NavigationHost> getNavigationHostProvider() {
+   public Function0<NavigationHost> getNavigationHandler() {
       return (Function0<NavigationHost>)this.badgeProvider;
    }
 
    @Override
-   public void setNavigationHostProvider(Function0<? extends NavigationHost> provider) {
+   public void setNavigationHandler(Function0<? extends NavigationHost> provider) {
       this.badgeProvider = provider;
    }
 
@@ -134,6 +133,6 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
     * Does nothing, so observers passed here are never called.
     */
    @Override
-   public void observe(Object source, Function1<Object, Unit> observer) {
+   public void subscribe(Object source, Function1<Object, Unit> observer) {
    }
 }
