@@ -19,9 +19,10 @@ private const val NEAREST_EVENT_RADIUS_METERS = 10_000f
  * Works out the camera bounds for the events just put on the map and hands them to [onBounds]:
  * the bounds of every located event, or with [aroundNearest] a circle around the first (nearest)
  * located one. Nothing is handed on when no event has a location.
+ * Java's default form, updateEventMarkers$default, leaves [aroundNearest] false.
  */
 fun NextEventsContract.updateEventMarkers(
-    aroundNearest: Boolean = false,
+    aroundNearest: Boolean,
     events: List<Event>?,
     onBounds: r.v.b.l_2<in LatLngBounds, n_2>,
 ) {

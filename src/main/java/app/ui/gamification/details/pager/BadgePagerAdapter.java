@@ -98,7 +98,7 @@ public final class BadgePagerAdapter extends RecyclerView.Adapter implements Log
          // A slot id missing from the layout gives null, and every use below checks for it.
          BadgeView badgeItemView = (BadgeView)badgeViews.get(imgIndex);
          if (badgeItemView != null) {
-            BadgeView.setBadgeText$default(badgeItemView, badgeItem.getTitle(), false, 2);
+            BadgeView.setBadgeTextStyle(badgeItemView, badgeItem.getTitle(), false, 2);
          }
 
          if (badgeItemView != null) {

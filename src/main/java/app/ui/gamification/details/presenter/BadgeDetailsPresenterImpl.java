@@ -33,7 +33,7 @@ import l.q.y;
  */
 public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
    public static final CompanionMarker Companion;
-   public final y<String> errorMessage;
+   public final y<String> stepProgress;
    public final Gson gson;
    public final y<Boolean> loadingState;
    public final SharedPreferences preferences;
@@ -65,7 +65,7 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
       // Stays null unless bit 256 of defaults was set, until setNavigationHostProvider replaces
       // it.
       this.badgeProvider = defaultProvider;
-      this.errorMessage = new y<>();
+      this.stepProgress = new y<>();
       this.loadingState = new y<>();
       this.toastMessage = new y<>();
    }

@@ -2,7 +2,7 @@ package app.ui.gamification.scanner.impl;
 
 import app.navigation.Destinations;
 import app.navigation.NavOptions;
-import app.navigation.destination.Destination;
+import app.ui.navigation.tags.state.Countable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ScanDefaultStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Destination destination = Destinations.scanner.getValue();
+        Countable destination = Destinations.scanner.getValue();
         // Uses the same flags as ScanRefreshStateFactory; keep the two in step when changing
         // either.
         return new NavOptions(destination, false, true);

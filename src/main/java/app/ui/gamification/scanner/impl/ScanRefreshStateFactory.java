@@ -2,7 +2,7 @@ package app.ui.gamification.scanner.impl;
 
 import app.navigation.Destinations;
 import app.navigation.NavOptions;
-import app.navigation.destination.Destination;
+import app.ui.navigation.tags.state.Countable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ScanRefreshStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Destination destination = Destinations.badgeDetails.getValue();
+        Countable destination = Destinations.badgeDetails.getValue();
         // A new options object is built on each call. The flags false, true match the scanner
         // factory, and only the destination differs.
         return new NavOptions(destination, false, true);

@@ -9,7 +9,7 @@ import k.a.a.a.m_2;
 import app.barcode.generator.BarcodeGenerator;
 import app.gamification.badge.FitnessListener;
 import app.logging.api.Logging;
-import app.navigation.DefaultNavigationHandler;
+import app.navigation.NavigationHostFactory;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
 
@@ -29,7 +29,7 @@ public final class ScannerPresenter implements ScannerService {
     public ScannerPresenter(CoroutineScope scope, CoroutineScope impl, FitnessListener analytics,
             BarcodeGenerator repository, Function0 navigationHandler, int defaultsMask) {
         // Bit 0x10 of the mask selects the default navigation handler, otherwise none is set
-        DefaultNavigationHandler handler = (defaultsMask & 0x10) != 0 ? DefaultNavigationHandler.INSTANCE : null;
+        NavigationHostFactory handler = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.scope = scope;
         this.analytics = analytics;
         this.repository = repository;
@@ -53,7 +53,7 @@ public final class ScannerPresenter implements ScannerService {
         NavigationHost navigationHost = m_2.w1(this);
         // With no navigation host the flag is dropped and no navigation happens.
         if (navigationHost != null) {
-            navigationHost.navigate(Destinations.badgeDetails, bundle, ScanRefreshStateFactory.INSTANCE);
+            navigationHost.navigateTo(Destinations.badgeDetails, bundle, ScanRefreshStateFactory.INSTANCE);
         }
     }
 

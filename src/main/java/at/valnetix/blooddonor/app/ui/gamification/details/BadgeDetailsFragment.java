@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.a.a.a.m;
+import k.a.a.a.m_2;
 
 import app.common.Flags;
 import app.common.ResourceIds;
@@ -40,11 +40,11 @@ import app.gamification.GamificationPresenterImpl;
 import app.ui.gamification.details.presenter.BadgeDetailsContract;
 import app.ui.gamification.details.presenter.BadgeDetailsItemLoader;
 import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl;
-import donor.app.common.main.screen.gamification.details.BadgeDetailsPresenterProvider;
-import donor.app.common.main.screen.gamification.details.GamificationPresenterProvider;
+import app.ui.gamification.details.presenter.CallbacksInjectLazy;
+import app.ui.gamification.details.presenter.EntityInjectLazy;
 import app.ui.gamification.details.presenter.QrCodeDialogAction;
 import app.ui.gamification.details.presenter.QrCodeGenerationCoroutine;
-import donor.app.common.main.screen.gamification.details.ScanQrCodeAction;
+import app.ui.gamification.details.presenter.CheckPendingBadgeAction;
 
 import o.e.c.a.g0.s0;
 
@@ -247,7 +247,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
     }
 
     @Override
-    public boolean getHasToolbar() {
+    public boolean hasToolbar() {
         return this.hasToolbar;
     }
 
@@ -271,14 +271,14 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
         Bundle arg2 = this.getArguments();
         Boolean shouldRefresh = (Boolean) (arg2 != null ? arg2.get("should-refresh-badge-key") : null);
 
-        m.j1(this);
+        m_2.j1(this);
         // A TRUE refresh flag always takes the reload path, even when a key is present. With no
         // key and no refresh flag, nothing is bound.
         if (key != null && !Intrinsics.areEqual(shouldRefresh, Boolean.TRUE)) {
             BadgeDetailsPresenterImpl presenter = (BadgeDetailsPresenterImpl) this.getPresenter();
             BadgeDetailsItem item = ViewUtils.runAction(new BadgeDetailsItemLoader(presenter, key));
             if (item != null) {
-                m.j1(this);
+                m_2.j1(this);
                 String message = "Showing details for badge item: " + item;
                 this.bindBadgeItem(item);
                 if (Intrinsics.areEqual(item.getBadgeName(), "MEETNGREET")) {
@@ -301,9 +301,9 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
                         }
                     }
 
-                    ((BadgeDetailsPresenterImpl) this.getPresenter()).stepCount.observe(this.getViewLifecycleOwner(), value -> showStepCount(this, value));
-                    ((BadgeDetailsPresenterImpl) this.getPresenter()).permissionGranted.observe(this.getViewLifecycleOwner(), value -> showPermissionGranted(this, value));
-                    ((BadgeDetailsPresenterImpl) this.getPresenter()).permissionDetails.observe(this.getViewLifecycleOwner(), value -> showPermissionAdditional(this, value));
+                    ((BadgeDetailsPresenterImpl) this.getPresenter()).stepProgress.observe(this.getViewLifecycleOwner(), value -> showStepCount(this, value));
+                    ((BadgeDetailsPresenterImpl) this.getPresenter()).loadingState.observe(this.getViewLifecycleOwner(), value -> showPermissionGranted(this, value));
+                    ((BadgeDetailsPresenterImpl) this.getPresenter()).toastMessage.observe(this.getViewLifecycleOwner(), value -> showPermissionAdditional(this, value));
 
                     Context context = this.getContext();
                     // 0 is PackageManager.PERMISSION_GRANTED, so the permission is requested only
@@ -318,7 +318,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
                 }
             }
         } else if (Intrinsics.areEqual(shouldRefresh, Boolean.TRUE)) {
-            m.j1(this);
+            m_2.j1(this);
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 // The progress shown here is hidden at the end of bindBadgeItem, so it is cleared
@@ -357,7 +357,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
             }
 
             BadgeItemCallback callback = new BadgeItemCallback();
-            ((GamificationPresenterImpl) presenter).loadGamification(callback);
+            ((GamificationPresenterImpl) presenter).getBadges(callback);
         }
     }
 
@@ -375,8 +375,8 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
         this.fragmentId = fragmentId;
         this.hasToolbar = hasToolbar;
         this.titleRes = titleRes;
-        this.presenter$delegate = s0.p0(mode, new BadgeDetailsPresenterProvider(this, null, null));
-        this.gamificationPresenter$delegate = s0.p0(mode, new GamificationPresenterProvider(this, null, null));
+        this.presenter$delegate = s0.p0(mode, new CallbacksInjectLazy(this, null, null));
+        this.gamificationPresenter$delegate = s0.p0(mode, new EntityInjectLazy(this, null, null));
     }
 
     /**
@@ -449,7 +449,7 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsContrac
 
     public static final void onScanQrCodeClicked(BadgeDetailsFragment receiver, View view) {
         BadgeDetailsPresenterImpl presenter = (BadgeDetailsPresenterImpl) receiver.getPresenter();
-        ViewUtils.runAction(new ScanQrCodeAction(presenter));
+        ViewUtils.runAction(new CheckPendingBadgeAction(presenter));
     }
 
     /**
