@@ -1,6 +1,7 @@
 package app.ui.gamification.details.presenter
 
 import android.graphics.Bitmap
+import app.ui.gamification.scanner.impl.RegisterScanCoroutine.Companion.MEET_AND_GREET_PREFIX
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,10 +27,5 @@ class QrCodeGenerationCoroutine(
         withContext(Dispatchers.Main) {
             GenerateQrCodeContinuation(onGenerated, qrCode, background, null).invoke(this, null)
         }
-    }
-
-    companion object {
-        /** What a donor's QR code starts with, before the patient id; the scanner checks for it. */
-        const val MEET_AND_GREET_PREFIX = "MEETNGREET:"
     }
 }

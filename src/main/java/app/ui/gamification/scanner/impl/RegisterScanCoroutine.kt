@@ -1,7 +1,6 @@
 package app.ui.gamification.scanner.impl
 
 import app.common.result.ScopedResponse
-import app.ui.gamification.details.presenter.QrCodeGenerationCoroutine
 import kotlinx.coroutines.CoroutineScope
 import java.io.ByteArrayOutputStream
 import java.time.Instant
@@ -26,8 +25,8 @@ class RegisterScanCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val payload = decode(code)
         val partnerId = payload
-            ?.takeIf { it.startsWith(QrCodeGenerationCoroutine.MEET_AND_GREET_PREFIX) }
-            ?.removePrefix(QrCodeGenerationCoroutine.MEET_AND_GREET_PREFIX)
+            ?.takeIf { it.startsWith(MEET_AND_GREET_PREFIX) }
+            ?.removePrefix(MEET_AND_GREET_PREFIX)
             ?.takeIf { it.isNotBlank() }
         if (partnerId == null) {
             ScopedResponse.`exceptionallyWith$default`(response, WRONG_QR_KEY, null, 2)
@@ -57,7 +56,10 @@ class RegisterScanCoroutine(
         out.toString(Charsets.UTF_8.name())
     }.getOrNull()
 
-    private companion object {
-        const val WRONG_QR_KEY = "wrong-qr-key"
+    companion object {
+        /** What a donor's QR code starts with, before the patient id (QrCodeGenerationCoroutine writes it). */
+        const val MEET_AND_GREET_PREFIX = "MEETNGREET:"
+
+        private const val WRONG_QR_KEY = "wrong-qr-key"
     }
 }
