@@ -557,7 +557,7 @@ final class Api {
     int done = 0;
     for (Obj def : seed.all("badgeDefinitions")) {
       Obj b = acc.o("badges").containsKey(def.s("badgeName")) ? acc.o("badges").o(def.s("badgeName")) : new Obj();
-      long total = def.n("totalPoints"), points = "SPECIAL".equals(def.get("badgeType")) ? (b.get("date") != null ? 1 : 0) : b.get("points") == null ? 0 : b.n("points");
+      long total = def.n("totalPoints"), points = "SPECIAL".equalsIgnoreCase(def.s("badgeType")) ? (b.get("date") != null ? 1 : 0) : b.get("points") == null ? 0 : b.n("points");
       if (points >= total) done++;
       out.add(map("badgeName", def.get("badgeName"), "currentPoints", points, "date", b.get("date"), "totalPoints", total));
     }
@@ -572,7 +572,7 @@ final class Api {
     if (acc.l("badgeIds").contains(id)) return Res.json(200, map("added", false));
     acc.l("badgeIds").add(id);
     Obj b = (Obj) acc.o("badges").computeIfAbsent(def.s("badgeName"), k -> new Obj());
-    if ("SPECIAL".equals(def.get("badgeType"))) b.putIfAbsent("date", body.get("date"));
+    if ("SPECIAL".equalsIgnoreCase(def.s("badgeType"))) b.putIfAbsent("date", body.get("date"));
     else b.with("points", (b.get("points") == null ? 0 : b.n("points")) + 1, "date", body.get("date"));
     return Res.json(200, map("added", true));
   }

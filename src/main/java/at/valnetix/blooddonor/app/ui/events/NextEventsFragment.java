@@ -250,15 +250,23 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
 
         SearchView searchView = (SearchView) getCachedView(ResourceIds.eventsSearchView);
         if (searchView != null) {
+            // The events are searched as the query is typed (a new search cancels the running
+            // one), near the last known location when there is one.
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
-                    return false;
+                    searchEvents(NextEventsFragment.this, query, null, null, 6);
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        ViewUtils.hideKeyboard(activity);
+                    }
+                    return true;
                 }
 
                 @Override
                 public boolean onQueryTextChange(String newText) {
-                    return false;
+                    searchEvents(NextEventsFragment.this, newText, null, null, 6);
+                    return true;
                 }
             });
         }
