@@ -6,6 +6,7 @@ import app.common.result.ScopedResponse
 import app.core.service.storage.runtime.RuntimeStorageService
 import app.navigation.Destinations
 import app.navigation.NavigationHost
+import app.navigation.NavigationHostFactory
 import app.nextevents.service.NextEventsUseCase
 import at.valnetix.blooddonor.app.core.service.nextevents.model.Event
 import com.google.android.gms.maps.model.LatLng
@@ -30,12 +31,19 @@ class NextEventsPresenterImpl(
     private var viewProvider: Function0<NavigationHost>? = null,
 ) : NextEventsContract {
 
-    /** The Koin definition's call form: the navigation provider and its default mask. */
+    /**
+     * The Koin definition's call form: the navigation provider and its default mask; bit 32 takes
+     * the app's navigation host factory in place of the provider.
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         useCase: NextEventsUseCase, locationClient: o.e.a.b.h.a?, storage: RuntimeStorageService,
         uiScope: CoroutineScope, ioScope: CoroutineScope, viewProvider: Function0<NavigationHost>?,
-        @Suppress("UNUSED_PARAMETER") mask: Int,
-    ) : this(useCase, locationClient, storage, uiScope, ioScope, viewProvider)
+        mask: Int,
+    ) : this(
+        useCase, locationClient, storage, uiScope, ioScope,
+        if (mask and 32 != 0) NavigationHostFactory.INSTANCE as Function0<NavigationHost> else viewProvider,
+    )
 
     /** The scope a search's response lives on (the ui scope). */
     @JvmField val scope: CoroutineScope = uiScope
