@@ -130,11 +130,3 @@ fun startAnimation(view: View, onEnd: Function0<Unit>?) {
 @JvmName("startAnimation\$default")
 fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
     startAnimation(view, if (mask and 1 != 0) null else onEnd)
-
-/**
- * Stops the running step when [owner] (a presenter, or the cache a step works on) is no longer
- * there: the compiled frames check it after each suspension before they touch it again.
- */
-fun requireAttached(owner: Any?) {
-    checkNotNull(owner) { "The owner of this step is detached" }
-}
