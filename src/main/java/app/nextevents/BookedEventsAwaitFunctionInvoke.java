@@ -33,17 +33,17 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
             continuation.getContext();
         }
         s0.T0(n_2.a);
-        ResponseBody x0Var = u0Var.k;
+        ResponseBody x0Var = u0Var.body();
         // A missing k gives null, the initial value of body.
-        return x0Var != null ? x0Var.s() : body;
+        return x0Var != null ? x0Var.string() : body;
     }
 
     @Override
     public final Object m(Object obj) {
         s0.T0(obj);
-        ResponseBody x0Var = this.$response.k;
+        ResponseBody x0Var = this.$response.body();
         if (x0Var != null) {
-            return x0Var.s();
+            return x0Var.string();
         }
         return null;
     }

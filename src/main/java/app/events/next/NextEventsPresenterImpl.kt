@@ -6,6 +6,7 @@ import app.common.result.ScopedResponse
 import app.core.service.storage.runtime.RuntimeStorageService
 import app.navigation.Destinations
 import app.navigation.NavigationHost
+import app.navigation.NavigationHostFactory
 import app.nextevents.service.NextEventsUseCase
 import at.valnetix.blooddonor.app.core.service.nextevents.model.Event
 import com.google.android.gms.maps.model.LatLng
@@ -27,15 +28,22 @@ class NextEventsPresenterImpl(
     val storage: RuntimeStorageService,
     @JvmField val uiScope: CoroutineScope,
     @JvmField val ioScope: CoroutineScope,
-    private var viewProvider: r.v.b.a<out NavigationHost>? = null,
+    private var viewProvider: Function0<NavigationHost>? = null,
 ) : NextEventsContract {
 
-    /** The Koin definition's call form: the navigation provider and its default mask. */
+    /**
+     * The Koin definition's call form: the navigation provider and its default mask; bit 32 takes
+     * the app's navigation host factory in place of the provider.
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         useCase: NextEventsUseCase, locationClient: o.e.a.b.h.a?, storage: RuntimeStorageService,
-        uiScope: CoroutineScope, ioScope: CoroutineScope, viewProvider: r.v.b.a<out NavigationHost>?,
-        @Suppress("UNUSED_PARAMETER") mask: Int,
-    ) : this(useCase, locationClient, storage, uiScope, ioScope, viewProvider)
+        uiScope: CoroutineScope, ioScope: CoroutineScope, viewProvider: Function0<NavigationHost>?,
+        mask: Int,
+    ) : this(
+        useCase, locationClient, storage, uiScope, ioScope,
+        if (mask and 32 != 0) NavigationHostFactory.INSTANCE as Function0<NavigationHost> else viewProvider,
+    )
 
     /** The scope a search's response lives on (the ui scope). */
     @JvmField val scope: CoroutineScope = uiScope
@@ -66,16 +74,13 @@ class NextEventsPresenterImpl(
         ioScope.launch { CameraRadiusCoroutine(center, radiusInMeters, this@NextEventsPresenterImpl, callback, null).m(n_2.a) }
     }
 
-    override fun getNavigationHandler(): r.v.b.a<NavigationHost>? {
-        @Suppress("UNCHECKED_CAST")
-        return viewProvider as r.v.b.a<NavigationHost>?
-    }
+    override fun getNavigationHandler(): Function0<NavigationHost>? = viewProvider
 
-    override fun setNavigationHandler(handler: r.v.b.a<out NavigationHost>?) {
+    override fun setNavigationHandler(handler: Function0<out NavigationHost>?) {
         viewProvider = handler
     }
 
-    override fun subscribe(value: Any?, block: r.v.b.l_2<Any, n_2>?) {
+    override fun subscribe(value: Any?, block: Function1<Any, Unit>?) {
         // Nothing to subscribe to.
     }
 }
