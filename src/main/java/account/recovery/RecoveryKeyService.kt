@@ -25,15 +25,15 @@ import kotlinx.coroutines.async
 class RecoveryKeyService(
     private val remoteService: HttpClient,
     private val keyStore: TokenManager,
-    private val config: JsonConverter,
-    private val tokenCodec: SecureStorageService,
+    val config: JsonConverter,
+    val tokenCodec: SecureStorageService,
 ) : AccountManagementService {
 
     /**
      * Shared by submitRecoveryKey and recoverWithCode, so whichever call succeeds last overwrites
      * the stored value.
      */
-    private val dataKey = "recovery-key-data"
+    val dataKey = "recovery-key-data"
 
     override suspend fun fetchRecoveryData(): RecoveryKeyData? = tokenCodec.getValue(dataKey, RecoveryKeyData::class.java)
 

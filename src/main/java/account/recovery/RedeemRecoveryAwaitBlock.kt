@@ -6,14 +6,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import okhttp3.Response
 
-internal suspend fun RecoveryKeyService.redeemRecoveryAwaitBlock(body: u0) {
+internal suspend fun RecoveryKeyService.redeemRecoveryAwaitBlock(body: Response) {
     // Runs the lambda on Dispatchers.IO and suspends until it finishes, so parsing sees its
     // output.
     val encryptedTokenData = GlobalScope.async(Dispatchers.IO) {
-        RedeemRecoveryAwaitLambda(body)
+        body.body?.string()
     }.await()
 
     config.fromJson(encryptedTokenData, AccountRequest::class.java)
 
-    return runSuspendCatching { redeemRecoveryFinishBlock() }
+    runSuspendCatching { redeemRecoveryFinishBlock() }
 }

@@ -1,8 +1,8 @@
 package account.recovery
 
-import app.common.finishRedemption
+import app.common.logger
 
 /**
  * Hands this service to finishRedemption; the caller gets no result.
  */
-internal suspend fun RecoveryKeyService.redeemRecoveryFinishBlock(): Unit = finishRedemption(this)
+internal suspend fun RecoveryKeyService.redeemRecoveryFinishBlock() { logger(this) }

@@ -7,18 +7,18 @@ import app.logging.api.Logging
 import at.valnetix.blooddonor.app.core.usecase.tutorial.model.Tutorial
 
 class TutorialStore(
-        private val preferences: SharedPreferences,
+        val preferences: SharedPreferences,
         private val jsonParser: JsonConverter,
         private val assetReader: AssetReader
 ) : Logging {
 
     private val assetPath = "shared/tutorial/tutorials.json"
-    private val keyPrefix = "tutorial"
+    val keyPrefix = "tutorial"
 
     /**
      * Kept only in memory; markSeen sets it even when tutorialId is null.
      */
-    private var seen = false
+    var seen = false
 
     suspend fun loadTutorial(): Tutorial? {
         // A missing asset yields null without parsing.

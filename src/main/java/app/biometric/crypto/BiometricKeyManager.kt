@@ -14,15 +14,21 @@ import app.logging.api.Logging
 import app.core.usecase.login.LoginUseCaseImpl
 import app.security.biometric.BiometricReadCoroutine
 import app.security.biometric.BiometricStorage
+import app.security.biometric.cryptWithKeyPair
+import app.security.biometric.loadPrivateKeyIv
+import app.security.biometric.runWrapped
+import app.security.biometric.validateBiometricKey
+import app.common.usecase.UseCase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
 import javax.crypto.Cipher
 
 class BiometricKeyManager(
     private val context: Context,
     private val cipherFactory: CipherCrypto,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val tokenRepository: LoginUseCaseImpl,
-    private val keyStore: BiometricStorage,
+    override val keyStore: BiometricStorage,
     private val tokenSerializer: JsonConverter
 ) : Logging, AccountManager {
 
@@ -72,14 +78,14 @@ class BiometricKeyManager(
      * The key counts as absent whenever a wrapped access to it does not succeed.
      */
     override suspend fun isRefreshKeyAbsent(): Boolean {
-        return !keyStore.runWrapped("refresh-token-key", null).success
+        return !keyStore.runWrapped("refresh-token-key") {}.success
     }
 
     /**
      * A missing token notifies cancel. A token that cannot be parsed, or a failed refresh,
      * notifies error.
      */
-    override suspend fun restoreRefreshToken(cipher: Cipher?, configure: CipherMode.() -> Unit) {
+    override suspend fun restoreRefreshToken(cipher: Cipher?, configure: CipherModeBuilder.() -> Unit) {
         val cipherMode = CipherModeBuilder()
             .apply(configure)
 
@@ -88,7 +94,7 @@ class BiometricKeyManager(
                 tokenSerializer.fromJson(it, RefreshTokenData::class.java)
             }
             if (refreshTokenData != null) {
-                val loginCipher = LoginCipherCoroutine(this, cipherMode)
+                val loginCipher: suspend (Any?) -> Unit = { token -> suspendCoroutineUninterceptedOrReturn<Unit> { LoginCipherCoroutine(this, cipherMode, null).invoke(token, it) } }
 
                 val result = tokenRepository.refreshToken(refreshTokenData, loginCipher)
                 if (result.error != null) {

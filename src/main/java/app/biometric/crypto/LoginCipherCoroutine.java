@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml$login$2$1", f = "BiometricUseCaseIml.kt", l = {}, m = "invokeSuspend")
 public final class LoginCipherCoroutine extends SuspendLambda implements Function2 {
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public final CipherModeBuilder cipherHolder;
 
     @Override
@@ -43,7 +43,7 @@ public final class LoginCipherCoroutine extends SuspendLambda implements Functio
         return (Continuation<Unit>) (Continuation) new LoginCipherCoroutine(this.owner, this.cipherHolder, (Continuation) completion);
     }
 
-    public LoginCipherCoroutine(final BiometricUseCase bu, final CipherModeBuilder cipherModeBuilder, final Continuation<? super LoginCipherCoroutine> completion) {
+    public LoginCipherCoroutine(final BiometricKeyManager bu, final CipherModeBuilder cipherModeBuilder, final Continuation<? super LoginCipherCoroutine> completion) {
         super(2, (Continuation) completion);
         this.owner = bu;
         this.cipherHolder = cipherModeBuilder;

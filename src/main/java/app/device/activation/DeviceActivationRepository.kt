@@ -18,9 +18,9 @@ import kotlinx.coroutines.async
 import s.a.o0
 import java.util.UUID
 
-internal class DeviceActivationRepository(
+class DeviceActivationRepository(
 	preferences: SharedPreferences,
-	private val storage: SecureStorageService,
+	val storage: SecureStorageService,
 	private val deviceService: HttpClient,
 	private val jsonConverter: JsonConverter,
 	private val tokenProvider: TokenManager,
@@ -30,12 +30,12 @@ internal class DeviceActivationRepository(
 	/**
 	 * Key under which the already known [ActivationCodeData] is kept in the [storage].
 	 */
-	private val activationCodeKey = "activation-code-key"
+	val activationCodeKey = "activation-code-key"
 
 	/**
 	 * Key under which the device data is persisted.
 	 */
-	private val deviceDataKey = "device-data"
+	val deviceDataKey = "device-data"
 
 	/**
 	 * Deletes the locally stored device data.

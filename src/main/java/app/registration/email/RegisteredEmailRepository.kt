@@ -18,9 +18,9 @@ class RegisteredEmailRepository(
     rawPreferences: SharedPreferences
 ) : Logging {
 
-    private val preferences = rawPreferences
+    val preferences = rawPreferences
 
-    private val emailKey = "registered-email"
+    val emailKey = "registered-email"
 
     suspend fun checkRegisteredEmail(
         email: String,

@@ -85,3 +85,15 @@ internal suspend fun BiometricUseCase.readSymKey(alias: String, cipher: Cipher):
         null
     }
 }
+
+/**
+ * Reads the data kept under [alias] with the keys the biometric [cipher] unlocks; null without a
+ * cipher.
+ */
+class BiometricReadCoroutine(
+    private val storage: BiometricStorage,
+    private val alias: String,
+    private val cipher: Cipher?,
+) : suspend () -> ByteArray? {
+    override suspend fun invoke(): ByteArray? = cipher?.let { (storage as BiometricUseCase).readSymKey(alias, it) }
+}

@@ -1,12 +1,14 @@
 package app.core.usecase.flow
 
+import gamification.definition.Definition
+
 import gamification.definition.DefinitionKey
 
 /**
  * Passes the given step key to the use case's engine and returns its result.
  */
 class OnboardingStepAwait1(
-    private val useCase: StepRunner,
+    private val useCase: StepRunner<DefinitionKey, Definition>,
     private val step: DefinitionKey) {
 	suspend operator fun invoke(
 	): Any {

@@ -1,12 +1,14 @@
 package app.core.usecase.flow
 
+import gamification.definition.DefinitionKey
+
 import gamification.definition.Definition
 
 /**
  * Runs the given step against the registry through the use case.
  */
 class OnboardingStepAwait2(
-    private val useCase: StepRunner,
+    private val useCase: StepRunner<DefinitionKey, Definition>,
     private val step: Definition,
     private val registry: StepRegistry) {
 	suspend operator fun invoke(

@@ -11,22 +11,22 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
 class StepRunner<T : DefinitionKey, V : Definition>(
-    private val engine: DefinitionService<T, V>
+    val engine: DefinitionService<T, V>
 ) : Logging {
 
-    private suspend fun executeStep(step: Definition, registry: StepRegistry): BooleanResult {
+    suspend fun runDefinition(step: Definition, registry: StepRegistry): BooleanResult {
         logger.info("Executing step: $step")
         // A step name with no registered routine, or a routine without a callback, counts as
         // success.
-        val routine = registry.findStep(step.name) ?: return BooleanResult(success = true)
-        return routine.callback?.invoke() ?: BooleanResult(success = true)
+        val routine = registry.findStep(step.name) ?: return BooleanResult(true)
+        return routine.callback?.invoke() ?: BooleanResult(true)
     }
 
-    private suspend fun pollUntilDone(retriesLeft: Int, registry: StepRegistry): BooleanResult {
+    suspend fun pollUntilDone(retriesLeft: Int, registry: StepRegistry): BooleanResult {
         logger.info("pollUntilDone retriesLeft=$retriesLeft")
         if (retriesLeft == 0) {
             logger.info("Max retries exhausted, flow not done")
-            return BooleanResult(success = true)
+            return BooleanResult(true)
         }
 
         // Linear backoff, capped at 5 seconds
@@ -39,14 +39,14 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         // This runs before the null check, so found definitions always return false.
         if (engine.hasDefinition(ids)) {
             logger.info("Definitions already present")
-            return BooleanResult(success = false)
+            return BooleanResult(false)
         }
 
         if (ids == null) {
-            return BooleanResult(success = true)
+            return BooleanResult(true)
         }
 
-        val defn = GlobalScope.async(Dispatchers.Default) { engine.awaitDefinition(ids) }.await()
+        val defn = GlobalScope.async(Dispatchers.Default) { engine.saveDefinition(ids) }.await()
 
         if (defn == null) {
             return pollUntilDone(retriesLeft - 1, registry)
@@ -57,7 +57,7 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         if (defn.status != "active") {
             if (defn.status == "suspended") {
                 logger.info("Definition is suspended")
-                val suspendResult = GlobalScope.async(Dispatchers.Default) { engine.suspendStep(defn) }.await()
+                val suspendResult = GlobalScope.async(Dispatchers.Default) { engine.resolveDefinition(defn) }.await()
                 if (suspendResult.success) {
                     logger.info("Suspend step executed successfully")
                     return suspendResult
@@ -74,7 +74,7 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         }
 
         logger.info("Executing definition step")
-        val executeResult = GlobalScope.async(Dispatchers.Default) { executeStep(defn, registry) }.await()
+        val executeResult = GlobalScope.async(Dispatchers.Default) { runDefinition(defn, registry) }.await()
 
         if (executeResult.success) {
             logger.info("Definition executed successfully")
@@ -95,7 +95,7 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         val registry = StepRegistry()
         logger.info("Loading steps")
         registry.configure()
-        GlobalScope.async(Dispatchers.Default) { registry.prepare() }.await()
+        GlobalScope.async(Dispatchers.Default) { registry.runEnabledSteps() }.await()
         val verified = GlobalScope.async(Dispatchers.Default) { pollUntilDone(15, registry) }.await()
         if (verified.success) {
             // A true result means polling stopped without definitions present (retries used up, no

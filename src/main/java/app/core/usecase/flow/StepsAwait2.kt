@@ -1,10 +1,14 @@
 package app.core.usecase.flow
 
+import gamification.definition.Definition
+
+import gamification.definition.DefinitionKey
+
 /**
  * Hands the registry to the use case's step check and returns its result.
  */
 class StepsAwait2(
-    private val useCase: StepRunner,
+    private val useCase: StepRunner<DefinitionKey, Definition>,
     private val registry: StepRegistry) {
 	suspend operator fun invoke(
 	): Any {

@@ -17,12 +17,12 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.Refresh
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
 
 class LoginUseCaseImpl(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val tokenRepository: TokenManagementService,
     private val deviceRepository: OtpGenerator
 ) : Logging {
 
-    private val recurringEmailKey = "recurring-email"
+    val recurringEmailKey = "recurring-email"
     /**
      * Holds the email saved after a password or device login, or an empty string when none has
      * been saved.
