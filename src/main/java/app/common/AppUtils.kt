@@ -130,3 +130,13 @@ fun startAnimation(view: View, onEnd: Function0<Unit>?) {
 @JvmName("startAnimation\$default")
 fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
     startAnimation(view, if (mask and 1 != 0) null else onEnd)
+
+/** Reaches for [owner]'s logger between the stages of a flow step (the decompiled steps' call). */
+fun requireAttached(owner: Any) {
+    logger(owner)
+}
+
+/** Reaches for the presenter's logger where its login steps log a failure. */
+fun app.logging.api.Logging.presenterException() {
+    logger(this)
+}

@@ -5,7 +5,7 @@ import app.biometric.crypto.BiometricKeyManager
 internal suspend fun clearBiometricChoiceSuspend(
     presenter: BiometricsPresenterImpl
 ) {
-    val sharedPreferences = (presenter.keyManager as BiometricKeyManager).prefs
+    val sharedPreferences = (presenter.cryptoProvider as BiometricKeyManager).prefs
     val sharedPrefEditor = sharedPreferences.edit()
     sharedPrefEditor.putBoolean(
         "user-choice-for-biometrics",

@@ -10,7 +10,7 @@ import app.biometric.crypto.CipherOperations;
 /**
  * Forwards biometric prompt events to the cipher operations.
  */
-public final class PromptAuthCallback extends BiometricPrompt.a {
+public final class PromptAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
     public final CipherOperations callback;
 
@@ -22,10 +22,10 @@ public final class PromptAuthCallback extends BiometricPrompt.a {
      * A result without a crypto object or cipher is reported as a cancel, not a success.
      */
     @Override
-    public void b(BiometricPrompt.b result) {
-        BiometricPrompt.c cryptoObject = result.a;
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
         boolean notifySuccess = false;
-        Cipher checkNotNull = cryptoObject != null ? cryptoObject.b : null;
+        Cipher checkNotNull = cryptoObject != null ? cryptoObject.getCipher() : null;
         if (checkNotNull != null) {
             ((CipherModeBuilder) this.callback).notifyCipher(checkNotNull);
             notifySuccess = true;
@@ -37,7 +37,7 @@ public final class PromptAuthCallback extends BiometricPrompt.a {
     }
 
     @Override
-    public void a(int errorCode, CharSequence errString) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         // Error 11 goes to notifyFailure, 13 goes to notifySuccess, and any other code goes to
         // notifyCancel.
         switch (errorCode) {

@@ -3,7 +3,7 @@ package app.biometric.prompt
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import app.biometric.crypto.BiometricKeyManager
-import app.biometric.crypto.BiometricsResultHandler
+
 import app.biometric.crypto.CipherModeBuilder
 import app.cryptography.GcmEncryptCipherSupplier
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun CoroutineScope.promptSuspend(
     presenter: BiometricsPresenterImpl,
     activity: AppCompatActivity,
-    onResult: (BiometricsResultHandler) -> Unit,
+    onResult: (CipherModeBuilder) -> Unit,
     mode: PromptMode
 ) {
     val handler = CipherModeBuilder()
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.promptSuspend(
         androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS -> {
         }
         androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
-            handler.notifyNoAuthenticationMethodAvailable()
+            handler.notifyFailure()
             return
         }
         else -> {
@@ -48,12 +48,12 @@ internal suspend fun CoroutineScope.promptSuspend(
 
     val cipher = when (mode) {
         PromptMode.READ -> {
-            presenter.keyManager.obtainCipher()
+            presenter.cryptoProvider.obtainCipher()
         }
         PromptMode.SETUP -> {
             // WRITE needs the concrete BiometricKeyManager for its key store; any other key
             // manager type throws ClassCastException here.
-            val keyStore = (presenter.keyManager as BiometricKeyManager).keyStore
+            val keyStore = (presenter.cryptoProvider as BiometricKeyManager).keyStore
             GcmEncryptCipherSupplier(keyStore).cipher
         }
     }
@@ -61,7 +61,7 @@ internal suspend fun CoroutineScope.promptSuspend(
     // Prompt callbacks are delivered on the activity's main thread.
     val executor = androidx.core.content.ContextCompat.getMainExecutor(activity)
 
-    val biometricCallback = BiometricPromptAuthCallback(handler)
+    val biometricCallback = PromptAuthCallback(handler)
 
     val biometricPrompt = BiometricPrompt(activity, executor, biometricCallback)
 
@@ -117,7 +117,7 @@ internal suspend fun CoroutineScope.promptSuspend(
 internal class PromptSuspend(
     private val presenter: BiometricsPresenterImpl,
     private val activity: AppCompatActivity,
-    private val onResult: (BiometricsResultHandler) -> Unit,
+    private val onResult: (CipherModeBuilder) -> Unit,
     private val mode: PromptMode,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,5 +12,5 @@ internal suspend fun CoroutineScope.refreshTokenCipherSuspend(
     refreshToken: RefreshTokenData,
     cipher: Cipher
 ) {
-    presenter.keyManager.refreshToken(refreshToken, cipher)
+    presenter.cryptoProvider.saveRefreshToken(refreshToken, cipher)
 }

@@ -7,8 +7,8 @@ internal suspend fun setupRefreshTokenSuspend(
     resultHandler: CipherModeBuilder
 ) {
     // Without a saved token nothing happens, and a refresh key is needed for authentication.
-    val refreshToken = presenter.tokenRepository.loadToken() ?: return
-    if (!presenter.keyManager.isRefreshKeyAbsent("refresh-token-key")) {
-        presenter.keyManager.authenticateIfEnabled(refreshToken, resultHandler)
+    val refreshToken = presenter.keyManager.loadToken() ?: return
+    if (!presenter.cryptoProvider.isRefreshKeyAbsent()) {
+        presenter.cryptoProvider.authenticateIfEnabled { resultHandler.notifySuccess() }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.setupSuspend(
     resultHandler: CipherModeBuilder
 ) {
     // Token setup runs inside the key manager's runKeyOperation block.
-    presenter.keyManager.runKeyOperation {
+    presenter.cryptoProvider.ensureDeviceSecure {
         setupRefreshTokenSuspend(presenter, resultHandler)
     }
 }

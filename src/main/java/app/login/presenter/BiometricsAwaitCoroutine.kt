@@ -1,6 +1,6 @@
 package app.login.presenter
 
-import w.b.a.a.b.ug
+import at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData
 
 class BiometricsAwaitCoroutine(
     private val presenter: LoginPresenterImpl,
@@ -8,7 +8,7 @@ class BiometricsAwaitCoroutine(
     /**
      * A null result makes biometric login cancel rather than set up the cipher.
      */
-    suspend fun invoke(): ug? {
-        return this@BiometricsAwaitCoroutine.presenter.accountService.activateDevice()
+    suspend fun invoke(): DeviceData? {
+        return this@BiometricsAwaitCoroutine.presenter.repository.activateDevice()
     }
 }

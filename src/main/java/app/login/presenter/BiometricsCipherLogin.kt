@@ -2,6 +2,7 @@ package app.login.presenter
 
 import app.biometric.crypto.BiometricKeyManager
 import app.biometric.crypto.CipherModeBuilder
+import app.biometric.crypto.ErrorCallback
 import javax.crypto.Cipher
 
 internal suspend fun biometricsCipherLogin(
@@ -9,9 +10,10 @@ internal suspend fun biometricsCipherLogin(
     cipher: Cipher,
     userId: CipherModeBuilder
 ) {
-    (presenter.tokenManager as BiometricKeyManager).restoreRefreshToken(cipher, object : ScopedValueCallback<AuthTokenEntity> {
-        override suspend fun onSuccess(value: AuthTokenEntity) {
-            postAction(presenter, value, UserId(value.userId), userId)
-        }
-    })
+    // The outcomes of the token refresh go on to the login screen's callbacks in userId.
+    (presenter.tokenManager as BiometricKeyManager).restoreRefreshToken(cipher) {
+        onCipher { userId.notifyCipher(it) }
+        onCancel { userId.notifyCancel() }
+        handlers.successCallbacks[4] = ErrorCallback { userId.notifyError() } as (Cipher) -> Unit
+    }
 }

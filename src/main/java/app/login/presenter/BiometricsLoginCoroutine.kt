@@ -2,7 +2,7 @@ package app.login.presenter
 
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.crypto.Cipher
-import app.biometric.crypto.BiometricKeyManager
+import app.biometric.crypto.CipherModeBuilder
 import app.common.result.ui.runSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 
 class BiometricsLoginCoroutine(
 private val presenter: LoginPresenterImpl,
-private val handler: BiometricKeyManager,
+private val handler: CipherModeBuilder,
 private val cipher: Cipher,
 ) {
     suspend fun invoke() {
         // Activation is awaited first, and its result later decides between cipher setup and
         // cancel.
-        val device = GlobalScope.async(Dispatchers.a) {
+        val device = GlobalScope.async(Dispatchers.Default) {
             BiometricsAwaitCoroutine(this@BiometricsLoginCoroutine.presenter).invoke()
         }.await()
         runSuspend { LoginBiometricsCoroutine(this@BiometricsLoginCoroutine.presenter).invoke() }
@@ -25,7 +25,7 @@ private val cipher: Cipher,
         // The token listener fires later, and saving runs on the view lifecycle scope, so it can
         // finish after this method returns.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.k()) {
+            if (task.isSuccessful) {
                 presenter.viewLifecycleScope.launch { LoginTokenSaveCoroutine(task, presenter).invoke() }
             } else {
                 presenter.logger
@@ -34,9 +34,9 @@ private val cipher: Cipher,
         // Only a non-null activation result prepares the cipher. Otherwise the key manager is
         // cancelled.
         if (null !== device) {
-            this@BiometricsLoginCoroutine.handler.cipherSetup(this@BiometricsLoginCoroutine.cipher)
+            this@BiometricsLoginCoroutine.handler.notifyCipher(this@BiometricsLoginCoroutine.cipher)
             return
         }
-        this@BiometricsLoginCoroutine.handler.cancel()
+        this@BiometricsLoginCoroutine.handler.notifyCancel()
     }
 }

@@ -12,5 +12,5 @@ internal suspend fun finalizeRecoveryErrorReport(
     // Device info and stored device data are cleared before the error reaches the callback.
     presenter.deviceInfo.reset()
     presenter.repository.clearDeviceData()
-    callback.onError(ErrorType.RECOVERY_KEY_ERROR)
+    callback.fail(ErrorType.RECOVERY_KEY_ERROR)
 }

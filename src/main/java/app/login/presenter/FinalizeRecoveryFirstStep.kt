@@ -21,14 +21,14 @@ internal suspend fun finalizeRecoveryFirstStep(
 ): BooleanResult {
     requireAttached(presenter)
     val deviceData = presenter.repository.loadDeviceData()
-    val recoveryData = (presenter.repository.storage as SecureStorage).load(
+    val recoveryData = (presenter.repository.storage as SecureStorage).getValue(
         presenter.repository.activationCodeKey,
         ActivationCodeData::class.java
     )
     val authMethod = recoveryData?.authenticationMethod
     // The stored device is reused only when both the device data and its authentication method
     // load; otherwise a new device is registered.
-    if (allNotNull(deviceData, authMethod)) {
+    if (deviceData != null && authMethod != null) {
         requireAttached(presenter)
         val tokenResult = presenter.deviceInfo.loginWithDevice(phoneNumber, recoveryToken, deviceData, authMethod) { }
         val response = GlobalScope.async(Dispatchers.Default) { tokenResult }.await()
@@ -38,7 +38,7 @@ internal suspend fun finalizeRecoveryFirstStep(
     // No reusable device: request a new activation code and register a new device
     val activationData = presenter.repository.requestActivationCode() ?: return BooleanResult(true)
     requireAttached(presenter)
-    val newDevice = GlobalScope.async(Dispatchers.Default) { presenter.loginWithNewDevice() }.await()
+    val newDevice = GlobalScope.async(Dispatchers.Default) { presenter.repository.activateDevice() }.await()
     if (newDevice == null) return BooleanResult(true)
     delay(1500)
     val tokenResult = presenter.deviceInfo.loginWithDevice(

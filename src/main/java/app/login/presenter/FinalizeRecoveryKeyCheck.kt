@@ -11,6 +11,6 @@ import app.core.service.storage.secure.SecureStorage
 internal suspend fun finalizeRecoveryKeyCheck(presenter: LoginPresenterImpl, recoveryKey: String?): BooleanResult {
     presenter.networkClient.markRecoverySeen(false)
     val recoveryService = presenter.crypto as RecoveryKeyService
-    (recoveryService.tokenCodec as SecureStorage).deleteKeyFiles(arrayOf(recoveryService.dataKey))
+    (recoveryService.tokenCodec as SecureStorage).deleteKeyFiles(recoveryService.dataKey)
     return recoveryKey?.let { (presenter.crypto as RecoveryKeyService).recoverWithCode(it) } ?: BooleanResult(true)
 }

@@ -7,6 +7,6 @@ class LoginBiometricsCoroutine(
      * Returns the account service's device data unchanged. The result is untyped.
      */
     suspend fun invoke(): Any? {
-        return this@LoginBiometricsCoroutine.presenter.accountService.loadDeviceData()
+        return this@LoginBiometricsCoroutine.presenter.repository.loadDeviceData()
     }
 }

@@ -8,7 +8,7 @@ internal class LoginCoroutine internal constructor(
     private val presenter: LoginPresenterImpl,
     private val username: String,
     private val password: String,
-    private val callback: () -> Unit
+    private val callback: () -> ScopedResponse<String, Any>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(input: CoroutineScope) {
         val scopedResponse = asyncResult.takeIf { it != null }

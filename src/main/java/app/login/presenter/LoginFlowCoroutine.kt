@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 
 internal class LoginFlowCoroutine internal constructor(
     private val presenter: LoginPresenterImpl,
-    private val username: String?,
-    private val password: String?,
+    private val username: String,
+    private val password: String,
     private val token: TokenData?,
 ) : suspend () -> BooleanResult {
     /**
@@ -29,8 +29,8 @@ internal class LoginFlowCoroutine internal constructor(
         val rsp : DeviceData = GlobalScope.async(Dispatchers.IO, block = AwaitDeviceCoroutine(presenter)).await() ?: return BooleanResult(true)
         // The method comes from the activation code fetched first.
         val method : AuthenticationMethod = forward.authenticationMethod
-        val rsp2 = presenter.deviceInfo.loginWithDevice(username, password, rsp, method, TwoFactorLoginCompletion(presenter, token))
-        val response = GlobalScope.async(Dispatchers.IO, block = AwaitedResultProvider(rsp2)).await()
+        val rsp2 = presenter.deviceInfo.loginWithDevice(username, password, rsp, method) { m_2.j1(presenter) }
+        val response = GlobalScope.async(Dispatchers.IO) { rsp2 }.await()
 
         return if(response.error == null){
             BooleanResult(false)

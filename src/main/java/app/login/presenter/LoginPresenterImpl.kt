@@ -86,9 +86,9 @@ class LoginPresenterImpl internal constructor(
     ) {
         // Activation steps run through tokenStore, not stepRunner, although both have the same
         // type.
-        this@LoginPresenterImpl.tokenStore.runSteps(
-            TwoFactorSetupInitializer(this@LoginPresenterImpl, email, alias, activationCode, logResponse)
-        )
+        this@LoginPresenterImpl.tokenStore.runSteps {
+            TwoFactorSetupInitializer(this@LoginPresenterImpl, email, alias, activationCode, logResponse).invoke(this)
+        }
     }
 
     suspend fun completeActivation(

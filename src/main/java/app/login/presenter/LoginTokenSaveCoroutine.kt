@@ -12,6 +12,6 @@ class LoginTokenSaveCoroutine(
         // first.
         val token = this@LoginTokenSaveCoroutine.deviceId.result
         this@LoginTokenSaveCoroutine.presenter.logger
-        this@LoginTokenSaveCoroutine.presenter.repository.recoverDevice(token)
+        this@LoginTokenSaveCoroutine.presenter.repository.updateDevice(token)
     }
 }

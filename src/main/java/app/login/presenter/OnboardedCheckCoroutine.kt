@@ -2,7 +2,7 @@ package app.login.presenter
 
 import at.valnetix.blooddonor.app.core.service.communication.device.model.ActivationCodeData
 import app.common.result.ScopedResponse
-import app.common.service.storage.secure.EncryptedStorage
+import app.core.service.storage.secure.SecureStorage
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +20,7 @@ internal class OnboardedCheckCoroutine internal constructor(
         val hasSecureStore= presenter.secureStore.verify()
         val deviceData = presenter.repository.loadDeviceData()
         // The cast throws ClassCastException if storage is not an EncryptedStorage.
-        val activationCode = (presenter.repository.storage as EncryptedStorage).read(presenter.repository.activationCodeKey, ActivationCodeData::class.java)
+        val activationCode = (presenter.repository.storage as SecureStorage).getValue(presenter.repository.activationCodeKey, ActivationCodeData::class.java)
 
         // Succeeds only when both checks pass and device data and activation code are stored
         if(hasTokenStore && hasSecureStore && deviceData != null && activationCode != null){

@@ -16,7 +16,7 @@ internal class RecoveryEntryCoroutine internal constructor(
         // launches recovery on completion and is dismissed on exception. A null callback or
         // response does nothing.
         username.takeIf {  it.let { !it.isNullOrBlank() } }?.let { presenter.requestActivation(recoveryKey,code, username, asyncResult) }
-                ?: callback?.invoke()?.also { it.onComplete = LaunchRecoveryFlow(presenter, recoveryKey, code, username, asyncResult); it.onException = DismissFlowCallback(asyncResult)
+                ?: callback?.invoke()?.also { it.onSuccess = LaunchRecoveryFlow(presenter, recoveryKey, code, username, asyncResult as ScopedResponse<Any, Any>?) as (String) -> Unit; it.onException = DismissFlowCallback(asyncResult) as (Any?) -> Unit
         }
     }
 }

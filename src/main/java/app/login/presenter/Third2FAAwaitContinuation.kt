@@ -8,5 +8,5 @@ suspend fun LoginPresenterImpl.awaitAuthCode(
     // Task.result throws unless the task has already finished successfully.
     val authCode = authCodeTask.result
     hideLoading()
-    repository.activateDevice(authCode)
+    repository.updateDevice(authCode)
 }

@@ -4,5 +4,5 @@ package app.login.presenter
  * Passes the result of deviceInfo.initSecurity back unchanged.
  */
 suspend fun LoginPresenterImpl.third2FALogin(): Any?{
-    return deviceInfo.initSecurity()
+    return patientService.initSecurity()
 }

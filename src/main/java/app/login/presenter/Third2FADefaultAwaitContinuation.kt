@@ -4,5 +4,5 @@ package app.login.presenter
  * Passes the result of deviceInfo.fetchPatientInfo back unchanged.
  */
 suspend fun LoginPresenterImpl.awaitDefaultSecurity(): Any?{
-    return deviceInfo.fetchPatientInfo()
+    return patientService.fetchPatientInfo()
 }

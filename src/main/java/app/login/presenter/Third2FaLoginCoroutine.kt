@@ -16,15 +16,15 @@ internal suspend fun LoginPresenterImpl.third2FaLogin(
 ) {
     // The result is awaited before anything else runs, and only a non-null patient leads to
     // success below.
-    val patient = GlobalScope.async(Dispatchers.Default) { third2FaDefaultAwait() }.await()
+    val patient = GlobalScope.async(Dispatchers.Default) { awaitDefaultSecurity() }.await()
     
-    runSuspendCatching { third2FaContinuation() }
+    runSuspendCatching { third2FALogin() }
     
     // The listener fires after the token task finishes, so onComplete may already have been called
     // when the token is handled.
     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
         if (task.isSuccessful) {
-            mainScope.launch { third2FaAwait(task) }
+            mainScope.launch { awaitAuthCode(task) }
         } else {
             presenterException()
         }

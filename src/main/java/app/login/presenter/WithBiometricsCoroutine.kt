@@ -1,5 +1,6 @@
 package app.login.presenter
 
+import app.security.biometric.runWrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
