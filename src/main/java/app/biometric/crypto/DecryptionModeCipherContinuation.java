@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml", f = "BiometricUseCaseIml.kt", l = 41, m = "decryptionModeCipher")
 public final class DecryptionModeCipherContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
     public Object cipherHolder;
 
-    public DecryptionModeCipherContinuation(final BiometricUseCase bu, final Continuation<? super DecryptionModeCipherContinuation> completion) {
+    public DecryptionModeCipherContinuation(final BiometricKeyManager bu, final Continuation<? super DecryptionModeCipherContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml", f = "BiometricUseCaseIml.kt", l = 34, m = "isDeviceSecure")
 public final class IsDeviceSecureContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
 
-    public IsDeviceSecureContinuation(final BiometricUseCase bu, final Continuation<? super IsDeviceSecureContinuation> completion) {
+    public IsDeviceSecureContinuation(final BiometricKeyManager bu, final Continuation<? super IsDeviceSecureContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

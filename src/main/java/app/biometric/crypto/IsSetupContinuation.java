@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml", f = "BiometricUseCaseIml.kt", l = 105, m = "isSetup")
 public final class IsSetupContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
 
-    public IsSetupContinuation(final BiometricUseCase bu, final Continuation<? super IsSetupContinuation> completion) {
+    public IsSetupContinuation(final BiometricKeyManager bu, final Continuation<? super IsSetupContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

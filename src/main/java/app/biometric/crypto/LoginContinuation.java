@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         91, 93}, m = "login")
 public final class LoginContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
     public Object account;
     public Object cipherHolder;
 
-    public LoginContinuation(final BiometricUseCase bu, final Continuation<? super LoginContinuation> completion) {
+    public LoginContinuation(final BiometricKeyManager bu, final Continuation<? super LoginContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         62}, m = "setupBiometricLogin")
 public final class SetupBiometricLoginContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
     public Object email;
     public Object password;
 
-    public SetupBiometricLoginContinuation(final BiometricUseCase bu, final Continuation<? super SetupBiometricLoginContinuation> completion) {
+    public SetupBiometricLoginContinuation(final BiometricKeyManager bu, final Continuation<? super SetupBiometricLoginContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

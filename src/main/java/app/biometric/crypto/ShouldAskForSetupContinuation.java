@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml", f = "BiometricUseCaseIml.kt", l = 51, m = "shouldAskForSetup")
 public final class ShouldAskForSetupContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
 
-    public ShouldAskForSetupContinuation(final BiometricUseCase bu, final Continuation<? super ShouldAskForSetupContinuation> completion) {
+    public ShouldAskForSetupContinuation(final BiometricKeyManager bu, final Continuation<? super ShouldAskForSetupContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }

@@ -35,9 +35,9 @@ class LoginPresenterImpl internal constructor(
     val tokenStore: StepRunner<DefinitionKey, Definition>,
     val accountService: AccountManagementService,
     val accountManager: AccountManager,
-    val dispatcher: BiometricsPresenter,
-    val scope: CoroutineScope,
-    val ioScope: CoroutineScope,
+    @JvmField val dispatcher: BiometricsPresenter,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val ioScope: CoroutineScope,
     private var navigationHandler: (() -> NavigationHost)? = NavigationHostFactory.INSTANCE as () -> NavigationHost,
 ) : ScreenPresenter {
 

@@ -224,7 +224,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             CipherModeBuilder chain = new CipherModeBuilder();
             chain.onCipher(new BiometricCipherHandler(this, afm));
             BiometricFailureAction failureAction = new BiometricFailureAction(this, afm);
-            ResultCallbacks callbacks = chain.callbacks;
+            ResultCallbacks callbacks = chain.handlers;
             // The failure action goes into the callback map directly under key 4, next to the
             // handlers added through the chain methods.
             Integer failureKey = 4;
