@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for getTutorial across two suspensions. first keeps a local, and result receives
  * each resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.tutorial.TutorialUseCaseIml", f = "TutorialUseCaseIml.kt", l = {20, 21}, m = "getTutorial")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.tutorial.TutorialStore", f = "TutorialStore.kt", l = {20, 21}, m = "getTutorial")
 public final class GetTutorialContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final TutorialUseCaseIml store;
+    public final TutorialStore store;
 
-    public GetTutorialContinuation(TutorialUseCaseIml tutorialUseCaseIml, Continuation<? super GetTutorialContinuation> completion) {
+    public GetTutorialContinuation(TutorialStore tutorialUseCaseIml, Continuation<? super GetTutorialContinuation> completion) {
         super((Continuation) completion);
         this.store = tutorialUseCaseIml;
     }
@@ -26,6 +26,6 @@ public final class GetTutorialContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so getTutorial continues with this frame rather than a
         // new one.
         this.flags |= Integer.MIN_VALUE;
-        return this.store.getTutorial(this);
+        return this.store.loadTutorial(this);
     }
 }

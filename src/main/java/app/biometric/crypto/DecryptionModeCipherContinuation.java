@@ -26,6 +26,6 @@ public final class DecryptionModeCipherContinuation extends ContinuationImpl {
         // ORing with -2147483648 sets only the sign bit and leaves the lower bits of label
         // unchanged.
         this.label |= -2147483648;
-        return this.owner.decryptionModeCipher(this);
+        return this.owner.obtainCipher(this);
     }
 }

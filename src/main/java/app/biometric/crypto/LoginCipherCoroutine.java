@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml$login$2$1", f = "BiometricUseCaseIml.kt", l = {}, m = "invokeSuspend")
-public final class LoginCipherCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCipherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BiometricKeyManager owner;
     public final CipherModeBuilder cipherHolder;
 

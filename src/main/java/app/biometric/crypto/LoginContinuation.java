@@ -27,6 +27,6 @@ public final class LoginContinuation extends ContinuationImpl {
         this.result = p1;
         // ORing with -2147483648 sets only the sign bit, so the lower bits of label are preserved.
         this.label |= -2147483648;
-        return this.owner.login(null, null, this);
+        return this.owner.restoreRefreshToken(null, null, this);
     }
 }

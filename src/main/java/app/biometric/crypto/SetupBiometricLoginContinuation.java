@@ -27,6 +27,6 @@ public final class SetupBiometricLoginContinuation extends ContinuationImpl {
         this.result = p1;
         // ORing with -2147483648 sets only the sign bit and leaves the lower bits unchanged.
         this.label |= -2147483648;
-        return this.owner.setupBiometricLogin(null, null, this);
+        return this.owner.saveRefreshToken(null, null, this);
     }
 }

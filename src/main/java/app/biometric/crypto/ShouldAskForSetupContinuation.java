@@ -23,6 +23,6 @@ public final class ShouldAskForSetupContinuation extends ContinuationImpl {
         this.result = p1;
         // ORing with -2147483648 sets only the sign bit and leaves the lower bits unchanged.
         this.label |= -2147483648;
-        return this.owner.shouldAskForSetup(null, this);
+        return this.owner.requestAuthentication(null, this);
     }
 }

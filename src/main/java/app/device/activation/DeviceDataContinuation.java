@@ -20,6 +20,6 @@ public final class DeviceDataContinuation extends r.s.p.a.c {
         this.result = result;
         // the sign bit tells the suspend function that this continuation is being resumed
         this.label |= 0x80000000;
-        return this.owner.deviceData(this);
+        return this.owner.loadDeviceData(this);
     }
 }

@@ -23,6 +23,6 @@ public final class InitializeDeviceContinuation extends r.s.p.a.c {
         this.result = result;
         // the sign bit tells the suspend function that this continuation is being resumed
         this.label |= 0x80000000;
-        return this.owner.initializeDevice(this);
+        return this.owner.activateDevice(this);
     }
 }

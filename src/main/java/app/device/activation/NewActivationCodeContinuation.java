@@ -21,6 +21,6 @@ public final class NewActivationCodeContinuation extends r.s.p.a.c {
         this.result = result;
         // the sign bit tells the suspend function that this continuation is being resumed
         this.label |= 0x80000000;
-        return this.owner.newActivationCode(this);
+        return this.owner.requestActivationCode(this);
     }
 }

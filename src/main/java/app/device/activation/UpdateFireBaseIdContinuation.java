@@ -24,6 +24,6 @@ public final class UpdateFireBaseIdContinuation extends r.s.p.a.c {
         this.label |= 0x80000000;
         // null is passed as the first argument on resume, so updateFireBaseId must not rely on it
         // when re-entered.
-        return this.owner.updateFireBaseId(null, this);
+        return this.owner.updateDevice(null, this);
     }
 }

@@ -8,15 +8,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for clear across its four suspension points. thirdLocal, not a separate field, takes the
  * resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {162, 163, 164, 165}, m = "clear")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {162, 163, 164, 165}, m = "clear")
 public final class ClearContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;
     public int label;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
-    public ClearContinuation(BiometricStorageImpl storage, Continuation<? super ClearContinuation> continuation) {
+    public ClearContinuation(BiometricUseCase storage, Continuation<? super ClearContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -26,6 +26,6 @@ public final class ClearContinuation extends ContinuationImpl {
         this.thirdLocal = obj;
         // Setting the sign bit marks a resume, so clear continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.clear(null, this);
+        return this.storage.deleteKeys(null, this);
     }
 }

@@ -16,14 +16,14 @@ import o.e.c.a.g0.s0;
  * One-argument suspend function that decrypts the payload of encryptedObject with cipher. A null
  * object or a null payload gives null without using the cipher.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl$read$2$privateKeyBytes$1", f = "BiometricStorageImpl.kt", l = {}, m = "invokeSuspend")
-public final class DecryptPrivateKeyFunction extends SuspendLambda implements Function1 {
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase$read$2$privateKeyBytes$1", f = "BiometricUseCase.kt", l = {}, m = "invokeSuspend")
+public final class DecryptPrivateKeyFunction extends SuspendLambda implements Function1<Object, Object> {
     public final EncryptedObject encryptedObject;
     public final Cipher cipher;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
     // Argument order differs from field order: storage comes before cipher here.
-    public DecryptPrivateKeyFunction(EncryptedObject encryptedObject, BiometricStorageImpl storage, Cipher cipher, Continuation<? super DecryptPrivateKeyFunction> continuation) {
+    public DecryptPrivateKeyFunction(EncryptedObject encryptedObject, BiometricUseCase storage, Cipher cipher, Continuation<? super DecryptPrivateKeyFunction> continuation) {
         super(1, (Continuation) continuation);
         this.encryptedObject = encryptedObject;
         this.storage = storage;
@@ -38,10 +38,10 @@ public final class DecryptPrivateKeyFunction extends SuspendLambda implements Fu
                 ? encryptedObject.getEncrypted()
                 : null;
         if (encrypted != null) {
-            BiometricStorageImpl storage = this.storage;
+            BiometricUseCase storage = this.storage;
             // cryptoConfig must be a KeystoreCrypto and the result an EncryptedObject, or a cast
             // throws ClassCastException.
-            return (EncryptedObject) ((KeystoreCrypto) storage.cryptoConfig).decrypt(encrypted, this.cipher);
+            return (EncryptedObject) ((KeystoreCrypto) storage.getCryptoConfig()).decrypt(encrypted, this.cipher);
         }
         return null;
     }
@@ -52,7 +52,7 @@ public final class DecryptPrivateKeyFunction extends SuspendLambda implements Fu
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         EncryptedObject encryptedObject = this.encryptedObject;
-        BiometricStorageImpl storage = this.storage;
+        BiometricUseCase storage = this.storage;
         Cipher cipher = this.cipher;
         if (continuation != null) {
             continuation.getContext();
@@ -62,7 +62,7 @@ public final class DecryptPrivateKeyFunction extends SuspendLambda implements Fu
                 ? encryptedObject.getEncrypted()
                 : null;
         return encrypted != null
-                ? (EncryptedObject) ((KeystoreCrypto) storage.cryptoConfig).decrypt(encrypted, cipher)
+                ? (EncryptedObject) ((KeystoreCrypto) storage.getCryptoConfig()).decrypt(encrypted, cipher)
                 : null;
     }
 }

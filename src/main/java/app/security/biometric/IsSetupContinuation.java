@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the single suspension point of isSetup; firstLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {174}, m = "isSetup")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {174}, m = "isSetup")
 public final class IsSetupContinuation extends ContinuationImpl {
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
     public Object firstLocal;
     public int label;
 
-    public IsSetupContinuation(BiometricStorageImpl storage, Continuation<? super IsSetupContinuation> continuation) {
+    public IsSetupContinuation(BiometricUseCase storage, Continuation<? super IsSetupContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -24,6 +24,6 @@ public final class IsSetupContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so isSetup continues from this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.isSetup(null, null, this);
+        return BiometricIsSetupCoroutineKt.isSetup(this.storage, null, this);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the single suspension point of readIv; firstLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = 159, m = "readIv")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = 159, m = "readIv")
 public final class ReadIvContinuation extends ContinuationImpl {
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
     public Object firstLocal;
     public int label;
 
-    public ReadIvContinuation(BiometricStorageImpl storage, Continuation<? super ReadIvContinuation> continuation) {
+    public ReadIvContinuation(BiometricUseCase storage, Continuation<? super ReadIvContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -24,6 +24,6 @@ public final class ReadIvContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so readIv continues from this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.readIv(this);
+        return this.storage.loadPrivateKeyIv(this);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the one suspension point of resetInternal; thirdLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {196}, m = "resetInternal")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {196}, m = "resetInternal")
 public final class ResetInternalContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;
     public int label;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
-    public ResetInternalContinuation(BiometricStorageImpl storage, Continuation<? super ResetInternalContinuation> continuation) {
+    public ResetInternalContinuation(BiometricUseCase storage, Continuation<? super ResetInternalContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -26,6 +26,6 @@ public final class ResetInternalContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // resetInternal is static, so storage goes in as its first argument. The sign bit set
         // above marks a resume.
-        return BiometricStorageImpl.resetInternal(this.storage, this);
+        return BiometricUseCase.Companion.clearAllKeys(this.storage, this);
     }
 }

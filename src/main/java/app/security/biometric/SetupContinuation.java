@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the single suspension point of setup; firstLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {56}, m = "setup")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {56}, m = "setup")
 public final class SetupContinuation extends ContinuationImpl {
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
     public Object firstLocal;
     public int label;
 
-    public SetupContinuation(BiometricStorageImpl storage, Continuation<? super SetupContinuation> continuation) {
+    public SetupContinuation(BiometricUseCase storage, Continuation<? super SetupContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -24,6 +24,6 @@ public final class SetupContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so setup continues from this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.setup(null, null, null, this);
+        return this.storage.cryptWithKeyPair(null, null, null, this);
     }
 }

@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for store across three suspension points. fourthLocal takes the resumed value, and the
  * other three keep locals.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {44, 45, 50}, m = "store")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {44, 45, 50}, m = "store")
 public final class StoreContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;
     public Object fourthLocal;
     public int label;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
-    public StoreContinuation(BiometricStorageImpl storage, Continuation<? super StoreContinuation> continuation) {
+    public StoreContinuation(BiometricUseCase storage, Continuation<? super StoreContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -27,6 +27,6 @@ public final class StoreContinuation extends ContinuationImpl {
         this.fourthLocal = obj;
         // Setting the sign bit marks a resume, so store continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.store(null, null, this);
+        return this.storage.verifyData(null, null, this);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for valid across five suspension points. input takes the resumed value, and the three
  * flags keep booleans between them.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {104, 105, 106, 107, 112}, m = "valid")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {104, 105, 106, 107, 112}, m = "valid")
 public final class ValidContinuation<T> extends ContinuationImpl {
     public Object input;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;
@@ -20,7 +20,7 @@ public final class ValidContinuation<T> extends ContinuationImpl {
     public boolean thirdFlag;
     public int label;
 
-    public ValidContinuation(BiometricStorageImpl storage, Continuation<? super ValidContinuation> continuation) {
+    public ValidContinuation(BiometricUseCase storage, Continuation<? super ValidContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -31,6 +31,6 @@ public final class ValidContinuation<T> extends ContinuationImpl {
         // Setting the sign bit marks a resume, so valid continues from this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.valid(null, null, this);
+        return this.storage.validateBiometricKey(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ClientCredentialsContinuation extends r.s.p.a.c {
       this.label |= Integer.MIN_VALUE;
       // The OR keeps label's lower bits and makes it negative. Resuming calls the static
       // requestAccessToken, passing the service explicitly along with this object.
-      return BaseTokenService.requestAccessToken(this.service, this);
+      return this.service.requestAccessToken(this);
    }
 }

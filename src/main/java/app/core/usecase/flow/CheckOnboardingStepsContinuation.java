@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
-   f = "FlowUseCaseImpl.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
+   f = "StepRunner.kt",
    l = {45, 47, 48, 121, 58, 129, 68, 70, 137, 80, 82, 86, 88},
    m = "checkOnboardingSteps"
 )
@@ -21,9 +21,9 @@ public final class CheckOnboardingStepsContinuation extends ContinuationImpl {
    public int I$0;
    public Object result;
    public int label;
-   public final FlowUseCaseImpl this$0;
+   public final StepRunner this$0;
 
-   public CheckOnboardingStepsContinuation(FlowUseCaseImpl owner, Continuation completion) {
+   public CheckOnboardingStepsContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -34,6 +34,6 @@ public final class CheckOnboardingStepsContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so checkOnboardingSteps continues from label instead of
       // starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.checkOnboardingSteps(0, null, this);
+      return this.this$0.pollUntilDone(0, null, this);
    }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * point.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowStepsRegistryImpl",
-   f = "FlowStepsRegistryImpl.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRegistry",
+   f = "StepRegistry.kt",
    l = {41},
    m = "executePreliminary"
 )
@@ -18,9 +18,9 @@ public final class ExecutePreliminaryContinuation extends ContinuationImpl {
    public Object L$0;
    public Object result;
    public int label;
-   public final FlowStepsRegistryImpl this$0;
+   public final StepRegistry this$0;
 
-   public ExecutePreliminaryContinuation(FlowStepsRegistryImpl owner, Continuation<? super ExecutePreliminaryContinuation> completion) {
+   public ExecutePreliminaryContinuation(StepRegistry owner, Continuation<? super ExecutePreliminaryContinuation> completion) {
       super((Continuation) completion);
       this.this$0 = owner;
    }
@@ -30,6 +30,6 @@ public final class ExecutePreliminaryContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit so executePreliminary treats this as a resume and reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.executePreliminary(this);
+      return this.this$0.runEnabledSteps(this);
    }
 }

@@ -8,17 +8,17 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for executeStep; it saves no locals, only label and result.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
-   f = "FlowUseCaseImpl.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
+   f = "StepRunner.kt",
    l = {111},
    m = "executeStep"
 )
 public final class ExecuteStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowUseCaseImpl this$0;
+   public final StepRunner this$0;
 
-   public ExecuteStepContinuation(FlowUseCaseImpl owner, Continuation completion) {
+   public ExecuteStepContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -29,6 +29,6 @@ public final class ExecuteStepContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so executeStep reuses this frame rather than creating
       // another.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.executeStep(null, null, this);
+      return this.this$0.runDefinition(null, null, this);
    }
 }

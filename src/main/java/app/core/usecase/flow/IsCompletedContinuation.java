@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for isCompleted; L$0 keeps one value alive between its two suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
-   f = "FlowUseCaseImpl.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
+   f = "StepRunner.kt",
    l = {98, 99},
    m = "isCompleted"
 )
@@ -17,9 +17,9 @@ public final class IsCompletedContinuation extends ContinuationImpl {
    public Object L$0;
    public Object result;
    public int label;
-   public final FlowUseCaseImpl this$0;
+   public final StepRunner this$0;
 
-   public IsCompletedContinuation(FlowUseCaseImpl owner, Continuation completion) {
+   public IsCompletedContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -29,6 +29,6 @@ public final class IsCompletedContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so isCompleted picks up at the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.isCompleted(this);
+      return this.this$0.verify(this);
    }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for steps; L$0 and L$1 carry locals across its four suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
-   f = "FlowUseCaseImpl.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
+   f = "StepRunner.kt",
    l = {121, 129, 31, 33},
    m = "steps"
 )
@@ -18,9 +18,9 @@ public final class StepsContinuation extends ContinuationImpl {
    public Object L$1;
    public Object result;
    public int label;
-   public final FlowUseCaseImpl this$0;
+   public final StepRunner this$0;
 
-   public StepsContinuation(FlowUseCaseImpl owner, Continuation completion) {
+   public StepsContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -30,6 +30,6 @@ public final class StepsContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so steps continues from label in this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.steps(null, this);
+      return this.this$0.runSteps(null, this);
    }
 }

@@ -32,6 +32,6 @@ public final class LoginFirstFactorContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so loginFirstFactor reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.loginFirstFactor(null, null, null, this);
+      return this.this$0.authenticate(null, null, null, this);
    }
 }

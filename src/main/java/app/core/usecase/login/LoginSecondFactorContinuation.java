@@ -34,6 +34,6 @@ public final class LoginSecondFactorContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so loginSecondFactor reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.loginSecondFactor(null, null, null, null, null, this);
+      return this.this$0.loginWithDevice(null, null, null, null, null, this);
    }
 }

@@ -78,7 +78,7 @@ class LoginUseCaseImpl(
         return storeTokenAndReturn(null, authData, callback)
     }
 
-    private suspend fun storeTokenAndReturn(
+    suspend fun storeTokenAndReturn(
         email: String?,
         tokenData: TokenData?,
         callback: suspend (TokenData?) -> Unit,

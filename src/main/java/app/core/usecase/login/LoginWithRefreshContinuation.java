@@ -31,6 +31,6 @@ public final class LoginWithRefreshContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so loginWithRefresh reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.loginWithRefresh(null, null, this);
+      return this.this$0.refreshToken(null, null, this);
    }
 }
