@@ -75,4 +75,8 @@ public final class m_2 {
     public static void z2(View view, Function0<Unit> onEnd, int mask, Object marker) {
         AppUtilsKt.startAnimation$default(view, onEnd, mask, marker);
     }
+
+    public static void f2(app.core.usecase.flow.StepRegistry registry, String name, boolean enabled, Function1<?, ?> callback, int mask, Object marker) {
+        registry.step(name, (mask & 2) != 0 ? false : enabled, callback);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.login.LoginPresenterImpl$finalizeRecovery$2$1$invokeSuspend$$inlined$await$default$1", f = "LoginPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class FinalizeRecoveryResultCollector extends SuspendLambda implements Function2 {
+public final class FinalizeRecoveryResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultHolder result;
 
     @Override

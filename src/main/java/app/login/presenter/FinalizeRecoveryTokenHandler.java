@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.login.LoginPresenterImpl$finalizeRecovery$2$1$result$1", f = "LoginPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class FinalizeRecoveryTokenHandler extends SuspendLambda implements Function2 {
+public final class FinalizeRecoveryTokenHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object tokenData, Object completion) {
         Continuation continuation = (Continuation) completion;

@@ -16,7 +16,7 @@ public final class LaunchRecoveryFlow extends r.v.c.l_2 implements r.v.b.l_2 {
     @Override
     public Object j(Object input) {
         LoginPresenterImpl presenter = this.presenter;
-        o.e.c.a.g0.s0.o0(presenter.ioScope, null, null, new RecoveryFlowCoroutine(presenter, login, password, hash, channel, null), 3, null);
+        o.e.c.a.g0.s0.o0(presenter.ioScope, null, null, new RecoveryCoroutine(presenter, login, password, hash, channel, null), 3, null);
         return r.n_2.a;
     }
 

@@ -38,7 +38,7 @@ public final class LoginErrorHandler extends Lambda implements Function0 {
         // Looked up again and null-checked on its own, separately from the call above.
         fragmentRef = fragment.M();
         if (fragmentRef != null) ViewUtils.hideKeyboard(fragmentRef);
-        BooleanResult validationResult = ViewUtils.validateFields(fragment.c0(R.string.general_error_enter_text),
+        BooleanResult validationResult = ViewUtils.validateFields$default(fragment.c0(R.string.general_error_enter_text),
             new Object[]{(TextInputLayout) fragment.findCachedView(ResourceIds.login_email_Layout),
                 (TextInputLayout) fragment.findCachedView(ResourceIds.login_password_Layout)},
             false, new LoginSubmitAction(fragment, view), 4);

@@ -2,6 +2,7 @@ package app.login.presenter
 
 import app.common.result.ScopedResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RecoveryEntryCoroutine internal constructor(
     private val username: String?,
@@ -9,7 +10,8 @@ internal class RecoveryEntryCoroutine internal constructor(
     private val presenter: LoginPresenterImpl,
     private val recoveryKey: String?,
     private val code: String?,
-    private val asyncResult: ScopedResponse<Any?, Any?>?
+    private val asyncResult: ScopedResponse<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(input: CoroutineScope) {
         // A non-blank username requests activation at once. Otherwise the callback's response

@@ -24,7 +24,7 @@ public final class SubmitCredentialsAction extends Lambda implements Function1 {
         // The argument must be a String or null; any other type throws here.
         String recoveryKey = (String) o;
         s0.o0(presenter.scope, null, null,
-            new FinalizeRecoveryCoroutine(recoveryKey, null, presenter, email, password, resultHandler, null), 3, null);
+            new RecoveryEntryCoroutine(recoveryKey, null, presenter, email, password, resultHandler, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -30,6 +30,6 @@ public final class ThirdFactorLoginContinuation extends c {
         // Sets the top bit and keeps the lower bits, e.g. label 2 becomes 0x80000002. The null
         // arguments are passed because state is read back from this object.
         label |= 0x80000000;
-        return LoginPresenterImpl.third2FALogin(presenter, null, null, null, this);
+        return Third2FaLoginCoroutineKt.third2FaLogin(presenter, null, null, this);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import o.e.c.a.g0.s0;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.login.LoginPresenterImpl$finalizeRecovery$2$1$1$1$result$1", f = "LoginPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class TwoFactorLoginContinuation extends SuspendLambda implements Function2 {
+public final class TwoFactorLoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object tokenData;
     public final LoginPresenterImpl presenter;
 
@@ -34,7 +34,7 @@ public final class TwoFactorLoginContinuation extends SuspendLambda implements F
     public final Object invoke(@NonNull final Object p1, @NonNull final Object p2) {
         // Builds a fresh instance through create, so each call holds its own tokenData, then runs
         // it at once. The first argument must be TokenData or the cast throws.
-        return ((TwoFactorLoginContinuation) create((TokenData) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TwoFactorLoginContinuation) (Object) create((TokenData) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public TwoFactorLoginContinuation(final LoginPresenterImpl presenter,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.login.LoginPresenterImpl$withBiometrics$1$1", f = "LoginPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class WithBiometricsContinuation extends SuspendLambda implements Function1 {
+public final class WithBiometricsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0<Unit> onSuccess;
 
     @Override

@@ -9,5 +9,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * with no arguments as Java holds it: a Function1 taking the Continuation. This calls it from a
  * coroutine the way Kotlin calls a suspend lambda, so `callback.invoke()` yields its BooleanResult.
  */
-suspend operator fun Function1<Continuation<BooleanResult>, Any?>.invoke(): BooleanResult =
+suspend operator fun Function1<Continuation<BooleanResult>, Any?>.invoke(): BooleanResult? =
     suspendCoroutineUninterceptedOrReturn { continuation -> this.invoke(continuation) }

@@ -91,7 +91,7 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         return engine.hasDefinition(stateIds)
     }
 
-    internal suspend fun runSteps(configure: StepRegistry.() -> Unit) {
+    suspend fun runSteps(configure: StepRegistry.() -> Unit) {
         val registry = StepRegistry()
         logger.info("Loading steps")
         registry.configure()
