@@ -25,6 +25,7 @@ import app.common.AppUtilsKt;
 import o.e.c.a.g0.s0;
 
 import r.v.b.a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +47,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
     public final CoroutineScope ioScope;
 
     public androidx.appcompat.app.AlertDialog dialog;
-	public a<? extends NavigationHost> state;
+	public Function0<? extends NavigationHost> state;
 
     public BiometricsPresenterImpl(
             AppInitializer appInitializer,
@@ -55,13 +56,13 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
             SharedPreferences appPreferences,
             CoroutineScope uiScope,
             CoroutineScope ioScope,
-            a<? extends NavigationHost> navigationHostFactory,
+            Function0<? extends NavigationHost> navigationHostFactory,
             int i)
 	{
 		// Only bit 64 of i is checked; when set, the passed factory is replaced by
 		// NavigationHostFactory.DEFAULT.
 		if ((i & 64) != 0) {
-			navigationHostFactory = NavigationHostFactory.DEFAULT;
+			navigationHostFactory = NavigationHostFactory.INSTANCE;
 		}
 
 		this.settings = appInitializer;
@@ -74,7 +75,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
 	}
 
     @Override
-    public void subscribe(Object presenterScope, r.v.b.l_2<Object, r.n_2> disposeCallback) {}
+    public void subscribe(Object presenterScope, Function1<Object, kotlin.Unit> disposeCallback) {}
 
     /**
      * Positive-button handler: hands ShowDialogSuspend to uiScope first, then dismisses the
@@ -95,7 +96,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
      * that view.
      */
     public static final void onCheckboxDialogConfirmed(
-    		final r.v.c.t_2 checkbox,
+    		final kotlin.jvm.internal.Ref.ObjectRef checkbox,
 			final BiometricsPresenterImpl callback,
 			final PromptCallbacks result,
 			DialogInterface dialogInterface,
@@ -103,7 +104,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
     		{
     			// ShowDialogFirstBlock is queued only when the box is ticked, and always before
     			// ShowDialogSecondBlock.
-    			if (((CheckBox) ((View) checkbox.e).findViewById(ResourceIds.checkbox_biometrics_alert)).isChecked()) {
+    			if (((CheckBox) ((View) checkbox.element).findViewById(ResourceIds.checkbox_biometrics_alert)).isChecked()) {
     				s0.o0(callback.uiScope, null, null, new ShowDialogFirstBlock(result, null), 3, null);
 				}
 
@@ -127,13 +128,13 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
 			}
 
 	@Override
-	public a<NavigationHost> getNavigationHandler() {
+	public Function0<NavigationHost> getNavigationHandler() {
 		// Unchecked cast, because the setter accepts any subtype's factory.
-		return (a<NavigationHost>) state;
+		return (Function0<NavigationHost>) state;
 	}
 
 	@Override
-	public void setNavigationHandler(a<? extends NavigationHost> itemBindingDialog1) {	state = itemBindingDialog1;	}
+	public void setNavigationHandler(Function0<? extends NavigationHost> itemBindingDialog1) {	state = itemBindingDialog1;	}
 
 	@Override
 	public Logger loggerFor(Class<? extends Logging> enclosingClass) { return AppUtilsKt.loggerFor(enclosingClass); }
@@ -155,7 +156,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
 
         l.b.k.n_2 activity = this.settings.settings;
         if (activity != null) {
-            s0.o0(this.uiScope, null, null, new PromptSuspend(this, activity, onPromptShown, mode, null), 3,
+            s0.o0(this.uiScope, null, null, new PromptSuspend(this, activity, (Function1) onPromptShown, mode, null), 3,
                     null);
         }
     }

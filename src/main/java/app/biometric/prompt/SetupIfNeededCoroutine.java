@@ -46,29 +46,25 @@ public final class SetupIfNeededCoroutine extends r.s.p.a.i implements r.v.b.l_2
         l.b.k.n_2 activity = owner.settings.settings;
         if (this.owner.dialog == null && activity != null) {
             AppUtilsKt.logger(owner);
-            l.b.k.j dialogBuilder = new l.b.k.j(activity);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 
             View popupView;
-            r.v.c.t_2 checkbox;
-            checkbox = new r.v.c.t_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef checkbox;
+            checkbox = new kotlin.jvm.internal.Ref.ObjectRef<>();
             popupView = LayoutInflater.from(activity).inflate(R.layout.layout_biometrics_checkbox, null);
-            checkbox.e = popupView;
+            checkbox.element = popupView;
 
-            dialogBuilder.k((View) checkbox.e);
+            dialogBuilder.setView((View) checkbox.element);
 
             // Both button listeners capture the promptResult of the run that built the dialog, not
             // of later runs.
             DialogInterface.OnClickListener onYes = (dialogInterface, which) -> BiometricsPresenterImpl.onSetupConfirmed(this.owner, promptResult, dialogInterface, which);
-            l.b.k.g positiveParams = dialogBuilder.a_3;
-            positiveParams.i = "Ja";
-            positiveParams.j = onYes;
+            dialogBuilder.setPositiveButton("Ja", onYes);
 
             DialogInterface.OnClickListener onNo = (dialogInterface, which) -> BiometricsPresenterImpl.onCheckboxDialogConfirmed(checkbox, this.owner, promptResult, dialogInterface, which);
-            l.b.k.g negativeParams = dialogBuilder.a_3;
-            negativeParams.k = "Nein";
-            negativeParams.l = onNo;
+            dialogBuilder.setNegativeButton("Nein", onNo);
 
-            owner.dialog = dialogBuilder.a();
+            owner.dialog = dialogBuilder.create();
         }
 
         // The first run shows the dialog; a run while it is already visible relabels the positive
@@ -94,7 +90,7 @@ public final class SetupIfNeededCoroutine extends r.s.p.a.i implements r.v.b.l_2
 	            if (this.owner.dialog != null) {
 	            	androidx.appcompat.app.AlertDialog alertDialog = this.owner.dialog;
 	            	if (alertDialog != null) {
-	            		button = alertDialog.f(-1);		//	DialogInterface.BUTTON_POSITIVE
+	            		button = alertDialog.getButton(-1);		//	DialogInterface.BUTTON_POSITIVE
 	            	}
 	            }
 	            if (button != null) {

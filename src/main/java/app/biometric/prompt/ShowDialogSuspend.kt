@@ -10,3 +10,17 @@ internal suspend fun CoroutineScope.showDialogSuspend(
 ) {
     setupCallback?.invoke()
 }
+
+/**
+ * The block Java launches with s0.o0 from the setup dialog: runs the dialog's setup callback. The
+ * trailing continuation argument is not used.
+ */
+internal class ShowDialogSuspend(
+    private val callbacks: PromptCallbacks,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val setupCallback = callbacks.setupCallback
+        scope.showDialogSuspend(setupCallback?.let { callback -> suspend { callback.invoke() } })
+    }
+}

@@ -41,9 +41,9 @@ public final class RecoveryKeyDialogShower extends r.s.p.a.i implements r.v.b.p_
             r.v.b.l_2 keyInput = new KeyInputForwarder(channel);
             View view = LayoutInflater.from(context)
                     .inflate(R.layout.layout_recovery_key_input_dialog, null);
-            l.b.k.j builder = new l.b.k.j(context);
-            builder.k(view);
-            androidx.appcompat.app.AlertDialog dialog = builder.a();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setView(view);
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             ((Button) view.findViewById(ResourceIds.recoveryKeyDialogInput_button))
                     .setOnClickListener(clicked -> RecoveryKeyDialogHelper.showRecoveryKeyError(context, view, keyInput, dialog, clicked));
             // dialogShowing is set before the dialog is shown, so the flag is already true for the

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Holds the registered steps keyed by their name.
  */
 class StepRegistry{
-	val steps = hashMapOf<String, DefinitionRequest>()
+	@JvmField val steps = hashMapOf<String, DefinitionRequest>()
 	
 	suspend fun runEnabledSteps(
 	) {

@@ -233,11 +233,11 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             chain.onCancel(new BiometricRestartAction(this, afm));
             chain.onSuccess(new BiometricSuccessAction(this, afm));
             chain.onLockout(new DismissLoadingDialog(afm));
-            chain.onError(new DismissLoadingOnError(afm));
+            chain.onFailure(new DismissLoadingOnError(afm));
             BiometricsPresenter dispatcher = presenter.dispatcher;
             StepRegistrar registrar = new StepRegistrar(presenter, chain);
             PromptMode mode = PromptMode.READ;
-            ((BiometricsPresenterImpl)dispatcher).step(mode, registrar);
+            ((BiometricsPresenterImpl)dispatcher).showPrompt(mode, registrar);
         }
 
     }
