@@ -37,7 +37,7 @@ public final class SetupCompletionCoroutine extends r.s.p.a.i implements r.v.b.p
 	@Override
 	public Object i(Object object, Object object2) {
 		// Runs m with Unit on that fresh instance.
-		return ((SetupCompletionCoroutine) a(object, (kotlin.coroutines.Continuation<?>) object2)).m(r.n_2.a);
+		return ((SetupCompletionCoroutine) (Object) a(object, (kotlin.coroutines.Continuation<?>) object2)).m(r.n_2.a);
 	}
 
 	public SetupCompletionCoroutine(final CipherModeBuilder _presenter, kotlin.coroutines.Continuation<? super SetupCompletionCoroutine> p2) {

@@ -11,15 +11,15 @@ import r.v.b.p_2;
 
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.ui.tutorial.TutorialPresenterIml$onNextPage$1", f = "TutorialPresenterIml.kt", l = {}, m = "invokeSuspend")
 public final class OnNextPageContinuation extends i implements p_2 {
-    public final l_2<Integer, n_2> $onPageChanged;
+    public final kotlin.jvm.functions.Function1<? super Integer, ?> $onPageChanged;
     public final int $page;
     public final TutorialPresenter presenter;
 
-    public OnNextPageContinuation(TutorialPresenter tutorialPresenter, int page, l_2<? super Integer, n_2> onPageChanged, kotlin.coroutines.Continuation<? super OnNextPageContinuation> completion) {
+    public OnNextPageContinuation(TutorialPresenter tutorialPresenter, int page, kotlin.jvm.functions.Function1<? super Integer, ?> onPageChanged, kotlin.coroutines.Continuation<? super OnNextPageContinuation> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = tutorialPresenter;
         this.$page = page;
-        this.$onPageChanged = (l_2<Integer, n_2>) onPageChanged;
+        this.$onPageChanged = onPageChanged;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OnNextPageContinuation extends i implements p_2 {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         TutorialPresenter tutorialPresenter = this.presenter;
         int page = this.$page;
-        l_2<Integer, n_2> onPageChanged = this.$onPageChanged;
+        kotlin.jvm.functions.Function1<? super Integer, ?> onPageChanged = this.$onPageChanged;
         if (completion != null) {
             completion.getContext();
         }
@@ -52,7 +52,7 @@ public final class OnNextPageContinuation extends i implements p_2 {
             // Closing runs as a separate continuation on uiScope and is not awaited here.
             s0.o0(tutorialPresenter.uiScope, null, null, new CloseTutorialContinuation(tutorialPresenter, null), 3, null);
         } else {
-            onPageChanged.j(new Integer(page));
+            onPageChanged.invoke(new Integer(page));
         }
         return n_2.a;
     }
@@ -68,7 +68,7 @@ public final class OnNextPageContinuation extends i implements p_2 {
             int nextPage = this.$page + 1;
             // Past the last page the tutorial is closed instead of advancing
             if (pageCount == null || pageCount.intValue() > nextPage) {
-                this.$onPageChanged.j(new Integer(nextPage));
+                this.$onPageChanged.invoke(new Integer(nextPage));
             } else {
                 TutorialPresenter tutorialPresenter2 = this.presenter;
                 if (tutorialPresenter2 != null) {

@@ -65,7 +65,7 @@ public final class TutorialFragment
   public static final void onCloseClicked(TutorialFragment fragment, View view) {
     TutorialPresenter presenter = fragment.getPresenter();
     if (presenter != null) {
-      s0.o0(presenter.scope, null, null, new CloseTutorialContinuation(presenter, null), 3, null);
+      s0.o0(presenter.uiScope, null, null, new CloseTutorialContinuation(presenter, null), 3, null);
     }
   }
 
@@ -80,7 +80,7 @@ public final class TutorialFragment
         ((ViewPager) fragment.findCachedView(ResourceIds.tutorialPager)).setCurrentItem(page);
         return Unit.INSTANCE;
       };
-      s0.o0(presenter.scope, null, null, new OnNextPageContinuation(presenter, currentItem, onPage, null), 3, null);
+      s0.o0(presenter.uiScope, null, null, new OnNextPageContinuation(presenter, currentItem, onPage, null), 3, null);
     }
   }
 
@@ -208,7 +208,7 @@ public final class TutorialFragment
           indicator.setupWithViewPager((ViewPager) findCachedView(ResourceIds.tutorialPager));
           return Unit.INSTANCE;
         };
-        s0.o0(presenter.scope, null, null, new ShowTutorialSuspend(presenter, onTutorial, null), 3, null);
+        s0.o0(presenter.uiScope, null, null, new ShowTutorialSuspend(presenter, onTutorial, null), 3, null);
       }
       ((ImageView) findCachedView(ResourceIds.tutorialCloseIcon)).setOnClickListener(clicked -> onCloseClicked(this, clicked));
       ((Button) findCachedView(ResourceIds.tutorialNextButton)).setOnClickListener(clicked -> onNextClicked(this, clicked));

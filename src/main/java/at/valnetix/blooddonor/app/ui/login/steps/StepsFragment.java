@@ -153,7 +153,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
                if (id != R.id.faq_steps_item) {
                   return;
                }
-               host = (NavigationHost)presenter.getNavigationHandler().get();
+               host = (NavigationHost)presenter.getNavigationHandler().invoke();
                // When the navigation handler yields no host, the click is dropped silently.
                if (host == null) {
                   return;
@@ -162,7 +162,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
                destinations = Destinations.INSTANCE;
                destination = Destinations.faq;
             } else {
-               host = (NavigationHost)presenter.getNavigationHandler().get();
+               host = (NavigationHost)presenter.getNavigationHandler().invoke();
                if (host == null) {
                   return;
                }
