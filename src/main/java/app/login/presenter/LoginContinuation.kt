@@ -47,7 +47,7 @@ suspend fun LoginPresenterImpl.loginFlow(
             // A null resultHolder or a null result leaves the callback untouched.
             resultHolder?.invoke()?.apply {
                 onComplete = { scope.launch { hideLoadingAfterCompletion(username, password, callback) } }
-                onSuccess = { }
+                onSuccess = SubmitCredentialsAction(this@loginFlow, username, password, callback as ScopedResponse<Any, Any>) as (String) -> Unit
             }
         }
     } else {
