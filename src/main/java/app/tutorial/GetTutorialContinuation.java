@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for getTutorial across two suspensions. first keeps a local, and result receives
  * each resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.tutorial.TutorialStore", f = "TutorialStore.kt", l = {20, 21}, m = "getTutorial")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.tutorial.TutorialUseCaseIml", f = "TutorialUseCaseIml.kt", l = {20, 21}, m = "getTutorial")
 public final class GetTutorialContinuation extends ContinuationImpl {
     public int flags;
     public Object first;

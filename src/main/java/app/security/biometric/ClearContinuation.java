@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for clear across its four suspension points. thirdLocal, not a separate field, takes the
  * resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {162, 163, 164, 165}, m = "clear")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {162, 163, 164, 165}, m = "clear")
 public final class ClearContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;

@@ -16,7 +16,7 @@ import o.e.c.a.g0.s0;
  * One-argument suspend function that decrypts the payload of encryptedObject with cipher. A null
  * object or a null payload gives null without using the cipher.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase$read$2$privateKeyBytes$1", f = "BiometricUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl$read$2$privateKeyBytes$1", f = "BiometricStorageImpl.kt", l = {}, m = "invokeSuspend")
 public final class DecryptPrivateKeyFunction extends SuspendLambda implements Function1<Object, Object> {
     public final EncryptedObject encryptedObject;
     public final Cipher cipher;

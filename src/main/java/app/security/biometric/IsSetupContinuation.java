@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the single suspension point of isSetup; firstLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {174}, m = "isSetup")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {174}, m = "isSetup")
 public final class IsSetupContinuation extends ContinuationImpl {
     public final BiometricUseCase storage;
     public Object firstLocal;

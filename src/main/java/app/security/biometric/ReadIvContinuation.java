@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Frame for the single suspension point of readIv; firstLocal takes the resumed value.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = 159, m = "readIv")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = 159, m = "readIv")
 public final class ReadIvContinuation extends ContinuationImpl {
     public final BiometricUseCase storage;
     public Object firstLocal;

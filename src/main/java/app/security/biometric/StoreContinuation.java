@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for store across three suspension points. fourthLocal takes the resumed value, and the
  * other three keep locals.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {44, 45, 50}, m = "store")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {44, 45, 50}, m = "store")
 public final class StoreContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;

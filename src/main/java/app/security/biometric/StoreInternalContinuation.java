@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for storeInternal across two suspension points. fourthLocal takes the resumed value, and
  * the other three keep locals.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {216, 225}, m = "storeInternal")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {216, 225}, m = "storeInternal")
 public final class StoreInternalContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;

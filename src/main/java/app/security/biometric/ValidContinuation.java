@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Frame for valid across five suspension points. input takes the resumed value, and the three
  * flags keep booleans between them.
  */
-@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricUseCase", f = "BiometricUseCase.kt", l = {104, 105, 106, 107, 112}, m = "valid")
+@DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.storage.biometric.BiometricStorageImpl", f = "BiometricStorageImpl.kt", l = {104, 105, 106, 107, 112}, m = "valid")
 public final class ValidContinuation<T> extends ContinuationImpl {
     public Object input;
     public final BiometricUseCase storage;

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
-   f = "StepRunner.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
+   f = "FlowUseCaseImpl.kt",
    l = {45, 47, 48, 121, 58, 129, 68, 70, 137, 80, 82, 86, 88},
    m = "checkOnboardingSteps"
 )

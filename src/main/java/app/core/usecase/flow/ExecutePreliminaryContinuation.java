@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * point.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRegistry",
-   f = "StepRegistry.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowStepsRegistryImpl",
+   f = "FlowStepsRegistryImpl.kt",
    l = {41},
    m = "executePreliminary"
 )

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for executeStep; it saves no locals, only label and result.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
-   f = "StepRunner.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
+   f = "FlowUseCaseImpl.kt",
    l = {111},
    m = "executeStep"
 )

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for isCompleted; L$0 keeps one value alive between its two suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
-   f = "StepRunner.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
+   f = "FlowUseCaseImpl.kt",
    l = {98, 99},
    m = "isCompleted"
 )

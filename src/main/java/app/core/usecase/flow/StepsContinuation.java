@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Resumable frame for steps; L$0 and L$1 carry locals across its four suspension points.
  */
 @DebugMetadata(
-   c = "at.valnetix.blooddonor.app.core.usecase.flow.StepRunner",
-   f = "StepRunner.kt",
+   c = "at.valnetix.blooddonor.app.core.usecase.flow.FlowUseCaseImpl",
+   f = "FlowUseCaseImpl.kt",
    l = {121, 129, 31, 33},
    m = "steps"
 )
