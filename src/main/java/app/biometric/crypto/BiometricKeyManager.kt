@@ -18,7 +18,6 @@ import app.security.biometric.cryptWithKeyPair
 import app.security.biometric.loadPrivateKeyIv
 import app.security.biometric.runWrapped
 import app.security.biometric.validateBiometricKey
-import app.common.usecase.UseCase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
 import javax.crypto.Cipher

@@ -14,8 +14,8 @@ internal class LoginCoroutine internal constructor(
         val scopedResponse = asyncResult.takeIf { it != null }
         val forward = presenter.deviceInfo.authenticate(username, password, LoginContinuation(presenter, scopedResponse, username, password, callback))
 
-        // An error from authenticate is delivered through onSuccess. With no error, nothing is
+        // An error from authenticate is delivered through onException. With no error, nothing is
         // reported here; the continuation also holds scopedResponse.
-        forward.let { it.error?.let { it?.let { it1 -> scopedResponse?.onSuccess(it1) } } }
+        forward.let { it.error?.let { it?.let { it1 -> scopedResponse?.fail(it1) } } }
     }
 }
