@@ -18,9 +18,9 @@ class RegisteredEmailRepository(
     rawPreferences: SharedPreferences
 ) : Logging {
 
-    val preferences = rawPreferences
+    private val preferences = rawPreferences
 
-    val emailKey = "registered-email"
+    private val emailKey = "registered-email"
 
     suspend fun checkRegisteredEmail(
         email: String,
