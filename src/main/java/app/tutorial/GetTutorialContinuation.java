@@ -13,9 +13,9 @@ public final class GetTutorialContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final TutorialUseCaseIml store;
+    public final TutorialStore store;
 
-    public GetTutorialContinuation(TutorialUseCaseIml tutorialUseCaseIml, Continuation<? super GetTutorialContinuation> completion) {
+    public GetTutorialContinuation(TutorialStore tutorialUseCaseIml, Continuation<? super GetTutorialContinuation> completion) {
         super((Continuation) completion);
         this.store = tutorialUseCaseIml;
     }
@@ -26,6 +26,6 @@ public final class GetTutorialContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so getTutorial continues with this frame rather than a
         // new one.
         this.flags |= Integer.MIN_VALUE;
-        return this.store.getTutorial(this);
+        return this.store.loadTutorial(this);
     }
 }

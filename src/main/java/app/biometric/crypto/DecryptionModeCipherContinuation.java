@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.usecase.biometric.BiometricUseCaseIml", f = "BiometricUseCaseIml.kt", l = 41, m = "decryptionModeCipher")
 public final class DecryptionModeCipherContinuation extends ContinuationImpl {
     public int label;
-    public final BiometricUseCase owner;
+    public final BiometricKeyManager owner;
     public Object result;
     public Object cipherHolder;
 
-    public DecryptionModeCipherContinuation(final BiometricUseCase bu, final Continuation<? super DecryptionModeCipherContinuation> completion) {
+    public DecryptionModeCipherContinuation(final BiometricKeyManager bu, final Continuation<? super DecryptionModeCipherContinuation> completion) {
         super((Continuation) completion);
         this.owner = bu;
     }
@@ -26,6 +26,6 @@ public final class DecryptionModeCipherContinuation extends ContinuationImpl {
         // ORing with -2147483648 sets only the sign bit and leaves the lower bits of label
         // unchanged.
         this.label |= -2147483648;
-        return this.owner.decryptionModeCipher(this);
+        return this.owner.obtainCipher(this);
     }
 }

@@ -15,9 +15,9 @@ public final class StoreContinuation extends ContinuationImpl {
     public Object thirdLocal;
     public Object fourthLocal;
     public int label;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
-    public StoreContinuation(BiometricStorageImpl storage, Continuation<? super StoreContinuation> continuation) {
+    public StoreContinuation(BiometricUseCase storage, Continuation<? super StoreContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -27,6 +27,6 @@ public final class StoreContinuation extends ContinuationImpl {
         this.fourthLocal = obj;
         // Setting the sign bit marks a resume, so store continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.store(null, null, this);
+        return this.storage.verifyData(null, null, this);
     }
 }

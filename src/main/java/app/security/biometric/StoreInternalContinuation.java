@@ -15,9 +15,9 @@ public final class StoreInternalContinuation extends ContinuationImpl {
     public Object thirdLocal;
     public Object fourthLocal;
     public int label;
-    public final BiometricStorageImpl storage;
+    public final BiometricUseCase storage;
 
-    public StoreInternalContinuation(BiometricStorageImpl storage, Continuation<? super StoreInternalContinuation> continuation) {
+    public StoreInternalContinuation(BiometricUseCase storage, Continuation<? super StoreInternalContinuation> continuation) {
         super((Continuation) continuation);
         this.storage = storage;
     }
@@ -28,6 +28,6 @@ public final class StoreInternalContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so storeInternal continues from this frame rather
         // than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.storeInternal(null, null, null, this);
+        return this.storage.verifyEncryptedData(null, null, null, this);
     }
 }

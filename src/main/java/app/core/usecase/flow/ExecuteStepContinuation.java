@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ExecuteStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowUseCaseImpl this$0;
+   public final StepRunner this$0;
 
-   public ExecuteStepContinuation(FlowUseCaseImpl owner, Continuation completion) {
+   public ExecuteStepContinuation(StepRunner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -29,6 +29,6 @@ public final class ExecuteStepContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so executeStep reuses this frame rather than creating
       // another.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.executeStep(null, null, this);
+      return this.this$0.runDefinition(null, null, this);
    }
 }

@@ -224,7 +224,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             CipherModeBuilder chain = new CipherModeBuilder();
             chain.onCipher(new BiometricCipherHandler(this, afm));
             BiometricFailureAction failureAction = new BiometricFailureAction(this, afm);
-            ResultCallbacks callbacks = chain.callbacks;
+            ResultCallbacks callbacks = chain.handlers;
             // The failure action goes into the callback map directly under key 4, next to the
             // handlers added through the chain methods.
             Integer failureKey = 4;
@@ -233,11 +233,11 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
             chain.onCancel(new BiometricRestartAction(this, afm));
             chain.onSuccess(new BiometricSuccessAction(this, afm));
             chain.onLockout(new DismissLoadingDialog(afm));
-            chain.onError(new DismissLoadingOnError(afm));
+            chain.onFailure(new DismissLoadingOnError(afm));
             BiometricsPresenter dispatcher = presenter.dispatcher;
             StepRegistrar registrar = new StepRegistrar(presenter, chain);
             PromptMode mode = PromptMode.READ;
-            ((BiometricsPresenterImpl)dispatcher).step(mode, registrar);
+            ((BiometricsPresenterImpl)dispatcher).showPrompt(mode, registrar);
         }
 
     }
