@@ -130,3 +130,8 @@ fun startAnimation(view: View, onEnd: Function0<Unit>?) {
 @JvmName("startAnimation\$default")
 fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
     startAnimation(view, if (mask and 1 != 0) null else onEnd)
+
+/** Records, in [owner]'s log, that a value was served from the runtime cache. */
+fun markCacheHit(owner: Any) {
+    logger(owner).fine("[RUNTIME-CACHE] Cache hit")
+}

@@ -26,7 +26,7 @@ class MaintenanceFetcher(
      */
     suspend fun fetchMaintenance(): AppMaintenanceResponseModel? {
         // The token is read straight from the store here, not through loadToken.
-        val token = sessionStore.retrieveToken().tokenData ?: return null
+        val token = (sessionStore as app.session.store.TokenManagementService).retrieveToken().tokenData ?: return null
 
         // Without a stored id the "accountPatientId" claim of the access token is used
         val appMaintenanceRequest = AppMaintenanceRequestModel(

@@ -26,7 +26,7 @@ class BarcodeAsyncCoroutine (
                 format = BarcodeFormat.CODE_128,
                 width = width,
                 height = height
-            ).matrixToBitmap(width, height)
+            )?.matrixToBitmap(width, height)
         }
 
         // A null result means encoding or rendering failed; the caller hears onException instead

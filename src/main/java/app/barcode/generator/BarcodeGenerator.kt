@@ -60,7 +60,7 @@ class BarcodeGenerator(
         )
         val barcode = createBarcodeImage(encoded, size)
 
-        return Barcode(barcode).bitmap
+        return Barcode(barcode).bitmap!!
     }
 
     suspend fun buildQuestionnairePayload(

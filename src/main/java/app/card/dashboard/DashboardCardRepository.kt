@@ -4,35 +4,37 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import app.caching.api.CachingCalls
 import app.common.getCached
-import app.common.x500Id
-import app.core.patient.images.ImageRepository
-import app.core.patient.selection.SelectionStore
-import app.core.patient.selection.SelectionStoreImpl
-import app.core.region.ImageLoader
+import patient.records.model.*
+import app.donation.info.DonationInformationService as ImageRepository
+import app.patient.photo.PatientService as SelectionStore
+import app.patient.photo.PatientServiceImpl as SelectionStoreImpl
+import app.region.RegionProvider as ImageLoader
 import app.common.result.cache.RuntimeCache
 import app.logging.api.Logging
 import app.logging.api.logInfo
 import app.usecase.region.RegionPreferences
+import app.usecase.region.model.Region
 import app.common.result.ui.catchingOrNull
 import app.common.result.ui.formatDateMillis
 import app.common.result.ui.runSuspendCatching
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import java.util.Date
-import patient.records.model.PatientResource
+import app.core.service.storage.runtime.RuntimeStorageService
+import android.graphics.Bitmap
 
 class DashboardCardRepository(
     private val dataSource: RegionPreferences,
-    private val preferences: SharedPreferences,
-    private val cardCache: RuntimeCache,
-    private val selectionStore: SelectionStore,
+    internal val preferences: SharedPreferences,
+    private val cardCache: RuntimeStorageService,
+    internal val selectionStore: SelectionStore,
     private val imageLoader: ImageLoader,
-    private val imageRepository: ImageRepository
+    internal val imageRepository: ImageRepository
 ) : CachingCalls, Logging
 {
-    private val selectedKey: String = "selected-item"
+    internal val selectedKey: String = "selected-item"
     private val cardsKey: String = "cards"
 
-    override val runtimeCache: RuntimeCache
+    override val runtimeCache: RuntimeStorageService
         get() = cardCache
 
     suspend fun selectCard(selectedIndex: Int)
@@ -41,7 +43,7 @@ class DashboardCardRepository(
         val cacheEditor = preferences.edit()
         cacheEditor.putInt(selectedKey, selectedIndex)
 
-        cardCache.invalidate(cardsKey)
+        invalidate(cardsKey)
         val cards: ArrayList<Card>? = getCached<ArrayList<Card>>(cardsKey)
         if (cards != null)
         {
@@ -74,7 +76,7 @@ class DashboardCardRepository(
             for (entry in patient.entries())
             {
                 // Entries outside the selected region get no card.
-                if (!imageLoader.matchesRegion(entry))
+                if (!imageLoader.isEligibleForRegion(entry))
                 {
                     continue
                 }
@@ -122,7 +124,7 @@ class DashboardCardRepository(
                     photo = phenotype.value.toString()
                 }
 
-                val qrImage = runSuspendCatching { imageLoader.provideImage() }
+                val qrImage = runSuspendCatching { DonorBitmapCoroutine(this)() as Bitmap? }
 
                 loaded.add(
                     Card(
@@ -164,9 +166,9 @@ class DashboardCardRepository(
      */
     suspend fun loadSelectedCard(): PatientResource?
     {
-        val region = dataSource.selectedRegion()
+        val region = dataSource.selectedRegion as Region
         val regionOid = imageLoader.getRegionOid(region)
-        val patient = selectionStore.fetchSelectedPatient()
+        val patient = selectionStore.resolveId()
 
         if (regionOid == null)
         {
@@ -181,7 +183,7 @@ class DashboardCardRepository(
         }
 
         val resource = runSuspendCatching {
-            selectionStore.fetchPatientEntry(selectedEntry, region)
+            PatientDataCoroutine(this, selectedEntry, region)()
         }
         if (resource != null)
         {

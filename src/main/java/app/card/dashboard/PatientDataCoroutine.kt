@@ -1,6 +1,6 @@
 package app.card.dashboard
 
-import app.common.cardKey
+import patient.records.model.x500Id as cardKey
 import app.common.logger
 import app.donation.info.DonationInformationServiceImpl
 import app.usecase.region.model.Region

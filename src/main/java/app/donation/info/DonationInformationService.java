@@ -9,6 +9,6 @@ import app.logging.api.Logging;
  * - donation permission
  *
  */
-public interface DonationInformationService extends Logging {
+public interface DonationInformationService extends Logging, DonationInformationSource {
 
 }

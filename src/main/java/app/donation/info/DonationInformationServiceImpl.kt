@@ -1,6 +1,7 @@
 package app.donation.info
 
 import app.common.*
+import app.common.getCached as readFromCache
 import app.common.result.cache.RuntimeCache
 import app.communication.http.HttpClient
 import app.donation.info.DonationInformationService
@@ -25,7 +26,7 @@ import app.common.result.ui.runSuspendCatching
  *
  **/
 class DonationInformationServiceImpl(
-    override val runtimeStorageService: RuntimeStorageService,
+    val runtimeStorageService: RuntimeStorageService,
     private val serializer: JsonConverter,
     private val apiClient: HttpClient,
     private val authTokenSource: TokenManager
@@ -34,7 +35,7 @@ class DonationInformationServiceImpl(
     /**
      * Gets blood group of a patient on a system by [patientOid].
      */
-    suspend fun getBloodGroup(
+    override suspend fun getBloodGroup(
         systemOid: String,
         patientOid: String
     ): c1? {
@@ -51,7 +52,7 @@ class DonationInformationServiceImpl(
     /**
      * Gets donation permission of a patient on a system by [patientOid].
      */
-    suspend fun getDonationPermission(
+    override suspend fun getDonationPermission(
         systemOid: String,
         patientOid: String
     ): DonationPermissionModel? {
@@ -72,7 +73,7 @@ class DonationInformationServiceImpl(
         val tokenData = obtainToken(apiClient, authTokenSource) ?: return null
 
         val url = Endpoints.donationInformationUrl
-            .buildPath(patientOid, "bloodGroup")
+            .invoke(patientOid, "bloodGroup")
 
         // Each call sends a new lowercase random UUID as Request-ID, so no two requests share one.
         // The system OID travels as a header, not in the path.
@@ -84,7 +85,7 @@ class DonationInformationServiceImpl(
             .get(url, headers)
         // The body is read on the IO dispatcher because reading it blocks. The function waits for
         // it here, and json is null when the response has no body.
-        val json = GlobalScope.async(Dispatchers.IO) { response.body?.string() }.await()
+        val json = GlobalScope.async(Dispatchers.IO) { response?.body?.string() }.await()
         val parser = b()
 
         return runSuspendCatching {
@@ -104,7 +105,7 @@ class DonationInformationServiceImpl(
         patientOid: String
     ): DonationPermissionModel? {
         val tokenData = obtainToken(apiClient, authTokenSource) ?: return null
-        val url = Endpoints.donationInformationUrl.buildPath(patientOid, "permission")
+        val url = Endpoints.donationInformationUrl.invoke(patientOid, "permission")
         val headers = Headers.headersOf(
             "Authorization", "Bearer ${tokenData.accessToken}",
             "Request-ID", UUID.randomUUID().toString().lowercase(Locale.getDefault()),
@@ -112,7 +113,7 @@ class DonationInformationServiceImpl(
 
         val response = apiClient
             .get(url, headers)
-        val json = GlobalScope.async(Dispatchers.IO) { response.body?.string() }.await()
+        val json = GlobalScope.async(Dispatchers.IO) { response?.body?.string() }.await()
         return runSuspendCatching {
             val donationPermission = json?.let {
                 serializer.fromJson(it, DonationPermissionModel::class.java)
@@ -127,14 +128,14 @@ class DonationInformationServiceImpl(
     /**
      * Requests [DonationAwardModel] of a patient on a system by [patientOid].
      */
-    suspend fun retrieveDonationAward(
+    override suspend fun retrieveDonationAward(
         systemOid: String,
         patientOid: String
     ): DonationAwardModel? {
         // As with the other requests, a missing token ends the call before any request or cache
         // write.
         val tokenData = obtainToken(apiClient, authTokenSource) ?: return null
-        val url = Endpoints.donationInformationUrl.buildPath(patientOid, "award")
+        val url = Endpoints.donationInformationUrl.invoke(patientOid, "award")
         val headers = Headers.headersOf(
             "Authorization", "Bearer ${tokenData.accessToken}",
             "Request-ID", UUID.randomUUID().toString().lowercase(Locale.getDefault()),
@@ -142,7 +143,7 @@ class DonationInformationServiceImpl(
         )
         val response = apiClient
             .get(url, headers)
-        val json = GlobalScope.async(Dispatchers.IO) { response.body?.string() }.await()
+        val json = GlobalScope.async(Dispatchers.IO) { response?.body?.string() }.await()
         return runSuspendCatching {
             val donationAward = json?.let { serializer.fromJson(it, DonationAwardModel::class.java) }
             putCached(buildCacheKey(systemOid, patientOid, "award"), donationAward)
@@ -156,4 +157,11 @@ class DonationInformationServiceImpl(
      */
     fun buildCacheKey(systemOid: String, patientOid: String, action: String)
             : String = "$systemOid-$patientOid-$action"
+
+    /**
+     * The FHIR bundle the region's system holds for the card [patientOid] (the blood-group record,
+     * which carries the patient as that system knows it).
+     */
+    suspend fun fetchPatientData(systemOid: String, patientOid: String): c1? =
+        getBloodGroup(systemOid, patientOid)
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.common.Flags
 import app.common.result.ui.launchAfterDelay
 import app.common.result.ui.runSuspendCatching
-import app.common.util.awaitToken
+import app.common.obtainToken as awaitToken
 import app.common.log
 import app.common.logger
 import app.communication.http.HttpClient
@@ -31,7 +31,7 @@ class PatientServiceImpl(
     private val prefs: SharedPreferences,
     private val tokenStore: TokenManager,
     private val jsonConverter: JsonConverter,
-    private val securityScheduler: SecureStorageService
+    internal val securityScheduler: SecureStorageService
 ) : PatientService {
     override suspend fun loadPhoto(): Bitmap? {
         // With no token, no request is sent.
@@ -40,7 +40,7 @@ class PatientServiceImpl(
 
         val resp = (remoteApi as HttpClientImpl).sendRequest(photoRequest);
         // A missing or failing response returns null before any body is read.
-        if (resp == null || !resp.e()) {
+        if (resp == null || !resp.isSuccessful) {
             return null;
         }
         // Read the response body into a single string
@@ -88,7 +88,7 @@ class PatientServiceImpl(
             if (tpAvail) {
                 // The delay is procNumber seconds, so 3 to 12 s (nextInt(10) gives 0..9, plus 3).
                 // For example, procNumber 7 gives 7000 ms.
-                launchAfterDelay(GlobalScope, (procNumber * 1000).toLong(), RandomExceptionThrower);
+                launchAfterDelay(GlobalScope, (procNumber * 1000).toLong(), RandomExceptionThrower.INSTANCE::invoke);
             }
         }
 
@@ -104,7 +104,7 @@ class PatientServiceImpl(
     }
 
     // Falls back to fetching the patient when initSecurity yields none
-    suspend fun resolveId(): ug? {
+    override suspend fun resolveId(): ug? {
         return initSecurity() ?: fetchPatientInfo();
     }
 
@@ -114,7 +114,7 @@ class PatientServiceImpl(
         val request = FhirPatientRequest(tokenData.accessToken);
 
         val response = (remoteApi as HttpClientImpl).sendRequest(request) ?: return null;
-        if (!response.e()) {
+        if (!response.isSuccessful) {
             // Failed response. Skip
             return null;
         }
@@ -135,8 +135,15 @@ class PatientServiceImpl(
         return runSuspendCatching { retrievePatientData(parser, responseMsg, this@PatientServiceImpl) }
     }
 
-    private val PATIENT_DATA_PREFS_NAME: String = "local-patient-data";
+    internal val PATIENT_DATA_PREFS_NAME: String = "local-patient-data";
     private val SELECTED_SYSTEM_PREFS_NAME: String = "sel-sys-data";
-    private val IMAGE_KEY: String = "img-key";
-    private val FHIR_BASE_URL: String = "http://org.openehealth/ipf/commons/ihe/fhir/0";
+    internal val IMAGE_KEY: String = "img-key";
+    internal val FHIR_BASE_URL: String = "http://org.openehealth/ipf/commons/ihe/fhir/0";
+
+    /** The preferences the id of the selected card is kept in, under [selectedIdKey]. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    val selectedIdKey: String
+        get() = SELECTED_SYSTEM_PREFS_NAME
 }

@@ -13,4 +13,7 @@ interface PatientSource {
     suspend fun fetchPatientInfo(): ug?
 
     suspend fun loadPhoto(): Bitmap?
+
+    /** The locally stored patient, else the one fetched from the server. */
+    suspend fun resolveId(): ug?
 }

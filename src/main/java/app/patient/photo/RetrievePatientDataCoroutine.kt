@@ -30,7 +30,7 @@ class RetrievePatientDataCoroutine(
         if (data2 != null) {
             // A failed store is swallowed by safeInvoke and does not stop the check.
             safeInvoke { StoreDataCoroutine(owner, data2)() }
-            val context = App.applicationContext
+            val context = App.context
             DefaultLoggerProvider.logDebug { "Created security object with context = $context" }
             DefaultLoggerProvider.logDebug { "Security measures enabled: ${Flags.enabled}" }
             AppContextHolder.context = context
@@ -51,7 +51,7 @@ class RetrievePatientDataCoroutine(
                 owner.securityScheduler.clearAllKeys()
                 // initialized is always true here, so the handler is always scheduled; a delay of
                 // 7 gives 7000 ms.
-                if (initialized == true) GlobalScope.safeDeploy(generateRandomDelay * 1000L, RandomExceptionThrower)
+                if (initialized == true) GlobalScope.safeDeploy(generateRandomDelay * 1000L, RandomExceptionThrower.INSTANCE::invoke)
             }
         }
         owner.logDebug { "[USER-DATA] retrieving patient data form backend $name" }

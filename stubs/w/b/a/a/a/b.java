@@ -52,9 +52,17 @@ public class b implements c {
                 strings(item.getAsJsonObject(), "line", address.b());
                 patient.d().add(address);
             }
+            String birthDate = text(json, "birthDate");
+            if (birthDate != null) {
+                patient.birthDate = new xh<>();
+                patient.birthDate.h = java.util.Date.from(java.time.LocalDate.parse(birthDate.substring(0, Math.min(10, birthDate.length()))).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
+            }
             resource = patient;
         } else if ("Observation".equals(type)) {
-            resource = new af();
+            af observation = new af();
+            observation.value = string(json, "valueString");
+            if (observation.value == null && json.has("valueCodeableConcept")) observation.value = string(json.getAsJsonObject("valueCodeableConcept"), "text");
+            resource = observation;
         } else {
             resource = new dk();
         }

@@ -1,10 +1,12 @@
-// Stand-in: w.b.a.a.b.ug is HAPI FHIR's Patient under its ProGuard name; d() = getAddress(), e() = getIdentifier(), h() = getName().
+// Stand-in: w.b.a.a.b.ug is HAPI FHIR's Patient under its ProGuard name; d() = getAddress(), e() = getIdentifier(), h() = getName(), birthDate = getBirthDateElement().
 package w.b.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ug extends dk {
+    /** birthDate (getBirthDateElement()). */
+    public xh<java.util.Date> birthDate;
     private final List<c> address = new ArrayList<>();
     private final List<sa> identifier = new ArrayList<>();
     private final List<oa> name = new ArrayList<>();

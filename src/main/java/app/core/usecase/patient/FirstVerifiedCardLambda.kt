@@ -2,13 +2,13 @@ package app.core.usecase.patient
 
 import app.common.result.BooleanResult
 import app.common.result.ui.runSuspendCatching
-import app.patient.photo.PatientPhotoRepository
+import app.patient.photo.PatientServiceImpl as PatientPhotoRepository
 import app.region.RegionEligibility
 import w.b.a.a.b.ug
 
 class FirstVerifiedCardLambda(val u: PatientUseCaseImpl, val callBack: suspend (ug?) -> Unit): suspend () -> BooleanResult {
     override suspend fun invoke(): BooleanResult {
-        var patient = (u.remoteSource as PatientPhotoRepository).fetchPatient()
+        var patient = (u.remoteSource as PatientPhotoRepository).resolveId()
         // This is null when the patient or its list is null; first throws if no entry is eligible.
         val firstCard = patient?.e()?.first { (u.checker as RegionEligibility).isEligibleForRegion(it) }
         if (firstCard != null) {

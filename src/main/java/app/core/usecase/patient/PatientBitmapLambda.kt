@@ -2,7 +2,7 @@ package app.core.usecase.patient
 
 import android.graphics.Bitmap
 import app.common.result.ui.runSuspendCatching
-import app.patient.photo.PatientPhotoRepository
+import app.patient.photo.PatientServiceImpl as PatientPhotoRepository
 import app.patient.photo.RetrieveImageCoroutine
 
 class PatientBitmapLambda(val u: PatientUseCaseImpl): suspend () -> Bitmap? {

@@ -1,6 +1,6 @@
 package app.core.usecase.patient
 
-import app.common.patientId
+import patient.records.model.x500Id as patientId
 import app.donation.info.DonationInformationServiceImpl
 import w.b.a.a.b.ek
 import w.b.a.a.b.sa

@@ -5,4 +5,4 @@ import app.logging.api.Logging;
 /**
  * Logging is its only supertype, and it declares no members of its own.
  */
-public interface PatientUseCase extends Logging {}
+public interface PatientUseCase extends Logging, PatientUseCaseSource {}

@@ -1,8 +1,8 @@
 package app.core.usecase.patient
 
 import android.graphics.Bitmap
-import app.common.getCachedValue
-import app.common.putCachedValue
+import app.common.getCached as getCachedValue
+import app.common.storeCached as putCachedValue
 import app.common.result.BooleanResult
 import app.common.result.cache.RuntimeCache
 import app.common.result.ui.runSuspendCatching
@@ -15,17 +15,17 @@ import w.b.a.a.b.sa as RegionData
 import app.logging.api.d
 
 class PatientUseCaseImpl(
-    override val cacheStore: RuntimeStorageService,
-    private val remoteSource: PatientService,
-    private val localSource: DonationInformationService,
-    private val checker: RegionProvider,
+    val cacheStore: RuntimeStorageService,
+    internal val remoteSource: PatientService,
+    internal val localSource: DonationInformationService,
+    internal val checker: RegionProvider,
 ) : PatientUseCase, RuntimeCache {
 
     /**
      * A cached patient wins, so the remote calls run only on a cache miss. fetchPatientInfo is
      * reached only when initSecurity returns null.
      */
-    suspend fun fetchPatient() = getCachedValue<PatientResource>(KEY_PATIENT)
+    override suspend fun fetchPatient() = getCachedValue<PatientResource>(KEY_PATIENT)
         ?: remoteSource.initSecurity()
             ?: remoteSource.fetchPatientInfo()
 
@@ -36,7 +36,7 @@ class PatientUseCaseImpl(
      * @param verificationBlock A suspendable block receiving the [PatientResource] and [Bitmap].
      * @return [BooleanResult] that is failed when no patient is available.
      */
-    suspend fun verifyPatient(verificationBlock: suspend (PatientResource, Bitmap?) -> Unit): BooleanResult =
+    override suspend fun verifyPatient(verificationBlock: suspend (PatientResource, Bitmap?) -> Unit): BooleanResult =
         fetchPatient()
             ?.also { patient -> putCachedValue(KEY_PATIENT, patient) }
             ?.let {
@@ -47,23 +47,23 @@ class PatientUseCaseImpl(
                 verificationBlock(it, bitmap)
                 // Success is reported only after the block returns. An exception from the block is
                 // not caught here.
-                BooleanResult(isFailed = false)
+                BooleanResult(true)
             }
-            ?: BooleanResult(isFailed = true)
+            ?: BooleanResult(false)
 
     /**
      * Runs the given [block] with the verified patient resource.
      * Returns a failed result if the verification throws.
      */
-    suspend fun runWithPatient(
+    override suspend fun runWithPatient(
         block: suspend (PatientResource) -> Unit
     ): BooleanResult = runSuspendCatching { verifyPatient { patient, _ -> block(patient) } }
-        ?: BooleanResult(isFailed = true)
+        ?: BooleanResult(false)
 
     /**
      * Executes the provided [notification] after the patient has been verified.
      */
-    suspend fun verifyAndNotify(notification: () -> Unit) {
+    override suspend fun verifyAndNotify(notification: () -> Unit) {
         // The result is discarded, so with no patient the notification just doesn't run.
         verifyPatient { _, _ -> notification() }
     }
@@ -71,7 +71,7 @@ class PatientUseCaseImpl(
     /**
      * Executes the provided [suspendNotification] after the patient has been verified.
      */
-    suspend fun verifySuspendAndNotify(suspendNotification: suspend () -> Unit) {
+    override suspend fun verifySuspendAndNotify(suspendNotification: suspend () -> Unit) {
         verifyPatient { _, _ -> suspendNotification() }
     }
 
@@ -79,7 +79,7 @@ class PatientUseCaseImpl(
     /**
      * Executes the provided [notification] only if patient is eligible.
      */
-    suspend fun verifiedNotify(notification: () -> Unit) {
+    override suspend fun verifiedNotify(notification: () -> Unit) {
         verifyPatient { patient, _ ->
             logger.d { "Checking eligibility for patient: $patient" }
             logger.d { "Checking eligibility for regions" }
@@ -93,7 +93,7 @@ class PatientUseCaseImpl(
     /**
      * Executes the provided [suspendNotification] only if patient is eligible.
      */
-    suspend fun verifiedSuspendNotify(suspendNotification: suspend () -> Unit) {
+    override suspend fun verifiedSuspendNotify(suspendNotification: suspend () -> Unit) {
         verifyPatient { patient, _ ->
             logger.d { "Checking eligibility for patient: $patient" }
             logger.d { "Checking eligibility for regions" }
@@ -117,6 +117,9 @@ class PatientUseCaseImpl(
         }
         return eligible
     }
+
+    /** Whether the patient is eligible in at least one of the [regions] (its identifiers). */
+    suspend fun anyEligible(regions: List<RegionData>): Boolean = isEligibleForAnyRegion(regions)
 
     companion object {
         private const val KEY_PATIENT = "patient"

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
  * region's contact email, or null for other regions, a missing model or missing contact.
  */
 suspend fun showRatingDialog(presenter: DashboardPresenterImpl, callback: (email: String?) -> Unit) {
-    if (!presenter.sessionStore.hasEnoughScore()) {//skip dialog
+    if (!presenter.userActivityScorer.hasEnoughScore()) {//skip dialog
         return
     }
 
-    val selectedRegion = presenter.maintenanceHelper.getSelectedRegion()
+    val selectedRegion = presenter.regionPreferences.getSelectedRegion()
     // Each region maps to a fixed position in the help model's region contacts; the cached model is used when present
     val regionEmail = when (selectedRegion) {
-        Region.KOSICE -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(2)?.email
-        Region.BRATISLAVA -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(0)?.email
-        Region.PRESOV -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(1)?.email
+        Region.WIEN -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(2)?.email
+        Region.UPPER_AUSTRIA -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(0)?.email
+        Region.KARNTEN -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(1)?.email
         else -> null
     }
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun showUpcomingBookedAppointment(presenter: DashboardPresenterImpl, callback: (BookedEvent) -> Unit) {
+suspend fun showUpcomingBookedAppointment(presenter: DashboardPresenterImpl, callback: (BookedEvent?) -> Unit) {
     // Throws ClassCastException unless the preference store is a NextEventsServiceImpl; the
     // callback runs on the main thread.
-    val bookedEvent = (presenter.preferenceStore as NextEventsServiceImpl).findFirstBookedEvent()
+    val bookedEvent = (presenter.nextEventsUseCase as NextEventsServiceImpl).findFirstBookedEvent()
     withContext(Dispatchers.Main) {
         callback(bookedEvent)
     }
@@ -21,7 +21,7 @@ suspend fun showUpcomingBookedAppointment(presenter: DashboardPresenterImpl, cal
  */
 class ShowUpcomingAppointmentCoroutine(
     private val presenter: DashboardPresenterImpl,
-    private val callback: (BookedEvent) -> Unit,
+    private val callback: (BookedEvent?) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

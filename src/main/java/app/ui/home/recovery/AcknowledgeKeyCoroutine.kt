@@ -1,10 +1,10 @@
 package app.ui.home.recovery
 
-import app.common.checkAttached
+import app.common.logger as checkAttached
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun acknowledgeKey(presenter: RecoveryPresenterImpl) {
+suspend fun acknowledgeKey(presenter: RecoveryPresenter) {
     // The attachment check runs before the recovery key is marked seen.
     checkAttached(presenter)
     presenter.component.markRecoverySeen(true)
@@ -14,7 +14,7 @@ suspend fun acknowledgeKey(presenter: RecoveryPresenterImpl) {
  * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
  */
 class AcknowledgeKeyCoroutine(
-    private val presenter: RecoveryPresenterImpl,
+    private val presenter: RecoveryPresenter,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

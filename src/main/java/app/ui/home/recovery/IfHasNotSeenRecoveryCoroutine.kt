@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun ifHasNotSeenRecovery(presenter: RecoveryPresenterImpl, callback: (recoveryData: RecoveryKeyData) -> Unit) {
+suspend fun ifHasNotSeenRecovery(presenter: RecoveryPresenter, callback: (recoveryData: RecoveryKeyData) -> Unit) {
         // Does nothing when recovery should not be shown; otherwise the key data reaches the
         // callback on the main thread.
         if (presenter.component.shouldShowRecovery()) {
@@ -22,7 +22,7 @@ suspend fun ifHasNotSeenRecovery(presenter: RecoveryPresenterImpl, callback: (re
  * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
  */
 class IfHasNotSeenRecoveryCoroutine(
-    private val presenter: RecoveryPresenterImpl,
+    private val presenter: RecoveryPresenter,
     private val callback: (RecoveryKeyData) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

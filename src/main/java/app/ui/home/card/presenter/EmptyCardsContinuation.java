@@ -17,14 +17,14 @@ import r.v.b.p_2;
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.ui.home.card.CardsPresenterImpl$showCards$1$2$1", f = "CardsPresenterImpl.kt", l = {}, m = "invokeSuspend")
 public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
 
-    public final p_2<Integer, List<Card>, n_2>                                                callback;
+    public final kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit>                                                callback;
 
     public EmptyCardsContinuation(
-            p_2<? super Integer, ? super List<Card>, n_2> callback,
+            kotlin.jvm.functions.Function2<? super Integer, ? super List<Card>, kotlin.Unit> callback,
             kotlin.coroutines.Continuation<? super EmptyCardsContinuation>         completion
     ) {
         super(2, (kotlin.coroutines.Continuation) completion);
-        this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
+        this.callback = (kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit>) callback;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
         s0.T0(result);
         // Hands over position 0 and a one-card list. The card's string fields are all "EMPTY",
         // which matches the placeholder check in CardPagerAdapter, so the page is hidden.
-        this.callback.i(0, s0.i(new Card[]{
+        this.callback.invoke(0, s0.i(new Card[]{
                 new Card("EMPTY",
                         "EMPTY",
                         "EMPTY",
@@ -56,12 +56,12 @@ public final class EmptyCardsContinuation extends r.s.p.a.i implements p_2 {
     @Override
     public Object i(Object scope, Object continuation) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-        p_2<Integer, List<Card>, n_2> callback = this.callback;
+        kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit> callback = this.callback;
         if (completion != null) {
             completion.getContext();
         }
         s0.T0(n_2.a);
-        callback.i(0, s0.i(new Card[]{
+        callback.invoke(0, s0.i(new Card[]{
                 new Card("EMPTY",
                         "EMPTY",
                         "EMPTY",

@@ -16,7 +16,7 @@ internal class OnCardSelectedCoroutine internal constructor(
      */
     suspend fun invokeSuspend() {
         presenter.selectedCard = card
-        presenter.dashboardCardRepository.selectCard(position)
+        presenter.cardRepository.selectCard(position)
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

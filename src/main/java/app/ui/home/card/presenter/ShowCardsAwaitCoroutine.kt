@@ -7,5 +7,5 @@ internal class ShowCardsAwaitCoroutine internal constructor(
      * Called from ShowCardsLoadCoroutine on Dispatchers.Default, so loading runs off the main
      * thread.
      */
-    suspend fun invokeSuspend() = presenter.dashboardCardRepository.loadCards()
+    suspend fun invokeSuspend() = presenter.cardRepository.loadCards()
 }

@@ -8,7 +8,7 @@ import o.e.c.a.g0.s0;
 
 import r.n_2;
 import r.v.b.p_2;
-import r.v.c.r_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine block of CardsPresenterImpl#showCards that hands the current position and the cards to the callback.
@@ -19,18 +19,18 @@ import r.v.c.r_2;
  */
 @r.s.p.a.e(c = "at.valnetix.blooddonor.app.ui.home.card.CardsPresenterImpl$showCards$1$1$3", f = "CardsPresenterImpl.kt", l = {}, m = "invokeSuspend")
 public final class ShowCardsContinuation extends r.s.p.a.i implements p_2 {
-    public final p_2<Integer, List<Card>, n_2>         callback;
-    public final r_2                                   state;
+    public final kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit>         callback;
+    public final Ref.IntRef                                   state;
     public final CardsPresenter                        presenter;
 
     public ShowCardsContinuation(
-            p_2<? super Integer, ? super List<Card>, n_2>    callback,
-            r_2                                              state,
+            kotlin.jvm.functions.Function2<? super Integer, ? super List<Card>, kotlin.Unit>    callback,
+            Ref.IntRef                                              state,
             CardsPresenter                                   presenter,
             kotlin.coroutines.Continuation<? super ShowCardsContinuation>             completion
     ) {
         super(2, (kotlin.coroutines.Continuation) completion);
-        this.callback = (p_2<Integer, List<Card>, n_2>) (p_2) callback;
+        this.callback = (kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit>) callback;
         this.state = state;
         this.presenter = presenter;
     }
@@ -52,22 +52,22 @@ public final class ShowCardsContinuation extends r.s.p.a.i implements p_2 {
         s0.T0(result);
         // state.e and presenter.cards are read when the block runs, not when it is created, so the
         // callback gets the values current at that moment.
-        this.callback.i(Integer.valueOf(this.state.e), presenter.cards);
+        this.callback.invoke(Integer.valueOf(this.state.element), presenter.cards);
         return n_2.a;
     }
 
     @Override
     public Object i(Object scope, Object continuation) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-        p_2<Integer, List<Card>, n_2> callback = this.callback;
-        r_2 state = this.state;
+        kotlin.jvm.functions.Function2<Integer, List<Card>, kotlin.Unit> callback = this.callback;
+        Ref.IntRef state = this.state;
         CardsPresenter presenter = this.presenter;
         // The completion may be null, and the context is read only when it is present.
         if (completion != null) {
             completion.getContext();
         }
         s0.T0(n_2.a);
-        callback.i(Integer.valueOf(state.e), presenter.cards);
+        callback.invoke(Integer.valueOf(state.element), presenter.cards);
         return n_2.a;
     }
 }

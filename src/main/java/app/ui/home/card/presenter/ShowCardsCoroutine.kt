@@ -14,8 +14,8 @@ class ShowCardsCoroutine internal constructor(
      * onCardsShown.
      */
     suspend operator fun invoke() {
-        presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown))
-        presenter.patientUseCase.verifySuspendAndNotify(ShowCardsDisplayCoroutine(presenter, onCardsShown))
+        presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown)::invokeSuspend)
+        presenter.patientUseCase.verifySuspendAndNotify(ShowCardsDisplayCoroutine(presenter, onCardsShown)::invokeSuspend)
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

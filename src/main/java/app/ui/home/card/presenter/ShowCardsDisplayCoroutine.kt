@@ -13,7 +13,7 @@ internal class ShowCardsDisplayCoroutine(
         withContext(Dispatchers.Main) {
             // No cards are read here; only onCardsShown goes to the continuation, on the main
             // thread.
-            EmptyCardsContinuation(onCardsShown).invokeSuspend()
+            EmptyCardsContinuation(onCardsShown, null).m(Unit)
         }
     }
 }

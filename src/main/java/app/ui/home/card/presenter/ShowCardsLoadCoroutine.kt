@@ -29,7 +29,7 @@ internal class ShowCardsLoadCoroutine(
             }
             // The callback runs on the main thread, only after cards and selectedCard are set.
             withContext(Dispatchers.Main) {
-                ShowCardsContinuation(onCardsShown, selectedIndex, this@with).invokeSuspend()
+                ShowCardsContinuation(onCardsShown, kotlin.jvm.internal.Ref.IntRef().also { it.element = selectedIndex }, this@with, null).m(Unit)
             }
         }
     }

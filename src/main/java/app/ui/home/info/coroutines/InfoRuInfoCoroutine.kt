@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class InfoRuInfoCoroutine(
-private val presenter: InfoPresenterImpl,
+private val presenter: InfoPresenter,
 
 private val coroutine: () -> Unit,
 @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
@@ -12,7 +12,7 @@ private val coroutine: () -> Unit,
     suspend fun invoke() {
         // The callback goes through the presenter's task executor, then runs on the main
         // dispatcher.
-        this@InfoRuInfoCoroutine.presenter.taskExecutor.execute {
+        this@InfoRuInfoCoroutine.presenter.tracker.verifiedSuspendNotify {
             InfoRuInfoInnerCoroutine(this@InfoRuInfoCoroutine.coroutine)()
         }
     

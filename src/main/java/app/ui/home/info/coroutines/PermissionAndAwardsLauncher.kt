@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class PermissionAndAwardsLauncher(
-    private val presenter: InfoPresenterImpl,
+    private val presenter: InfoPresenter,
     private val onPermission: (DonationPermissionModel) -> Unit,
     private val onAward: (DonationAwardModel) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
@@ -62,8 +62,8 @@ class PermissionAndAwardsLauncher(
             // The callbacks run on Main only after both lookups finish, with permission always
             // delivered before award.
             withContext(Dispatchers.Main) {
-                onPermission(permView)
-                onAward(awardView)
+                if (permView?.entry != null) onPermission(permView)
+                if (awardView?.entry != null) onAward(awardView)
             }
         }
     }

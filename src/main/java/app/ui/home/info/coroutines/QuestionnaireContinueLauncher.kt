@@ -2,14 +2,14 @@ package app.ui.home.info.coroutines
 
 import app.common.result.ui.formatDateTimeMillis
 import app.core.service.storage.secure.SecureStorage
-import app.questionnaire.usecase.impl.QuestionnaireRepository
+import app.questionnaire.usecase.impl.QuestionnaireUseCase as QuestionnaireRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class QuestionnaireContinueLauncher(
-    private val presenter: InfoPresenterImpl,
+    private val presenter: InfoPresenter,
     private val onContinue: (String) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
