@@ -30,8 +30,12 @@ fun ug.individuals(): List<oa> = h()
 val ug.timestamp: xh<Date>?
     get() = birthDate
 
+/** The value of a FHIR primitive (a date, a string). */
+val <T> xh<T>.value: T
+    get() = h
+
 /** The card number: the identifier's value. */
-fun sa.code(): String? = c()
+fun sa.code(): String = c()
 
 /** The OID of the system (region) that issued the identifier. */
 fun sa.x500Id(): String = b()
@@ -42,7 +46,7 @@ fun oa.firstValues(): List<wl> = c()
 /** Given names. */
 fun oa.secondValues(): List<wl> = b()
 
-val wl.text: String?
+val wl.text: String
     get() = h
 
 /** The first prefix with a trailing space (FirstValueText); throws when there is none. */

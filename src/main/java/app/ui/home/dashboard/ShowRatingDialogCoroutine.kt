@@ -18,9 +18,9 @@ suspend fun showRatingDialog(presenter: DashboardPresenterImpl, callback: (email
     val selectedRegion = presenter.regionPreferences.getSelectedRegion()
     // Each region maps to a fixed position in the help model's region contacts; the cached model is used when present
     val regionEmail = when (selectedRegion) {
-        Region.WIEN -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(2)?.email
-        Region.UPPER_AUSTRIA -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(0)?.email
-        Region.KARNTEN -> (presenter.helpUseCase.helpModel ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(1)?.email
+        Region.WIEN -> (presenter.helpUseCase.model ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(2)?.email
+        Region.UPPER_AUSTRIA -> (presenter.helpUseCase.model ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(0)?.email
+        Region.KARNTEN -> (presenter.helpUseCase.model ?: presenter.helpUseCase.loadHelpModel())?.regionContacts?.get(1)?.email
         else -> null
     }
 
