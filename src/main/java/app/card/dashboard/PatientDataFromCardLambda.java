@@ -8,7 +8,7 @@ import app.common.result.ui.ViewUtils;
 
 import o.e.c.a.g0.s0;
 
-import r.v.c.t_2;
+import kotlin.jvm.internal.Ref;
 
 import w.b.a.a.b.c1;
 import w.b.a.a.b.dk;
@@ -21,15 +21,15 @@ import w.b.a.a.b.xh;
 @r.s.p.a.e(c = "com.example.blooddonor.app.core.usecase.dashboard.card.CardUseCaseImpl$getDonorCards$cards$1$1$1", f = "CardUseCaseImpl.kt", l = {}, m = "invokeSuspend")
 public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.l_2 {
     public final c1 cardBundle;
-    public final t_2<String> comment;
-    public final t_2<String> displayName;
-    public final t_2<String> firstName;
+    public final Ref.ObjectRef<String> comment;
+    public final Ref.ObjectRef<String> displayName;
+    public final Ref.ObjectRef<String> firstName;
     public final String bloodGroupCode;
-    public final t_2<String> lastName;
-    public final t_2<oa> patientHolder;
+    public final Ref.ObjectRef<String> lastName;
+    public final Ref.ObjectRef<oa> patientHolder;
     public final DashboardCardRepository useCase;
 
-    public PatientDataFromCardLambda(c1 cardBundle, t_2<oa> patientHolder, t_2<String> firstName, t_2<String> lastName, t_2<String> comment, t_2<String> displayName, DashboardCardRepository useCase, String bloodGroupCode, kotlin.coroutines.Continuation<? super PatientDataFromCardLambda> continuation) {
+    public PatientDataFromCardLambda(c1 cardBundle, Ref.ObjectRef<oa> patientHolder, Ref.ObjectRef<String> firstName, Ref.ObjectRef<String> lastName, Ref.ObjectRef<String> comment, Ref.ObjectRef<String> displayName, DashboardCardRepository useCase, String bloodGroupCode, kotlin.coroutines.Continuation<? super PatientDataFromCardLambda> continuation) {
         super(1, (kotlin.coroutines.Continuation) continuation);
         this.cardBundle = cardBundle;
         this.patientHolder = patientHolder;
@@ -101,12 +101,12 @@ public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.
         ug borrowedPatient = (ug) patientData;
         // Only the first element of each list is read. An empty patient, given-name or family-name
         // list throws IndexOutOfBoundsException.
-        this.patientHolder.e = borrowedPatient.h().get(0);
-        this.firstName.e = ((wl) this.patientHolder.e.b().get(0)).h;
-        this.lastName.e = ((wl) this.patientHolder.e.c().get(0)).h;
-        xh commentText = this.patientHolder.e.i;
+        this.patientHolder.element = borrowedPatient.h().get(0);
+        this.firstName.element = ((wl) this.patientHolder.element.b().get(0)).h;
+        this.lastName.element = ((wl) this.patientHolder.element.c().get(0)).h;
+        xh commentText = this.patientHolder.element.i;
         // A missing comment leaves the holder null, not an empty string.
-        this.comment.e = commentText == null ? null : (String) commentText.h;
+        this.comment.element = commentText == null ? null : (String) commentText.h;
         // The display name comes from the d() text, then the e() text, then an empty string.
         // Either text carries a trailing space.
         String name = (String) ViewUtils.runOrNull(new FirstValueText(this.patientHolder));
@@ -116,11 +116,11 @@ public final class PatientDataFromCardLambda extends r.s.p.a.i implements r.v.b.
                 name = "";
             }
         }
-        this.displayName.e = name;
+        this.displayName.element = name;
         DashboardCardRepository dashboardCardRepository = this.useCase;
-        Object fn = this.firstName.e;
-        Object ln = this.lastName.e;
-        Object cnt = this.comment.e;
+        Object fn = this.firstName.element;
+        Object ln = this.lastName.element;
+        Object cnt = this.comment.element;
         k.a.a.a.m_2.j1(dashboardCardRepository);
         // log message, built but not used
         String message = "Loaded patient data from bundle instead (" + fn + ", " + ln + ", " + cnt + ").   ";

@@ -17,7 +17,7 @@ import w.b.a.a.b.c1;
  * built from sourceId, sourceType and "bloodGroup", to storeCached.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.donation.DonationInformationServiceImpl$retrieveBloodGroupInformation$2$1", f = "DonationInformationServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class BloodGroupLookupContinuation extends SuspendLambda implements Function1 {
+public final class BloodGroupLookupContinuation extends SuspendLambda implements Function1<Object, Object> {
 
   public final /*synthetic*/DonationInformationServiceImpl service;
 

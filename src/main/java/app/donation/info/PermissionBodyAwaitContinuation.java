@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
  * Suspend block that yields s() of the captured responseBody's k field, or null.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.donation.DonationInformationServiceImpl$retrieveDonationPermission$lambda-6$$inlined$await$default$1", f = "DonationInformationServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class PermissionBodyAwaitContinuation extends SuspendLambda implements Function2 {
+public final class PermissionBodyAwaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final /*synthetic*/Response responseBody;
 
@@ -32,7 +32,7 @@ public final class PermissionBodyAwaitContinuation extends SuspendLambda impleme
 
   @Override
   public Object invoke(Object value, Object completion) {
-    return ((PermissionBodyAwaitContinuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((PermissionBodyAwaitContinuation) (Continuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -40,9 +40,9 @@ public final class PermissionBodyAwaitContinuation extends SuspendLambda impleme
     s0.T0(result);
     Response response = this.responseBody;
     if (response != null) {
-      ResponseBody body = response.k;
+      ResponseBody body = response.body();
       if (body != null) {
-        return body.s();
+        return body.string();
       }
     }
     return null;

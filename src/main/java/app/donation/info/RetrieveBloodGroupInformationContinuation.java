@@ -35,6 +35,6 @@ public final class RetrieveBloodGroupInformationContinuation extends Continuatio
     // Setting the sign bit marks this call as a resume, so the method reuses this object rather
     // than wrapping it again.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.retrieveBloodGroupInformation(null, null, this);
+    return this.this$0.fetchBloodGroup(null, null, this);
   }
 }

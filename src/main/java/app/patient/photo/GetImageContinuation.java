@@ -27,6 +27,6 @@ public final class GetImageContinuation extends c {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.label |= -2147483648;
-        return this.service.getImage(this);
+        return this.service.loadPhoto(this);
     }
 }

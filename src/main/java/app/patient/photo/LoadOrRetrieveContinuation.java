@@ -27,6 +27,6 @@ public final class LoadOrRetrieveContinuation extends c {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.label |= -2147483648;
-        return this.service.loadOrRetrieve(this);
+        return this.service.resolveId(this);
     }
 }

@@ -28,6 +28,6 @@ public final class RetrievePatientDataContinuation extends c {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.label |= -2147483648;
-        return this.service.retrievePatientData(this);
+        return this.service.fetchPatientInfo(this);
     }
 }

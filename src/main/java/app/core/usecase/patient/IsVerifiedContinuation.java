@@ -39,6 +39,6 @@ public final class IsVerifiedContinuation extends ContinuationImpl {
         label = this.label | Integer.MIN_VALUE;
         // Calls the static anyEligible with the stored use case and a null argument, so resumed
         // state must come from this object.
-        return PatientUseCaseImpl.anyEligible(useCase, null, this);
+        return useCase.anyEligible(null, this);
     }
 }

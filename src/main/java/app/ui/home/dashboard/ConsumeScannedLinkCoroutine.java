@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.home.DashboardPresenterImpl$consumeScannedTRSLink$1$1", f = "DashboardPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeScannedLinkCoroutine extends SuspendLambda implements Function2 {
+public final class ConsumeScannedLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Intent, Unit> callback;
     public final Intent intent;
 

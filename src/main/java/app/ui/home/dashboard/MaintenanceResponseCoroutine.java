@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.home.DashboardPresenterImpl$initialize$1$1$1", f = "DashboardPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class MaintenanceResponseCoroutine extends SuspendLambda implements Function2 {
+public final class MaintenanceResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<AppMaintenanceResponseModel, Unit> callback;
     public final AppMaintenanceResponseModel model;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.home.DashboardPresenterImpl$isUnverified$1$1$1", f = "DashboardPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class UnverifiedCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UnverifiedCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> callback;
 
     @Override

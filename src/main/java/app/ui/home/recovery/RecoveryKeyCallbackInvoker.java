@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.home.recovery.RecoveryPresenterImpl$ifHasNotSeenRecovery$1$1$1", f = "RecoveryPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class RecoveryKeyCallbackInvoker extends SuspendLambda implements Function2 {
+public final class RecoveryKeyCallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<RecoveryKeyData, Unit> callback;
     public final RecoveryKeyData recoveryKeyData;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block of arity two. It navigates to the next-events destination when an event list is
  * present, and reports a failure through onError otherwise.
  */
-public final class NextEventsCoroutine extends SuspendLambda implements Function2 {
+public final class NextEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List<Event> params;
     public final ActionsPresenter presenter;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DonationPermissionAwardsCoroutine extends SuspendLambda implements Function2 {
+public final class DonationPermissionAwardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DonationAwardModel $award;
     public final Function1<DonationAwardModel, Unit> $onAward;
     public final Function1<DonationPermissionModel, Unit> $onPermission;
@@ -32,7 +32,7 @@ public final class DonationPermissionAwardsCoroutine extends SuspendLambda imple
 
     public final Object invoke(Object obj, Object obj2) {
         // A new instance runs per call, so repeated invocations do not share state.
-        return ((DonationPermissionAwardsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DonationPermissionAwardsCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result) {

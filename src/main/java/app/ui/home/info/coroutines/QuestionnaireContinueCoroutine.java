@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class QuestionnaireContinueCoroutine extends SuspendLambda implements Function2 {
+public final class QuestionnaireContinueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $callback;
     public final String $message;
 
@@ -27,7 +27,7 @@ public final class QuestionnaireContinueCoroutine extends SuspendLambda implemen
 
     public final Object invoke(Object obj, Object obj2) {
         // A new instance runs per call, so repeated invocations do not share state.
-        return ((QuestionnaireContinueCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuestionnaireContinueCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class RuInfoCoroutine extends SuspendLambda implements Function2 {
+public final class RuInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $action;
 
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
@@ -25,7 +25,7 @@ public final class RuInfoCoroutine extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((RuInfoCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RuInfoCoroutine) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that navigates to the destination held in resultRef and then reports success on
  * the callback.
  */
-public final class ContinueNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ContinueNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean animate;
     public final QuestionnairePresenterImpl presenter;
     /**

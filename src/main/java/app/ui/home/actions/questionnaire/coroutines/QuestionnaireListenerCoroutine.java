@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block whose first argument is a QuestionnaireModel. The model is not read; it only
  * triggers showDialog with the stored callback.
  */
-public final class QuestionnaireListenerCoroutine extends SuspendLambda implements Function2 {
+public final class QuestionnaireListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnairePresenterImpl presenter;
     public final ScopedResponse<Unit, Unit> callback;
 

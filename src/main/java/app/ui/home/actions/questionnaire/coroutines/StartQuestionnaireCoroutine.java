@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Behaves like QuestionnaireListenerCoroutine: the received QuestionnaireModel is unused and
  * showDialog runs with the stored callback.
  */
-public final class StartQuestionnaireCoroutine extends SuspendLambda implements Function2 {
+public final class StartQuestionnaireCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionnairePresenterImpl presenter;
     public final ScopedResponse<Unit, Unit> callback;
 
