@@ -22,7 +22,7 @@ public final class DashboardAwardsHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         DonationAwardModel awardModel = (DonationAwardModel) o;
         // Existing rows are removed first, so repeated updates never duplicate awards.
-        LinearLayout layout = (InfoView) fragment.findCachedViewById(ResourceIds.dashboard_award);
+        LinearLayout layout = (InfoView) fragment.findCachedView(ResourceIds.dashboard_award);
         if (layout != null) {
             layout.removeAllViews();
         }
@@ -35,7 +35,7 @@ public final class DashboardAwardsHandler extends Lambda implements Function1 {
                 // added before it stay in place.
                 awardView.setAwardData(new AwardData(Integer.parseInt(currentAward.getDonationCount()),
                         Integer.parseInt(currentAward.getNextAward()), currentAward.getText()));
-                LinearLayout container = (InfoView) fragment.findCachedViewById(ResourceIds.dashboard_award);
+                LinearLayout container = (InfoView) fragment.findCachedView(ResourceIds.dashboard_award);
                 if (container != null) {
                     container.addView(awardView);
                 }

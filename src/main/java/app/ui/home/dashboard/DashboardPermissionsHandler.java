@@ -24,7 +24,7 @@ public final class DashboardPermissionsHandler extends Lambda implements Functio
     @Override
     public Object invoke(Object o) {
         DonationPermissionModel permissionModel = (DonationPermissionModel) o;
-        LinearLayout layout = (InfoView) fragment.findCachedViewById(ResourceIds.dashboard_permission);
+        LinearLayout layout = (InfoView) fragment.findCachedView(ResourceIds.dashboard_permission);
         if (layout != null) {
             layout.removeAllViews();
         }
@@ -40,7 +40,7 @@ public final class DashboardPermissionsHandler extends Lambda implements Functio
                     permissionView.setOnPermission(currentPermission.getDate() != null ? new DashboardOpenAction(fragment) : null);
                     // The container is looked up again for each entry; if it is gone, that row is
                     // dropped and the loop continues.
-                    LinearLayout container = (InfoView) fragment.findCachedViewById(ResourceIds.dashboard_permission);
+                    LinearLayout container = (InfoView) fragment.findCachedView(ResourceIds.dashboard_permission);
                     if (container != null) {
                         container.addView(permissionView);
                     }

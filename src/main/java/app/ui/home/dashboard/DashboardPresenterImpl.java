@@ -104,8 +104,8 @@ public final class DashboardPresenterImpl implements ScreenPresenter {
         this.actionsPresenter.setNavigationHandler(navigationHandler);
         this.cardsPresenter.navigationHandler = navigationHandler;
         this.infoPresenter.navigationHandler = navigationHandler;
-        this.presentationModel.navigationHandler = navigationHandler;
-        ((BiometricsPresenterImpl) this.biometricsPresenter).navigationHandler = navigationHandler;
+        this.presentationModel.setNavigationHandler(navigationHandler);
+        this.biometricsPresenter.setNavigationHandler(navigationHandler);
     }
 
     @Override

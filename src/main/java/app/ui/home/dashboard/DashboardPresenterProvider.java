@@ -26,6 +26,6 @@ public final class DashboardPresenterProvider extends Lambda implements Function
     public final Object invoke() {
         // The lookup uses the DashboardPresenter type alone. The constructor drops its qualifier
         // and parameters, so passing them changes nothing.
-        return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(DashboardPresenter.class), qualifier, parameters);
+        return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(DashboardPresenterImpl.class), qualifier, parameters);
     }
 }

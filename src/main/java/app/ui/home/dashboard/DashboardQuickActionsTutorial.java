@@ -21,9 +21,9 @@ public final class DashboardQuickActionsTutorial extends Lambda implements Funct
     public Object invoke() {
         if (fragment.getActivity() != null) {
             x.a.a.a.q_2 questionsTarget = DashboardFragment.buildSpotlight(fragment, questionsAction,
-                    (ActionView) fragment.findCachedViewById(ResourceIds.actionView_Questions));
+                    (ActionView) fragment.findCachedView(ResourceIds.actionView_Questions));
             x.a.a.a.q_2 scannerTarget = DashboardFragment.buildSpotlight(fragment, qrCodeAction,
-                    (ActionView) fragment.findCachedViewById(ResourceIds.actionView_QrCode));
+                    (ActionView) fragment.findCachedView(ResourceIds.actionView_QrCode));
             x.a.a.a.l_2 sequence = new x.a.a.a.l_2(fragment.getActivity(), "mini-tutorial-showcase");
             // The scanner target is added before the questions target. The skip loop below polls
             // from the front of this same collection, so this order decides which targets are

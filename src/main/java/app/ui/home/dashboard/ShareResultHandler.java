@@ -20,7 +20,7 @@ public final class ShareResultHandler extends Lambda implements Function1 {
         m_2.j1(fragment);
 
         // Forget the scanned link before sharing it
-        DashboardPresenter presenter = fragment.getPresenter();
+        DashboardPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
             SharedPreferences.Editor editor = presenter.sharedPreferences.edit();
             editor.remove("scanned-qr-url");

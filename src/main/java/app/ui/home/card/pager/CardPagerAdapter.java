@@ -30,7 +30,7 @@ import k.a.a.a.m_2;
 
 import o.e.c.a.g0.s0;
 
-import r.g;
+import kotlin.Pair;
 import r.n_2;
 import r.v.b.l_2;
 import r.v.b.p_2;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CardPagerAdapter extends l.e0.a.a implements Logging {
     public final List<Card> cards;
-    public g<View, View>[] cardViews;
+    public Pair<View, View>[] cardViews;
     public p_2<? super Integer, ? super Boolean, n_2> flipListener;
     public Boolean[] flippedStates;
 
@@ -61,7 +61,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
         }
         this.flippedStates = states;
         int viewCount = this.cards.size();
-        g[] views = new g[viewCount];
+        Pair[] views = new Pair[viewCount];
         for (int i = 0; i < viewCount; i++) {
             // An entry stays null until that page is built for a card that is not a placeholder.
             // forEachCardView skips null entries.
@@ -151,7 +151,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
             scopedResponse.onSuccess = new QrCodeImageSetter(backCardLayout);
             // This is stored only for cards that are not placeholders, so forEachCardView does
             // nothing for placeholder positions.
-            this.cardViews[position] = new g<>(frontCardLayout, backCardLayout);
+            this.cardViews[position] = new Pair<>(frontCardLayout, backCardLayout);
             CardSizedLayout backCardLayout2 = (CardSizedLayout) view.findViewById(ResourceIds.donorcard_back_layout);
             if (backCardLayout2 != null) {
                 patientIdView = (TextView) backCardLayout2.findCachedViewById(ResourceIds.card_view_patientId);
@@ -201,9 +201,9 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
      * count.
      */
     public final void forEachCardView(int i, p_2<? super View, ? super View, n_2> action) {
-        g pair = this.cardViews[i];
+        Pair pair = this.cardViews[i];
         if (pair != null) {
-            ((p_2) action).i(pair.e, pair.f);
+            ((p_2) action).i(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.home.card.presenter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card;
@@ -37,7 +38,7 @@ public final class CardsPresenter implements ScreenPresenter {
     public final PatientUseCase          patientUseCase;
     public final DashboardCardRepository cardRepository;
     public final CoroutineScope                      scope;
-    public r.v.b.a<? extends NavigationHost> navigationHostProvider;
+    public Function0<? extends NavigationHost> navigationHandler;
 
     public CardsPresenter(
             final PatientUseCase          patientUseCase,
@@ -54,7 +55,7 @@ public final class CardsPresenter implements ScreenPresenter {
         this.scope = scope;
         // If bit 0x10 is clear, this stays null until setNavigationHostProvider is called, and
         // getNavigationHostProvider returns null until then.
-        this.navigationHostProvider = defaultProvider;
+        this.navigationHandler = defaultProvider;
     }
 
     @Override
@@ -73,17 +74,17 @@ public final class CardsPresenter implements ScreenPresenter {
     }
 
     @Override
-    public r.v.b.a<NavigationHost> getNavigationHostProvider() {
+    public Function0<NavigationHost> getNavigationHandler() {
         // The cast only narrows the wildcard type and returns the stored provider itself.
-        return (r.v.b.a<NavigationHost>) navigationHostProvider;
+        return (Function0<NavigationHost>) navigationHandler;
     }
 
     @Override
-    public void setNavigationHostProvider(r.v.b.a<? extends NavigationHost> navigationHostProvider) {
-        this.navigationHostProvider = navigationHostProvider;
+    public void setNavigationHandler(Function0<? extends NavigationHost> navigationHostProvider) {
+        this.navigationHandler = navigationHostProvider;
     }
 
     @Override
-    public void subscribe(Object o, l_2<Object, n_2> l_2) {
+    public void subscribe(Object o, Function1<Object, Unit> l_2) {
     }
 }

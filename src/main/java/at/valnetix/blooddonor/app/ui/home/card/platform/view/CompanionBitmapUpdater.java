@@ -37,9 +37,9 @@ public final class CompanionBitmapUpdater extends l_2 implements p_2 {
         // Each side is updated on its own. A missing companion, small card or image view skips
         // only that side.
         if (companion != null) {
-            final SmallSingleSideCardView smallFront = (SmallSingleSideCardView) companion.findCachedViewById(ResourceIds.donorcards_smallfront);
+            final SmallSingleSideCardView smallFront = (SmallSingleSideCardView) companion.findCachedView(ResourceIds.donorcards_smallfront);
             if (smallFront != null) {
-                ImageView iv = (ImageView) smallFront.findCachedViewById(ResourceIds.small_front_bitmap);
+                ImageView iv = (ImageView) smallFront.findCachedView(ResourceIds.small_front_bitmap);
                 if (iv != null) {
                     // The companion shows a bitmap, so it changes only when this updater runs
                     // again.
@@ -49,9 +49,9 @@ public final class CompanionBitmapUpdater extends l_2 implements p_2 {
         }
         DonorCardsCompanionView companion2 = companionView;
         if (companion2 != null) {
-            SmallSingleSideCardView smallBack = (SmallSingleSideCardView) companion2.findCachedViewById(ResourceIds.donorcards_smallback);
+            SmallSingleSideCardView smallBack = (SmallSingleSideCardView) companion2.findCachedView(ResourceIds.donorcards_smallback);
             if (smallBack != null) {
-                ImageView iv = (ImageView) smallBack.findCachedViewById(ResourceIds.small_back_bitmap);
+                ImageView iv = (ImageView) smallBack.findCachedView(ResourceIds.small_back_bitmap);
                 if (iv != null) {
                     iv.setImageBitmap(ViewUtils.viewToBitmap(back));
                 }

@@ -68,8 +68,8 @@ public final class FullScreenSingleSideCardView extends RatioCardView implements
                 height += getPaddingTop();
                 height += getPaddingBottom();
 
-                width = resolveMeasuredSize(width, widthMeasureSpec);
-                height = resolveMeasuredSize(height, heightMeasureSpec);
+                width = resolveSize(width, widthMeasureSpec);
+                height = resolveSize(height, heightMeasureSpec);
 
                 setMeasuredDimension(width, height);
 

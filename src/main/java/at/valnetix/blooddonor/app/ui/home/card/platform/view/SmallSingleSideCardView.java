@@ -50,8 +50,8 @@ public final class SmallSingleSideCardView extends RatioCardView implements Anim
                 int paddedWidth = this.getPaddingLeft() + width + this.getPaddingRight();
                 // The height follows the padded width at a 1.6 aspect ratio.
                 int paddedHeight = this.getPaddingTop() + (int) (paddedWidth / 1.6) + this.getPaddingBottom();
-                int reconstructedWidth = this.resolveDimension(paddedWidth, widthMeasureSpec);
-                int reconstructedHeight = this.resolveDimension(paddedHeight, heightMeasureSpec);
+                int reconstructedWidth = resolveSize(paddedWidth, widthMeasureSpec);
+                int reconstructedHeight = resolveSize(paddedHeight, heightMeasureSpec);
                 this.setMeasuredDimension(reconstructedWidth, reconstructedHeight);
                 // Integer.MIN_VALUE is the AT_MOST mode bits, so children may take up to the
                 // resolved size but no more.
