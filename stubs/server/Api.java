@@ -368,7 +368,7 @@ final class Api {
   /** The FHIR Patient, with one identifier per region (system = region OID, value = card number). */
   private Obj patient(Obj acc) {
     Obj p = Json.copy(acc.o("patient"));
-    acc.o("regions").forEach((oid, reg) -> p.l("identifier").add(map("system", oid, "value", ((Obj) reg).get("card"),
+    acc.o("regions").forEach((oid, reg) -> p.l("identifier").add(map("use", "official", "system", oid, "value", ((Obj) reg).get("card"),
         "assigner", map("display", seed.o("regions").get(oid)))));
     return p;
   }

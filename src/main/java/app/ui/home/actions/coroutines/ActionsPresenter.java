@@ -63,7 +63,7 @@ public final class ActionsPresenter implements ScreenPresenter {
         this.questionnairePresenter = questionnairePresenter;
         this.scope = scopeOther;
         // The default handler stays in place until setNavigationHandler replaces it.
-        this.stateFactory = NavigationHostFactory.DEFAULT;
+        this.stateFactory = NavigationHostFactory.INSTANCE;
     }
 
     @Override

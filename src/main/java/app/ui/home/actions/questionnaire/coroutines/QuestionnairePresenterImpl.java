@@ -75,7 +75,7 @@ public final class QuestionnairePresenterImpl implements QuestionnairePresenterB
                                       QuestionnaireListener dataSource, Function0 provider, int mask) {
 
         // bit 8 of the mask selects the default navigation handler; the provider argument is not used
-        NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.DEFAULT : null;
+        NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
         // When (mask & 8) is zero, stateFactory stays null until setNavigationHandler is called.
         this.scope = scope;
         this.dataSource = dataSource;

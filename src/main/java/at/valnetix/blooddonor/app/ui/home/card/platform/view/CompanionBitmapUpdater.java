@@ -37,7 +37,7 @@ public final class CompanionBitmapUpdater extends l_2 implements p_2 {
         // Each side is updated on its own. A missing companion, small card or image view skips
         // only that side.
         if (companion != null) {
-            final SmallSingleSideCardView smallFront = (SmallSingleSideCardView) companion.findCachedView(ResourceIds.donorcards_smallfront);
+            final SmallSingleSideCardView smallFront = (SmallSingleSideCardView) companion.findCachedViewById(ResourceIds.donorcards_smallfront);
             if (smallFront != null) {
                 ImageView iv = (ImageView) smallFront.findCachedView(ResourceIds.small_front_bitmap);
                 if (iv != null) {
@@ -49,7 +49,7 @@ public final class CompanionBitmapUpdater extends l_2 implements p_2 {
         }
         DonorCardsCompanionView companion2 = companionView;
         if (companion2 != null) {
-            SmallSingleSideCardView smallBack = (SmallSingleSideCardView) companion2.findCachedView(ResourceIds.donorcards_smallback);
+            SmallSingleSideCardView smallBack = (SmallSingleSideCardView) companion2.findCachedViewById(ResourceIds.donorcards_smallback);
             if (smallBack != null) {
                 ImageView iv = (ImageView) smallBack.findCachedView(ResourceIds.small_back_bitmap);
                 if (iv != null) {
