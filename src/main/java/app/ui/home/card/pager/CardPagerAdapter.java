@@ -200,10 +200,10 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
      * Passes the front and back layouts for position i to action. i must be less than the card
      * count.
      */
-    public final void forEachCardView(int i, p_2<? super View, ? super View, n_2> action) {
+    public final void forEachCardView(int i, kotlin.jvm.functions.Function2<? super View, ? super View, kotlin.Unit> action) {
         Pair pair = this.cardViews[i];
         if (pair != null) {
-            ((p_2) action).i(pair.getFirst(), pair.getSecond());
+            action.invoke(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -34,23 +34,23 @@ public final class RecoveryKeyHandler extends Lambda implements Function1 {
         RecoveryKeyData data = (RecoveryKeyData) p1;
         Context dialogContext = context;
         // The activity may be null here. It is passed unchecked to the copy handler.
-        Activity activity = fragment.M();
+        Activity activity = fragment.getActivity();
         Function1 attachHandler = new PresenterAttachHandler(fragment);
         // Inflated without a parent because the dialog hosts the view.
         View view = LayoutInflater.from(dialogContext).inflate(R.layout.layout_recovery_key_dialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
-        builder.k(view);
+        builder.setView(view);
         // The dialog is built before the listeners so the confirm handler can capture it.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         ((TextView) view.findViewById(ResourceIds.recoveryKeyDialog_textView))
                 .setText(data != null ? data.getRecoveryKey() : null);
         ((Button) view.findViewById(ResourceIds.recoveryKeyDialog_button))
-                .setOnClickListener(v -> RecoveryDialogs.onConfirmClick(attachHandler, dialog, data, v));
+                .setOnClickListener(v -> RecoveryDialogs.onRecoveryKeyConfirmed(attachHandler, dialog, data, v));
         String text = dialogContext.getString(R.string.dashboard_text_recoveryKeyTitle);
         ((ImageView) view.findViewById(ResourceIds.recoveryKeyDialog_copy))
-                .setOnClickListener(v -> RecoveryDialogs.onCopyClick(dialogContext, text, view, data, activity, v));
+                .setOnClickListener(v -> RecoveryDialogs.showRecoveryKeyDialog(dialogContext, text, view, data, activity, v));
         // Set before show() so the listener fires for this showing.
-        dialog.setOnShowListener(shownDialog -> RecoveryDialogs.onDialogShow(view, shownDialog));
+        dialog.setOnShowListener(shownDialog -> RecoveryDialogs.hideOkOnDismiss(view, shownDialog));
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class MessageActivity extends n_2 implements Logging {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.i0().k(1);
+      this.i0().requestWindowFeature(1);
       this.setContentView(R.layout.activity_message);
       
       Intent intent = this.getIntent();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import at.valnetix.blooddonor.app.R;
 
 import app.common.ResourceIds;
-import app.common.Styleable;
 
 import com.developer.progressx.ProgressWheel;
 
@@ -50,7 +49,7 @@ public final class ActionView extends FrameLayout {
         // fields keep their initial values.
         if (aAttrs != null) {
             Theme theme = getContext().getTheme();
-            TypedArray attributes = theme.obtainStyledAttributes(aAttrs, Styleable.ActionView, 0, 0);
+            TypedArray attributes = theme.obtainStyledAttributes(aAttrs, R.styleable.ActionView, 0, 0);
             try {
                 text = attributes.getString(3);
                 icon = attributes.getDrawable(2);

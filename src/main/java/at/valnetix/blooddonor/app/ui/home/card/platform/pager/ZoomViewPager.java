@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import at.valnetix.blooddonor.app.R;
 
-import app.common.Styleable;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.AnimatedContainer;
 
@@ -27,7 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import r.n_2;
-import r.q.t_2;
+import kotlin.collections.IntIterator;
 
 /**
  * ViewPager sizing its height to the tallest page.
@@ -44,7 +43,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
 
         try {
             Theme theme = aContext.getTheme();
-            TypedArray attributes = theme.obtainStyledAttributes(aAttrs, Styleable.ZoomViewPager, 0, 0);
+            TypedArray attributes = theme.obtainStyledAttributes(aAttrs, R.styleable.ZoomViewPager, 0, 0);
             try {
                 // Keeps 7 pages on each side of the current one unless the attribute sets another
                 // number.
@@ -73,18 +72,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
             int cameraZ = getResources().getDimensionPixelSize(R.dimen.padding8dp);
             ZoomPageTransformer newTransformer = new ZoomPageTransformer(marginPx, cameraZ, 0.7f);
             // install the page transformer and repopulate if none was set before
-            boolean animationChanged = 1 != (a0 != null ? 1 : 0);
-            a0 = newTransformer;
-            setChildrenDrawingOrderEnabled(true);
-            if (1 != 0) {
-                c0 = 1;
-                b0 = 2;
-            } else {
-                c0 = 0;
-            }
-            if (animationChanged) {
-                c0(j);
-            }
+            setPageTransformer(true, newTransformer, View.LAYER_TYPE_HARDWARE);
         } catch (Throwable e) {
             AppUtilsKt.logger(this);
             Level level = Level.WARNING;
@@ -107,7 +95,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
     }
 
     @Override
-    public void runAnimation(r.v.b.a<n_2> onEnd) {
+    public void doOnAnimationEnd(kotlin.jvm.functions.Function0<Unit> onEnd) {
         AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
@@ -123,7 +111,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
         int height = 0;
         Iterator iterator = r.x.g.g(0, getChildCount()).iterator();
         while (iterator.hasNext()) {
-            View child = getChildAt(((t_2) iterator).a());
+            View child = getChildAt(((IntIterator) iterator).nextInt());
             // Size 0 with mode 0 is UNSPECIFIED, so each page reports its natural size.
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -148,7 +136,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
      * Holds the page transformer's settings. The pager passes two 8dp pixel sizes and a minimum
      * scale of 0.7.
      */
-    public static final class ZoomPageTransformer implements ViewPager.i {
+    public static final class ZoomPageTransformer implements ViewPager.PageTransformer {
 
         public final float startOffset;
         public final int pageMarginPx;
@@ -159,6 +147,16 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
             this.startOffset = startOffset;
             this.pageMarginPx = pageMarginPx;
             this.minScale = minScale;
+        }
+
+        /**
+         * The page in the centre (position 0) keeps its full size; its neighbours shrink with their
+         * distance from it, down to minScale at one page away and beyond.
+         */
+        @Override
+        public void transformPage(View page, float position) {
+            float scale = Math.max(minScale, 1f - Math.abs(position) * (1f - minScale));
+            page.setScaleY(scale);
         }
 
     }

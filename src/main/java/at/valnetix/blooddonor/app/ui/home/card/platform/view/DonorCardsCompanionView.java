@@ -1,6 +1,7 @@
 package at.valnetix.blooddonor.app.ui.home.card.platform.view;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -17,8 +18,8 @@ import at.valnetix.blooddonor.app.R;
 import app.common.ResourceIds;
 import app.logging.api.Logging;
 import app.ui.core.platform.animation.layout.AnimatedLayoutContract;
-import app.ui.home.card.companion.BackCardClickAction;
-import app.ui.home.card.companion.FrontCardClickAction;
+import app.ui.home.card.companion.CompanionBackClickCallback;
+import app.ui.home.card.companion.CompanionFrontClickCallback;
 
 import app.common.AppUtilsKt;
 
@@ -40,9 +41,9 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
     /**
      * Assigned by DonorCardsView.setCompanionView.
      */
-    public a<n_2> onFrontClick;
+    public Function0<Unit> onFrontClick;
 
-    public a<n_2> onBackClick;
+    public Function0<Unit> onBackClick;
 
     public DonorCardsCompanionView(Context aContext, AttributeSet aAttrs) {
         super(aContext, aAttrs);
@@ -52,29 +53,29 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
         SmallSingleSideCardView smallFront = (SmallSingleSideCardView) findCachedViewById(ResourceIds.donorcards_smallfront);
         // The front is wired only when the layout contains it.
         if (smallFront != null) {
-            a<n_2> onFrontClick = new FrontCardClickAction(this);
+            Function0<Unit> onFrontClick = new CompanionFrontClickCallback(this);
             // The action runs only after the press and release animations have both finished,
             // about 2 × 250 ms = 500 ms after the tap.
             smallFront.setOnClickListener(v -> animatePressAndRun(this, onFrontClick, v));
         }
 
         SmallSingleSideCardView smallBack = (SmallSingleSideCardView) findCachedViewById(ResourceIds.donorcards_smallback);
-        a<n_2> onBackClick = new BackCardClickAction(this);
+        Function0<Unit> onBackClick = new CompanionBackClickCallback(this);
         smallBack.setOnClickListener(v -> animatePressAndRun(this, onBackClick, v));
     }
 
     /**
      * Runs the action once the release animation has ended.
      */
-    public static final void runAction(a<n_2> action) {
-        action.b();
+    public static final void runAction(Function0<Unit> action) {
+        action.invoke();
     }
 
     /**
      * First phase: shrinks the tapped view to 90% with deceleration over getDuration(), then
      * starts the release.
      */
-    public static final void animatePressAndRun(DonorCardsCompanionView $this, a<n_2> action, final View v) {
+    public static final void animatePressAndRun(DonorCardsCompanionView $this, Function0<Unit> action, final View v) {
         ViewPropertyAnimator animator = v.animate();
         animator.scaleX(0.9f);
         animator.scaleY(0.9f);
@@ -87,7 +88,7 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
     /**
      * Second phase: scales the view back to full size, and only then runs the action.
      */
-    public static final void animateReleaseAndRun(View v, DonorCardsCompanionView $this, a<n_2> action) {
+    public static final void animateReleaseAndRun(View v, DonorCardsCompanionView $this, Function0<Unit> action) {
         ViewPropertyAnimator animator = v.animate();
         animator.scaleX(1f);
         animator.scaleY(1f);
@@ -113,7 +114,7 @@ public final class DonorCardsCompanionView extends FrameLayout implements Animat
     }
 
     @Override
-    public void runAnimation(a<n_2> onEnd) {
+    public void doOnAnimationEnd(Function0<Unit> onEnd) {
         AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 

@@ -38,14 +38,14 @@ import r.v.c.l_2;
  * Hosts the card pager and receives its page events. It keeps the companion view in step with the
  * flipped state of the selected card.
  */
-public final class DonorCardsView extends FrameLayout implements AnimatedLayoutContract, Logging, ViewPager.h {
+public final class DonorCardsView extends FrameLayout implements AnimatedLayoutContract, Logging, ViewPager.OnPageChangeListener {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
     /**
      * Called with the index and card on every page selection. It may be null.
      */
-    public p_2<? super Integer, ? super Card, n_2> selectedCardListener;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Card, Unit> selectedCardListener;
 
     /**
      * Holds the flipped state of each card in the pager.
@@ -56,7 +56,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
      * The default provider is used until setCompanionView is called. The code below checks the
      * companion for null before using it.
      */
-    public r.v.b.a<DonorCardsCompanionView> companionViewProvider = NullResultAction.INSTANCE;
+    public kotlin.jvm.functions.Function0<DonorCardsCompanionView> companionViewProvider = NullResultAction.INSTANCE;
 
     public int currentItem;
 
@@ -68,15 +68,15 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
         LayoutInflater.from(getContext()).inflate(R.layout.layout_cards, this);
 
         ZoomViewPager zpPager = (ZoomViewPager) findCachedViewById(ResourceIds.donorcards_ZoomPager);
-        zpPager.g(this);
+        zpPager.addOnPageChangeListener(this);
     }
 
     @Override
-    public void p(int aState) {
+    public void onPageScrollStateChanged(int aState) {
     }
 
     @Override
-    public void i(int aPosition, float aPositionOffset, int aPositionOffsetPixels) {
+    public void onPageScrolled(int aPosition, float aPositionOffset, int aPositionOffsetPixels) {
     }
 
     /**
@@ -84,7 +84,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
      * flipStates.flippedStates, otherwise the lookup throws.
      */
     @Override
-    public void E(int aPosition) {
+    public void onPageSelected(int aPosition) {
         if (cards != null) {
             AppUtilsKt.logger(this);
             String selectedMessage = "Selected card with index " + aPosition;
@@ -94,7 +94,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
             String cardMessage = "Card is " + mCard;
 
             if (selectedCardListener != null) {
-                selectedCardListener.i(aPosition, mCard);
+                selectedCardListener.invoke(aPosition, mCard);
             }
             // Must be set before updateCompanionVisibility, because the bitmap refresh reads
             // currentItem.
@@ -117,7 +117,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
      * true hides it with GONE. The provider is queried on every call.
      */
     public final void updateCompanionVisibility(boolean isShown) {
-        DonorCardsCompanionView companion = companionViewProvider.b();
+        DonorCardsCompanionView companion = companionViewProvider.invoke();
 
         if (!isShown) {
             if (companion != null) {
@@ -158,7 +158,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
     }
 
     @Override
-    public void runAnimation(r.v.b.a<n_2> onEnd) {
+    public void doOnAnimationEnd(kotlin.jvm.functions.Function0<Unit> onEnd) {
         AppUtilsKt.doOnAnimationEnd(this, onEnd);
     }
 
@@ -167,7 +167,7 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
         return 250L;
     }
 
-    public final r.v.b.a<DonorCardsCompanionView> getCompanionView() {
+    public final kotlin.jvm.functions.Function0<DonorCardsCompanionView> getCompanionView() {
         return companionViewProvider;
     }
 
@@ -187,21 +187,21 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
         return cards;
     }
 
-    public final void setSelectedCard(p_2<? super Integer, ? super Card, n_2> selectedCardListener) {
+    public final void setSelectedCard(kotlin.jvm.functions.Function2<? super Integer, ? super Card, Unit> selectedCardListener) {
         this.selectedCardListener = selectedCardListener;
     }
 
-    public final p_2<Integer, Card, n_2> getSelectedCard() {
-        return (p_2<Integer, Card, n_2>) selectedCardListener;
+    public final kotlin.jvm.functions.Function2<Integer, Card, Unit> getSelectedCard() {
+        return (kotlin.jvm.functions.Function2<Integer, Card, Unit>) selectedCardListener;
     }
 
     /**
      * The provider is called once here. Only that companion instance gets the actions below.
      */
-    public final void setCompanionView(r.v.b.a<DonorCardsCompanionView> companionView) {
+    public final void setCompanionView(kotlin.jvm.functions.Function0<DonorCardsCompanionView> companionView) {
         this.companionViewProvider = companionView;
 
-        DonorCardsCompanionView companion = companionView.b();
+        DonorCardsCompanionView companion = companionView.invoke();
         if (companion != null) {
             final SmallSingleSideCardView smallFront = (SmallSingleSideCardView) companion.findCachedViewById(ResourceIds.donorcards_smallfront);
         }
