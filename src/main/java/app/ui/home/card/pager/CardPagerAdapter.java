@@ -201,7 +201,7 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
      * count.
      */
     public final void forEachCardView(int i, kotlin.jvm.functions.Function2<? super View, ? super View, kotlin.Unit> action) {
-        Pair pair = this.cardViews[i];
+        Pair<View, View> pair = this.cardViews[i];
         if (pair != null) {
             action.invoke(pair.getFirst(), pair.getSecond());
         }

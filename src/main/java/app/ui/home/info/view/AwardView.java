@@ -38,29 +38,29 @@ public final class AwardView extends FrameLayout {
         // Each drop is drawn in a 23 dp square. updateDimensions must follow the size change so
         // the new size is used.
         int size = ViewUtils.dp(23, progressNextAward.getContext());
-        progressNextAward.size = new AwardProgressView.Size(size, size);
-        progressNextAward.updateDimensions();
+        progressNextAward.size = new AwardProgressView.Size2(size, size);
+        progressNextAward.rescaleBitmaps();
         progressNextAward.postInvalidate();
         progressNextAward.columnSpacing = ViewUtils.dp(9, progressNextAward.getContext());
         progressNextAward.postInvalidate();
         progressNextAward.circlePaint.setColor(ContextCompat.getColor(progressNextAward.getContext(), R.color.onBackground2));
         // The chained assignment first sets both bitmaps to the not-donated drop. The next line
         // then replaces the filled one.
-        progressNextAward.emptyDropBitmap = progressNextAward.filledDropBitmap = BitmapFactory.decodeResource(progressNextAward.getResources(), R.drawable.ic_blood_drop_not_donated);
-        progressNextAward.filledDropBitmap = BitmapFactory.decodeResource(progressNextAward.getResources(), R.drawable.ic_blood_drop_donated);
+        progressNextAward.emptyBitmap = progressNextAward.filledBitmap = BitmapFactory.decodeResource(progressNextAward.getResources(), R.drawable.ic_blood_drop_not_donated);
+        progressNextAward.filledBitmap = BitmapFactory.decodeResource(progressNextAward.getResources(), R.drawable.ic_blood_drop_donated);
         // drawables that cannot be decoded directly are rendered into a bitmap
-        if (progressNextAward.emptyDropBitmap == null) {
-            progressNextAward.emptyDropBitmap = progressNextAward.drawableToBitmap(progressNextAward.getContext(), R.drawable.ic_blood_drop_not_donated);
+        if (progressNextAward.emptyBitmap == null) {
+            progressNextAward.emptyBitmap = progressNextAward.drawableToBitmap(progressNextAward.getContext(), R.drawable.ic_blood_drop_not_donated);
             // The false flag marks a bitmap rendered by drawableToBitmap instead of decoded from
             // the resource.
-            progressNextAward.emptyDropFromResource = false;
+            progressNextAward.scaleEmpty = false;
         }
-        if (progressNextAward.filledDropBitmap == null) {
-            progressNextAward.filledDropBitmap = progressNextAward.drawableToBitmap(progressNextAward.getContext(), R.drawable.ic_blood_drop_donated);
-            progressNextAward.filledDropFromResource = false;
+        if (progressNextAward.filledBitmap == null) {
+            progressNextAward.filledBitmap = progressNextAward.drawableToBitmap(progressNextAward.getContext(), R.drawable.ic_blood_drop_donated);
+            progressNextAward.scaleFilled = false;
         }
         // Dimensions are recomputed once both bitmaps are set.
-        progressNextAward.updateDimensions();
+        progressNextAward.rescaleBitmaps();
         progressNextAward.postInvalidate();
     }
 
@@ -101,8 +101,8 @@ public final class AwardView extends FrameLayout {
             achievedDrops = zeroProgressDrops;
         }
         AwardProgressView progressNextAward = (AwardProgressView) findCachedViewById(ResourceIds.nextAwardProgress);
-        progressNextAward.progressAngleDegree = stepsToCompletion + achievedDrops;
-        progressNextAward.achieved = achievedDrops;
+        progressNextAward.itemCount = stepsToCompletion + achievedDrops;
+        progressNextAward.filledCount = achievedDrops;
         progressNextAward.postInvalidate();
         TextView awardTextView = (TextView) findCachedViewById(ResourceIds.awardText);
         if (awardTextView != null) {
