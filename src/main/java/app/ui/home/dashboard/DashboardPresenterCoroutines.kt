@@ -1,6 +1,9 @@
 package app.ui.home.dashboard
 
+import android.content.Intent
+import android.net.Uri
 import app.core.service.storage.runtime.RuntimeStorageImpl
+import at.valnetix.blooddonor.app.core.service.maintenance.model.AppMaintenanceResponseModel
 import app.core.usecase.patient.PatientUseCaseImpl
 import app.core.usecase.patient.UnverifiedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -55,5 +58,36 @@ class RefreshCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         (presenter.runtimeStorageService as RuntimeStorageImpl).clearKey(null)
         withContext(Dispatchers.Main) { callback(null) }
+    }
+}
+
+/**
+ * initialize: asks the server whether the app is under maintenance or needs an update, and hands
+ * the answer (null when there is none) to [callback] on the main thread (MaintenanceMessageHandler).
+ */
+class InitializeCoroutine(
+    private val presenter: DashboardPresenterImpl,
+    private val callback: (AppMaintenanceResponseModel?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val model = presenter.maintenanceFetcher.fetchMaintenance()
+        withContext(Dispatchers.Main) { callback(model) }
+    }
+}
+
+/**
+ * consumeScannedTRSLink: the appointment link read from a scanned QR code, as an intent that opens
+ * it, handed to [callback] on the main thread (ShareResultHandler, which forgets the link).
+ */
+class ConsumeScannedLinkCoroutine2(
+    @Suppress("UNUSED_PARAMETER") presenter: DashboardPresenterImpl,
+    private val url: String,
+    private val callback: (Intent) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        withContext(Dispatchers.Main) { callback(intent) }
     }
 }

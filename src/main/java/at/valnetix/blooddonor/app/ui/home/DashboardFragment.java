@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -27,7 +26,6 @@ import app.biometric.crypto.CipherModeBuilder;
 import app.common.result.ScopedResponse;
 import app.common.result.ui.ViewUtils;
 import app.permission.ui.BaseFragment;
-import app.donor.client.main.ui.base.BasePresenter;
 import app.navigation.Destinations;
 import app.navigation.NavOptionsFactory;
 import app.navigation.NavigationHost;
@@ -35,29 +33,29 @@ import app.ui.navigation.tags.state.SizedCounted;
 import app.biometric.prompt.BiometricsPresenter;
 import app.biometric.prompt.BiometricsPresenterImpl;
 import app.biometric.prompt.SetupSuspend;
-import app.donor.client.main.ui.dashboard.BadgePresenterInjection;
+import app.ui.home.dashboard.PermissionProvider;
 import app.ui.home.dashboard.BiometricErrorMessage;
 import app.ui.home.dashboard.BiometricFaceIdFailedMessage;
 import app.ui.home.dashboard.BiometricNotEnrolledMessage;
-import app.donor.client.main.ui.dashboard.CancelButtonListener;
-import app.donor.client.main.ui.dashboard.CardsShowcaseAction;
+import app.ui.home.dashboard.DismissClickListener;
+import app.ui.home.dashboard.HighlightScheduleAction;
 import app.ui.home.dashboard.ConsumeScannedLinkCoroutine2;
-import app.donor.client.main.ui.dashboard.ContinueButtonListener;
+import app.ui.home.dashboard.DefaultClickListener;
 import app.ui.home.dashboard.DashboardAwardsHandler;
 import app.ui.home.dashboard.DashboardPermissionsHandler;
 import app.ui.home.dashboard.DashboardPresenterImpl;
-import app.donor.client.main.ui.dashboard.DashboardPresenterInjection;
+import app.ui.home.dashboard.DashboardPresenterProvider;
 import app.ui.home.dashboard.DashboardReloadAction;
 import app.ui.home.dashboard.DashboardShareIntentHandler;
-import app.donor.client.main.ui.dashboard.EventDetailsPresenterInjection;
-import app.donor.client.main.ui.dashboard.GamificationPresenterInjection;
+import app.ui.home.dashboard.ReminderProvider;
+import app.ui.home.dashboard.ScannerEntryProvider;
 import app.ui.home.dashboard.InitializeCoroutine;
 import app.ui.home.dashboard.LaterClickedCallback;
 import app.ui.home.dashboard.LoadDashboardAction;
 import app.ui.home.dashboard.MaintenanceMessageHandler;
-import app.donor.client.main.ui.dashboard.OnPermissionHandler;
+import app.ui.home.dashboard.DashboardOpenAction;
 import app.ui.home.dashboard.RatingNeverClickedCallback;
-import app.donor.client.main.ui.dashboard.ResetButtonListener;
+import app.ui.home.dashboard.NoOpClickListener;
 import app.ui.home.dashboard.ShareResultHandler;
 import app.ui.home.dashboard.ShowRatingDialogCoroutine;
 import app.ui.home.dashboard.ShowUpcomingAppointmentCoroutine;
@@ -161,7 +159,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
     public static final void refreshCards(DashboardFragment it) {
         DashboardPresenterImpl presenter = it.getPresenter();
         if (presenter != null) {
-            InfoPresenter controller = presenter.dashboardUi;
+            InfoPresenter controller = presenter.infoPresenter;
             if (controller != null) {
                 DashboardPermissionsHandler askAnswers = new DashboardPermissionsHandler(it);
                 DashboardAwardsHandler setSharedPreferences = new DashboardAwardsHandler(it);
@@ -240,7 +238,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
     public static final void onQrCodeClick(DashboardFragment fragment, Context context, View view) {
         DashboardPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
-            ActionsPresenter controller = presenter.settingsStore;
+            ActionsPresenter controller = presenter.actionsPresenter;
             if (controller != null) {
                 AppUtilsKt.logger(controller);
                 NavigationHost navigation = AppUtilsKt.navigationHost(controller);
@@ -257,7 +255,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
     public static final void onNextEventsClick(DashboardFragment fragment, View view) {
         DashboardPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
-            ActionsPresenter controller = presenter.settingsStore;
+            ActionsPresenter controller = presenter.actionsPresenter;
             if (controller != null) {
                 final class NextEventsErrorHandler extends Lambda implements Function1 {
                     @Override
@@ -266,9 +264,9 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                         // is shown.
                         if ((Throwable) o1 != null) {
                             Fragment owner = fragment;
-                            FragmentActivity activity = owner.M();
+                            FragmentActivity activity = owner.getActivity();
                             if (activity != null) {
-                                ViewUtils.showMessage(activity, owner.c0(R.string.general_error_title), 3000L);
+                                ViewUtils.showMessage(activity, owner.getString(R.string.general_error_title), 3000L);
                             }
                         }
                         // Runs for success and failure alike, so the action view leaves its busy
@@ -299,13 +297,13 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
     public static final void onQuestionnaireClick(DashboardFragment fragment, Context context, View view) {
         DashboardPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
-            ActionsPresenter controller = presenter.settingsStore;
+            ActionsPresenter controller = presenter.actionsPresenter;
             if (controller != null) {
                 final class QuestionnaireAlertBuilder extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o1) {
                         boolean completed = (Boolean) o1;
-                        CancelButtonListener cancelListener = CancelButtonListener.INSTANCE;
+                        DismissClickListener cancelListener = DismissClickListener.INSTANCE;
                         String title = context.getString(R.string.dashboard_alert_existinganswerstitle);
                         String message = context.getString(R.string.dashboard_alert_existinganswersmessage);
                         String continueText = context.getString(R.string.dashboard_alert_buttoncontinue);
@@ -320,14 +318,13 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                         // Every way of closing the dialog, by button or by back, ends in this
                         // listener, which re-enables the questionnaire action view.
                         DialogInterface.OnDismissListener listener = dialog -> onDialogDismissed(fragment, dialog);
-                        AlertController.AlertParams params = builder.a_3;
-                        params.q = listener;
-                        params.f = title;
-                        params.h = message;
-                        builder.g(cancelText, cancelListener);
-                        builder.i(continueText, ContinueButtonListener.INSTANCE);
-                        builder.e(resetText, ResetButtonListener.INSTANCE);
-                        return builder.a();
+                        builder.setOnDismissListener(listener);
+                        builder.setTitle(title);
+                        builder.setMessage(message);
+                        builder.setNegativeButton(cancelText, cancelListener);
+                        builder.setPositiveButton(continueText, DefaultClickListener.INSTANCE);
+                        builder.setNeutralButton(resetText, NoOpClickListener.INSTANCE);
+                        return builder.create();
                     }
 
                     public QuestionnaireAlertBuilder() {
@@ -439,7 +436,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             }
             DashboardPresenterImpl ruPresenter = getPresenter();
             if (ruPresenter != null) {
-                InfoPresenter controller = ruPresenter.dashboardUi;
+                InfoPresenter controller = ruPresenter.infoPresenter;
                 if (controller != null) {
                     final class DashboardInfoPermissionAction extends Lambda implements Function0 {
                         @Override
@@ -459,7 +456,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                                 permissionLayout.removeAllViews();
                             }
                             PermissionRuView permissionView = new PermissionRuView(context);
-                            permissionView.setOnPermission(new OnPermissionHandler(DashboardFragment.this));
+                            permissionView.setOnPermission(new DashboardOpenAction(DashboardFragment.this));
                             LinearLayout permissionTarget = (InfoView) DashboardFragment.this.findCachedView(ResourceIds.dashboard_permission);
                             if (permissionTarget != null) {
                                 permissionTarget.addView(permissionView);
@@ -477,7 +474,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             }
             DashboardPresenterImpl completedPresenter = getPresenter();
             if (completedPresenter != null) {
-                InfoPresenter controller = completedPresenter.dashboardUi;
+                InfoPresenter controller = completedPresenter.infoPresenter;
                 if (controller != null) {
                     // The completed and partly-valid infos both append to dashboard_info, which
                     // was emptied above.
@@ -487,7 +484,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             }
             DashboardPresenterImpl partlyPresenter = getPresenter();
             if (partlyPresenter != null) {
-                InfoPresenter controller = partlyPresenter.dashboardUi;
+                InfoPresenter controller = partlyPresenter.infoPresenter;
                 if (controller != null) {
                     final class PartlyQuestionnaireValidInfo extends Lambda implements Function1 {
                         @Override
@@ -583,7 +580,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                             // form throws DateTimeParseException here.
                             args[1] = ZonedDateTime.parse(startDate, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                                     .toLocalDateTime().format(formatter);
-                            args[2] = upcomingEvent.getEventDescription();
+                            args[2] = upcomingEvent.getResource().getComment();
                             bookedEventView.setData(fragment.getString(R.string.upcoming_booked_appointment_description, args));
                             LinearLayout target = (InfoView) fragment.findCachedView(ResourceIds.dashboard_upcoming_booked_event);
                             if (target != null) {
@@ -700,7 +697,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     @Override
                     public Object invoke(Object o1) {
                         String message = (String) o1;
-                        FragmentActivity hostActivity = DashboardFragment.this.M();
+                        FragmentActivity hostActivity = DashboardFragment.this.getActivity();
                         Unit result;
                         if (hostActivity != null) {
                             // The message may be null. It is replaced by an empty string before
@@ -734,7 +731,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                             Bundle args = new Bundle();
                             args.putSerializable("DialogOptions", options);
                             dialog.Y0(args);
-                            dialog.g1(fragmentActivity.a0(), "AwesomeAppRatingDialog");
+                            dialog.g1(fragmentActivity.getSupportFragmentManager(), "AwesomeAppRatingDialog");
                             result = Unit.INSTANCE;
                         } else {
                             result = null;
@@ -787,7 +784,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                         Card card = (Card) o2;
                         DashboardPresenterImpl presenter = DashboardFragment.this.getPresenter();
                         if (presenter != null) {
-                            CardsPresenter cardsPresenter = presenter.navigator;
+                            CardsPresenter cardsPresenter = presenter.cardsPresenter;
                             if (cardsPresenter != null) {
                                 s0.o0(cardsPresenter.scope, null, null, new OnCardSelectedCoroutine(cardsPresenter, card, index, null), 3, null);
                             }
@@ -804,7 +801,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             }
             DashboardPresenterImpl cardsOwner = getPresenter();
             if (cardsOwner != null) {
-                CardsPresenter controller = cardsOwner.navigator;
+                CardsPresenter controller = cardsOwner.cardsPresenter;
                 if (controller != null) {
                     final class CardsLoadHandler extends Lambda implements Function2 {
                         @Override
@@ -823,19 +820,19 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                             }
                             DonorCardsView pagerOwner = (DonorCardsView) DashboardFragment.this.findCachedView(ResourceIds.dashboard_cards);
                             if (pagerOwner != null) {
-                                CardsShowcaseAction showcaseAction = new CardsShowcaseAction(DashboardFragment.this, context);
+                                HighlightScheduleAction showcaseAction = new HighlightScheduleAction(DashboardFragment.this, context);
                                 List<Card> cards = pagerOwner.cards;
                                 // A new adapter is created on every load, and the pager is set
                                 // back to the stored position.
                                 if (cards != null) {
-                                    (pagerOwner.adapter = new CardPagerAdapter(cards)).clickListener = new DonorCardsToggleAction(pagerOwner);
-                                    ViewPager pager = (ZoomViewPager) pagerOwner.findCachedView(ResourceIds.donorcards_ZoomPager);
+                                    (pagerOwner.flipStates = new CardPagerAdapter(cards)).clickListener = new DonorCardsToggleAction(pagerOwner);
+                                    ViewPager pager = (ZoomViewPager) pagerOwner.findCachedViewById(ResourceIds.donorcards_ZoomPager);
                                     if (pager != null) {
-                                        pager.setAdapter(pagerOwner.adapter);
+                                        pager.setAdapter(pagerOwner.flipStates);
                                     }
-                                    ViewPager currentPager = (ZoomViewPager) pagerOwner.findCachedView(ResourceIds.donorcards_ZoomPager);
+                                    ViewPager currentPager = (ZoomViewPager) pagerOwner.findCachedViewById(ResourceIds.donorcards_ZoomPager);
                                     if (currentPager != null) {
-                                        currentPager.setCurrentItem(pagerOwner.currentPosition);
+                                        currentPager.setCurrentItem(pagerOwner.currentItem);
                                     }
                                     // The showcase waits for layout so that the highlighted views
                                     // already have their size and position.
@@ -881,7 +878,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
             observeUpcomingEvent(new OpenHomeAction());
             DashboardPresenterImpl biometricsOwner = getPresenter();
             if (biometricsOwner != null) {
-                BiometricsPresenter biometrics = biometricsOwner.eventRepository;
+                BiometricsPresenter biometrics = biometricsOwner.biometricsPresenter;
                 if (biometrics != null) {
                     BiometricsPresenterImpl biometricsImpl = (BiometricsPresenterImpl) biometrics;
                     // Each biometric outcome gets its own message handler.
@@ -939,7 +936,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
 
     @Override
     public void stopRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
-        BasePresenter presenter = getPresenter();
+        DashboardPresenterImpl presenter = getPresenter();
         if (presenter != null) {
             final class RefreshHandler extends Lambda implements Function1 {
                 @Override
@@ -989,10 +986,10 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
         this.hasBottomNavigation = hasBottomNavigation;
         this.navGraphId = navGraphId;
         this.addToBackStack = addToBackStack;
-        viewModel$delegate = s0.p0(mode, new DashboardPresenterInjection(this, null, null));
-        gamificationViewModel$delegate = s0.p0(mode, new GamificationPresenterInjection(this, null, null));
-        badgeViewModel$delegate = s0.p0(mode, new BadgePresenterInjection(this, null, null));
-        appointmentViewModel$delegate = s0.p0(mode, new EventDetailsPresenterInjection(this, null, null));
+        viewModel$delegate = s0.p0(mode, new DashboardPresenterProvider(this, null, null));
+        gamificationViewModel$delegate = s0.p0(mode, new ScannerEntryProvider(this, null, null));
+        badgeViewModel$delegate = s0.p0(mode, new PermissionProvider(this, null, null));
+        appointmentViewModel$delegate = s0.p0(mode, new ReminderProvider(this, null, null));
     }
 
     // Each bit set in mask replaces the matching argument with its default value
