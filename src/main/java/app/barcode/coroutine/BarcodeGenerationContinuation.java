@@ -24,6 +24,6 @@ public final class BarcodeGenerationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return m_2.g0(null, 0, 0, this);
+        return app.common.BarcodeUtilsKt.encodeBarcodeMatrix(null, null, 0, 0, this);
     }
 }

@@ -23,6 +23,6 @@ public final class QrCodeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return m_2.i0(null, 0, this);
+        return app.common.BarcodeUtilsKt.createBarcodeImage(null, 0, this);
     }
 }

@@ -23,9 +23,9 @@ public final class CardFlipStateListener extends l_2 implements r.v.b.l_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The position must be within flippedStates, which has one entry per card.
         this.adapter.flippedStates[this.position] = Boolean.valueOf(booleanValue);
-        p_2 flipListener = this.adapter.flipListener;
+        kotlin.jvm.functions.Function2 flipListener = this.adapter.flipListener;
         if (flipListener != null) {
-            flipListener.i(Integer.valueOf(this.position), Boolean.valueOf(booleanValue));
+            flipListener.invoke(Integer.valueOf(this.position), Boolean.valueOf(booleanValue));
         }
         return n_2.a;
     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CardPagerAdapter extends l.e0.a.a implements Logging {
     public final List<Card> cards;
     public Pair<View, View>[] cardViews;
-    public p_2<? super Integer, ? super Boolean, n_2> flipListener;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> flipListener;
     public Boolean[] flippedStates;
 
     /**

@@ -825,7 +825,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                                 // A new adapter is created on every load, and the pager is set
                                 // back to the stored position.
                                 if (cards != null) {
-                                    (pagerOwner.flipStates = new CardPagerAdapter(cards)).clickListener = new DonorCardsToggleAction(pagerOwner);
+                                    (pagerOwner.flipStates = new CardPagerAdapter(cards)).flipListener = new DonorCardsToggleAction(pagerOwner);
                                     ViewPager pager = (ZoomViewPager) pagerOwner.findCachedViewById(ResourceIds.donorcards_ZoomPager);
                                     if (pager != null) {
                                         pager.setAdapter(pagerOwner.flipStates);

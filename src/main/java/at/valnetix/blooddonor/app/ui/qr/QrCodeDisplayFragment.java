@@ -292,7 +292,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                             // Tells the destination which screen opened it. The value 1 is passed
                             // as is.
                             bundle.putInt("started_from", 1);
-                            NavigationHost host = (NavigationHost) presenter.getNavigationHostProvider().invoke();
+                            NavigationHost host = (NavigationHost) presenter.getNavigationHandler().invoke();
                             if (host!=null) {
                                 AppUtilsKt.navigate$default(host, Destinations.enterPersonalData, bundle, null, 4, null);
                             }
@@ -405,7 +405,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                             // returns gets a QrCodeErrorHandler bound to this fragment as its
                             // listener.
                             ExistingAnswersDialogFactory factory = new ExistingAnswersDialogFactory(context);
-                            ((QuestionnairePresenterImpl) presenter.cacheStore).showDialog(factory).onException = new QrCodeErrorHandler(qrCodeDisplayFragment);
+                            ((QuestionnairePresenterImpl) presenter.cacheStore).startQuestionnaire(factory).onException = new QrCodeErrorHandler(qrCodeDisplayFragment);
                         }
                     }
 
