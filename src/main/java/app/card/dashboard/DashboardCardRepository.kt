@@ -19,6 +19,7 @@ import app.common.result.ui.formatDateMillis
 import app.common.result.ui.runSuspendCatching
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import java.util.Date
+import patient.records.model.PatientResource
 import app.core.service.storage.runtime.RuntimeStorageService
 import android.graphics.Bitmap
 

@@ -697,7 +697,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     @Override
                     public Object invoke(Object o1) {
                         String message = (String) o1;
-                        FragmentActivity hostActivity = DashboardFragment.this.getActivity();
+                        FragmentActivity hostActivity = DashboardFragment.this.M();
                         Unit result;
                         if (hostActivity != null) {
                             // The message may be null. It is replaced by an empty string before

@@ -34,7 +34,7 @@ public final class RecoveryKeyHandler extends Lambda implements Function1 {
         RecoveryKeyData data = (RecoveryKeyData) p1;
         Context dialogContext = context;
         // The activity may be null here. It is passed unchecked to the copy handler.
-        Activity activity = fragment.getActivity();
+        Activity activity = fragment.M();
         Function1 attachHandler = new PresenterAttachHandler(fragment);
         // Inflated without a parent because the dialog hosts the view.
         View view = LayoutInflater.from(dialogContext).inflate(R.layout.layout_recovery_key_dialog, null);
