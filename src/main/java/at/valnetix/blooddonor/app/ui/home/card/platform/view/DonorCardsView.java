@@ -191,8 +191,8 @@ public final class DonorCardsView extends FrameLayout implements AnimatedLayoutC
         this.selectedCardListener = selectedCardListener;
     }
 
-    public final p_2<Integer, Card, n_2> getSelectedCard() {
-        return (p_2<Integer, Card, n_2>) selectedCardListener;
+    public final kotlin.jvm.functions.Function2<Integer, Card, Unit> getSelectedCard() {
+        return (kotlin.jvm.functions.Function2<Integer, Card, Unit>) selectedCardListener;
     }
 
     /**
