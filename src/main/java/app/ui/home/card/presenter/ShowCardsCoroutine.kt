@@ -1,5 +1,7 @@
 package app.ui.home.card.presenter
 
+import app.core.usecase.patient.PatientUseCaseImpl
+import app.core.usecase.patient.UnverifiedSuspendLambda
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -15,7 +17,7 @@ class ShowCardsCoroutine internal constructor(
      */
     suspend operator fun invoke() {
         presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown)::invokeSuspend)
-        presenter.patientUseCase.verifySuspendAndNotify(ShowCardsDisplayCoroutine(presenter, onCardsShown)::invokeSuspend)
+        (presenter.patientUseCase as PatientUseCaseImpl).verifyPatient(UnverifiedSuspendLambda(presenter.patientUseCase as PatientUseCaseImpl, ShowCardsDisplayCoroutine(presenter, onCardsShown)::invokeSuspend))
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
