@@ -140,3 +140,8 @@ fun requireAttached(owner: Any) {
 fun app.logging.api.Logging.presenterException() {
     logger(this)
 }
+
+/** Records, in [owner]'s log, that a value was served from the runtime cache. */
+fun markCacheHit(owner: Any) {
+    logger(owner).fine("[RUNTIME-CACHE] Cache hit")
+}

@@ -1,5 +1,7 @@
 package app.ui.home.card.presenter
 
+import app.core.usecase.patient.PatientUseCaseImpl
+import app.core.usecase.patient.UnverifiedSuspendLambda
 import at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,8 +16,8 @@ class ShowCardsCoroutine internal constructor(
      * onCardsShown.
      */
     suspend operator fun invoke() {
-        presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown))
-        presenter.patientUseCase.verifySuspendAndNotify(ShowCardsDisplayCoroutine(presenter, onCardsShown))
+        presenter.patientUseCase.verifiedSuspendNotify(ShowCardsLoadCoroutine(presenter, onCardsShown)::invokeSuspend)
+        (presenter.patientUseCase as PatientUseCaseImpl).verifyPatient(UnverifiedSuspendLambda(presenter.patientUseCase as PatientUseCaseImpl, ShowCardsDisplayCoroutine(presenter, onCardsShown)::invokeSuspend))
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
