@@ -1,6 +1,8 @@
 package app.questionnaire.service
 
 import app.common.result.cache.RuntimeCache
+import app.common.getCached
+import app.common.storeCached
 import app.core.service.storage.runtime.RuntimeStorageService
 import app.logging.api.Logging
 import app.questionnaire.cache.StringKeyMap
@@ -17,8 +19,8 @@ class QuestionnaireRecord(
 
     private val modelKey = "questionnaire-model"
     private val textsKey = "questionnaire-model-texts"
-    private val versionKey = "questionnaire-version"
-    private val sexQuestionKey = "questionnaire-sex-question"
+    internal val versionKey = "questionnaire-version"
+    internal val sexQuestionKey = "questionnaire-sex-question"
 
     override fun cacheStore(): RuntimeStorageService {
         return config
@@ -29,28 +31,31 @@ class QuestionnaireRecord(
         val oid = credentialStore.getRegionOid(region)
         // The model cache key ends with the region OID, so each region keeps its own model and a
         // region change forces a fresh download.
-        val cached = getCachedValue<QuestionnaireModel>("$modelKey-$oid")
+        val cached = getCached<QuestionnaireModel>("$modelKey-$oid")
         if (cached != null) {
             return cached
         }
         val downloadable = downloader.downloadQuestionnaire()
         val model = downloadable?.questionnaireModel
-        storeCachedValue("$modelKey-$oid", model)
+        storeCached("$modelKey-$oid", model)
         // The version key has no region suffix; it holds the id of the model most recently
         // downloaded for any region.
-        storeCachedValue(versionKey, model?.id)
+        storeCached(versionKey, model?.id)
         return model
     }
 
     suspend fun loadQuestionnaireTexts(): StringKeyMap? {
         // Texts use one key for every region, and a miss here downloads the whole questionnaire
         // again.
-        val cached = getCachedValue<StringKeyMap>(textsKey)
+        val cached = getCached<StringKeyMap>(textsKey)
         if (cached != null) {
             return cached
         }
         val texts = downloader.downloadQuestionnaire()?.texts
-        storeCachedValue(textsKey, texts)
+        storeCached(textsKey, texts)
         return texts
     }
+
+    /** The value last cached under [key] (e.g. [versionKey]: id of the most recently downloaded model). */
+    fun loadDefaults(key: String): Any? = getCached<Any>(key)
 }

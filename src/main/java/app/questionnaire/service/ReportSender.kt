@@ -16,10 +16,10 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import o.e.e.b0
-import o.e.e.z
-import r.a0.u
+import com.google.gson.JsonObject as z
 import s.a.o0
 import okhttp3.Headers
+import app.session.store.TokenManagementService
 
 class ReportSender(
     assetReader: AssetReader,
@@ -35,16 +35,16 @@ class ReportSender(
      * returned texts are the per-key map, and the section conversion only gates the result.
      */
     suspend fun parseQuestionnaire(json: String): QuestionnaireWithTextsDownloadable? {
-        instanceLogger()
+        logger()
         val fullJson = b0.b(json) as z
-        val questionnaireJson = fullJson.p("json").toString()
+        val questionnaireJson = fullJson.get("json").toString()
         val questionnaireRaw = jsonConverter.fromJson(questionnaireJson, QuestionnaireModel::class.java)
         val textsMap = StringKeyMap()
-        val textsJson = fullJson.p("json_en").i()
-        textsJson.a.keySet().forEach { key ->
-            textsMap[key.u("_")] = textsJson.p(key).l()
+        val textsJson = fullJson.get("json_en").asJsonObject
+        textsJson.keySet().forEach { key ->
+            textsMap[key.substringAfter("_")] = textsJson.get(key).asString
         }
-        val textsRaw = jsonConverter.fromJson(fullJson.p("json_en").toString(), StringKeyMap::class.java)
+        val textsRaw = jsonConverter.fromJson(fullJson.get("json_en").toString(), StringKeyMap::class.java)
         if (questionnaireRaw != null && textsRaw != null) {
             return QuestionnaireWithTextsDownloadable(questionnaireRaw, textsMap)
         }
@@ -54,7 +54,7 @@ class ReportSender(
     suspend fun downloadQuestionnaire(): QuestionnaireWithTextsDownloadable? {
         // Without token data or a region OID no request is sent; the OID goes out as the
         // System-OID header.
-        val token = tokenStore.retrieveToken().tokenData ?: return null
+        val token = (tokenStore as TokenManagementService).retrieveToken().result ?: return null
         val region = tokenProvider.getSelectedRegion()
         val oid = credentialStore.getRegionOid(region)
         if (!allNotNull(token, oid)) {
@@ -63,16 +63,16 @@ class ReportSender(
         val bearer = "Bearer ${token.accessToken}"
         val url = "https://integration.backend.example" + "/questionnaire/"
         val requestId = UUID.randomUUID().toString().lowercase(Locale.getDefault())
-        val headers = c0.f.c("Authorization", bearer, "Request-ID", requestId, "System-OID", oid)
+        val headers = Headers.headersOf("Authorization", bearer, "Request-ID", requestId, "System-OID", oid!!)
         val response = httpClient.get(url, headers)
         // With no response, or when e() is false, the body is never read.
-        if (response == null || !response.e()) {
+        if (response == null || !response.isSuccessful) {
             return null
         }
         // The body is read inside async and awaited, so this call suspends until reading ends; a
         // null body gives null.
         val raw = GlobalScope.async(o0.a) {
-            response.body()?.string()
+            response.body?.string()
         }.await()
         return raw?.let { parseQuestionnaire(it) }
     }

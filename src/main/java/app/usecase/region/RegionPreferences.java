@@ -17,7 +17,7 @@ public final class RegionPreferences {
      * Falls back to UPPER_AUSTRIA when nothing is stored. A stored string that names no constant
      * makes valueOf throw IllegalArgumentException.
      */
-    public Object getSelectedRegion() {
+    public Region getSelectedRegion() {
         String string = this.preferences.getString(this.key, "UPPER_AUSTRIA");
         return Region.valueOf(string);
     }

@@ -7,10 +7,11 @@ import app.session.store.TokenServiceContract
 import app.region.RegionProvider
 import app.usecase.region.RegionPreferences
 import okhttp3.Headers
+import app.session.store.TokenManagementService
 import java.util.Locale
 import java.util.UUID
 
-internal class QuestionnaireLinkService(
+class QuestionnaireLinkService(
     private val tokenStore: TokenServiceContract,
     private val httpClient: HttpClient,
     private val systemIdSource: RegionPreferences,
@@ -18,7 +19,7 @@ internal class QuestionnaireLinkService(
 ) : Logging {
 
     suspend fun fetchQuestionnaireId(): String? {
-        val tokenData = tokenStore.retrieveToken().tokenData ?: return null
+        val tokenData = (tokenStore as TokenManagementService).retrieveToken().result ?: return null
         val oid = systemIdStore.getRegionOid(systemIdSource.getSelectedRegion())
 
         // Without a region OID no request is made and the result is null.
@@ -26,12 +27,12 @@ internal class QuestionnaireLinkService(
 
         // The ID comes from a response header; no response, a failed status or a missing header
         // all give null.
-        return httpClient.readRawResponse(
-            endpoint = "https://integration.donor-portal.example" + "/questionnaire/" + "ID",
+        return httpClient.get(
+            url = "https://integration.donor-portal.example" + "/questionnaire/" + "ID",
             headers = Headers.headersOf(
                 "Authorization", "Bearer " + tokenData.accessToken,
                 "Request-ID", UUID.randomUUID().toString().lowercase(Locale.getDefault()),
-                "System-OID", oid,
+                "System-OID", oid!!,
             )
         )?.takeIf { it.isSuccessful }?.headers?.get("QUESTIONNAIRE_ID")
     }

@@ -19,8 +19,8 @@ internal object AnswersStateFlow {
             useCase: QuestionnaireUseCaseImpl,
             callback: ResultCallbacks<Int, Any>,
             scope: CoroutineScope
-        ): Any? = useCase.withQuestionnaireModel(
-            updaterSnapshots = arrayOf("patient")
+        ): Any? = useCase.fetchAndProcess(
+            useRemote = false, scopes = arrayOf("patient")
         ) { model: QuestionnaireModel ->
             AnswersStateLoader.load(model, useCase, callback, scope)
         }

@@ -14,10 +14,10 @@ internal class ClearExistingAwaitCoroutine(
         // Only an Exception becomes a failed result; other Throwables, such as an Error, still
         // propagate to the caller.
         return runCatching {
-            if (useCase.answerStore.remoteSource.hasKey(useCase.answerStore.keyId)) {
+            if (useCase.answerStore.remoteSource.hasKey(useCase.answerStore.storeKey)) {
                 useCase.answerStore.logger()
-                useCase.answerStore.clear(useCase.answerStore.keyId, null)
-                useCase.answerStore.remoteSource.deleteKeyFiles(arrayOf(useCase.answerStore.keyId))
+                useCase.answerStore.putCached(useCase.answerStore.storeKey, null)
+                useCase.answerStore.remoteSource.deleteKeyFiles(*arrayOf(useCase.answerStore.storeKey))
             }
 
             // commit = true writes synchronously, so onComplete runs only after these removals are

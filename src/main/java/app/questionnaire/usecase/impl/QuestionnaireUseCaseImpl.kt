@@ -6,6 +6,10 @@ import androidx.core.content.edit
 import app.common.result.BooleanResult
 import app.common.result.ResultCallbacks
 import app.common.result.cache.RuntimeCache
+import app.common.getCached
+import app.common.storeCached
+import app.core.service.questionnaire.answers.storeAnswers
+import kotlin.jvm.internal.Ref
 import app.common.result.ui.runSuspendCatching
 import app.core.service.questionnaire.QuestionnaireLinkService
 import app.core.service.questionnaire.answers.AnswersServiceImpl
@@ -38,17 +42,17 @@ import questionnaire.scope.ScopedItem
  * Contains logic for user actions associated with pre-donation questions answering by user.
  */
 class QuestionnaireUseCaseImpl(
-    private val context: Context,
+    internal val context: Context,
     private val completionTracker: PreferenceStorage,
-    private val notificationWorkScheduler: NotificationScheduler<ScheduledSendNotificationWork>,
-    private val syncHandler: UserDataStore,
+    internal val notificationWorkScheduler: NotificationScheduler,
+    internal val syncHandler: UserDataStore,
     private val downloader: ReportSender,
-    private val preferences: SharedPreferences,
-    private val answerStore: AnswersServiceImpl,
-    private val settings: QuestionnaireLinkService,
-    private val modelStore: QuestionnaireRecord,
-    override val cacheStore: RuntimeStorageService
-) : QuestionnaireUseCase, RuntimeCache {
+    override val preferences: SharedPreferences,
+    internal val answerStore: AnswersServiceImpl,
+    internal val settings: QuestionnaireLinkService,
+    internal val modelStore: QuestionnaireRecord,
+    val cacheStore: RuntimeStorageService
+) : QuestionnaireListener, RuntimeCache {
     companion object {
         const val FIREBASE_MESSAGE_UNIQUE_ID = 421
 
@@ -64,14 +68,20 @@ class QuestionnaireUseCaseImpl(
         const val Q_VERSION_FOR_COMPLETED_KEY = "questionnaireVersion-key"
     }
 
+    /** Id of the questionnaire reminder notification. */
+    internal val notificationId = FIREBASE_MESSAGE_UNIQUE_ID
+
+    /** Preference key of the work id of the scheduled questionnaire reminder. */
+    internal val workTag = "questionnaire-reminder-work"
+
     /**
      * Cancels the notification works whose UUIDs were saved, then forgets them. Any failure, such
      * as an unparsable UUID, is captured by runSuspendCatching and not thrown.
      */
-    private suspend fun clearAllAnswers() = runSuspendCatching {
+    internal suspend fun clearAllAnswers() = runSuspendCatching {
         val latestJobsUuids = preferences.getStringSet(LATEST_NOTIFICATION_WORK_UUIDS_KEY, null) ?: emptySet()
         latestJobsUuids.forEach {
-            notificationWorkScheduler.cancelById(notificationId = FIREBASE_MESSAGE_UNIQUE_ID, notificationWorkId = UUID.fromString(it))
+            notificationWorkScheduler.cancelWork(UUID.fromString(it).toString())
         }
         preferences.edit(commit = true) {
             remove(LATEST_NOTIFICATION_WORK_UUIDS_KEY)
@@ -164,12 +174,12 @@ class QuestionnaireUseCaseImpl(
 
             // id and version of the locally stored questionnaire
             val questionnaireId = GlobalScope.async(Dispatchers.Default) {
-                modelStore.loadQuestionnaireModel()?.questionnaireId
+                modelStore.loadQuestionnaireModel()?.id
             }.await()
 
             // This loads the stored model a second time, separately from the id lookup.
             val questionnaireVersion = GlobalScope.async(Dispatchers.Default) {
-                modelStore.loadQuestionnaireModel()?.questionnaireVersion
+                modelStore.loadQuestionnaireModel()?.id
             }.await()
 
             // Without an id and version, nothing below runs: answers are not cached or stored and
@@ -201,7 +211,7 @@ class QuestionnaireUseCaseImpl(
         // cache the answers and store them
         answerStore.logger()
         answerStore.apply {
-            putCachedValue(
+            storeCached(
                 key = storeKey,
                 value = SoftReference(answers)
             )
@@ -217,35 +227,32 @@ class QuestionnaireUseCaseImpl(
 
         // A failed write is captured here and does not change the returned result.
         runSuspendCatching {
-            answerStore.storeCollection(answerStore.storeKey, resultItems, duration)
+            answerStore.storeAnswers(resultItems, duration)
         }
 
-        preferences.edit(commit = true) {
-            collectChanges { listener ->
-                listener.onReminder {
-                    // The reminder reuses the fixed notification id and fires after the same
-                    // duration used for storage.
-                    notificationWorkScheduler.schedule(FIREBASE_MESSAGE_UNIQUE_ID, duration)
-                }
-            }
-        }
+        // The outcome of the stored answers decides the reminder: the steps registered by
+        // StoreAnswersBlock clear it, or schedule it after the same duration used for storage.
+        @Suppress("UNCHECKED_CAST")
+        collectChanges(StoreAnswersBlock(this, Ref.ObjectRef<Duration>().also { it.element = duration }) as (AnswerState) -> Unit)
 
         onSaved?.invoke()
         return BooleanResult(false)
     }
 
     override suspend fun updateAnswers(storeAction: suspend (LinkedHashMap<String, Answer>) -> Unit) {
-        answerStore.collectAnswers { storeAction(it) }
+        // Missing answers stay null in the map (the answers state counts them as not answered).
+        @Suppress("UNCHECKED_CAST")
+        answerStore.collectAnswers { storeAction(it as LinkedHashMap<String, Answer>) }
     }
 
-    override suspend fun collectChanges(block: (QuestionnaireListener) -> Unit) {
+    override suspend fun collectChanges(block: (AnswerState) -> Unit) {
         val listener = ResultCallbacks<Int, Any>()
-        block(QuestionnaireListener(listener))
+        block(AnswerState(listener))
 
         // coroutineScope makes this return only after everything the listener launched has
         // finished.
         coroutineScope {
-            listener(this)
+            AnswersStateFlow.run(this@QuestionnaireUseCaseImpl, listener, this)
         }
     }
 
@@ -333,10 +340,10 @@ class QuestionnaireUseCaseImpl(
     override suspend fun findSexQuestion(): Question? {
         // The cached question is used first. Otherwise the "patient"-scoped questionnaire is
         // loaded and the result is cached.
-        return modelStore.getCachedValue<Question>(modelStore.sexQuestionKey) ?: run {
+        return modelStore.getCached<Question>(modelStore.sexQuestionKey) ?: run {
             val res = loadQuestionnaire(arrayOf("patient"), true, emptyList())
             val q = res?.questionnaire?.firstOrNull()?.questions?.firstOrNull { it.key == "sex" }
-            modelStore.putCachedValue(modelStore.sexQuestionKey, q)
+            modelStore.storeCached(modelStore.sexQuestionKey, q)
             return@run q
         }
     }

@@ -25,13 +25,13 @@ internal object StoreAnswersReminderStep {
             useCase.notificationWorkScheduler.scheduleNotification(
                 NotificationData(
                     id = useCase.notificationId,
-                    title = useCase.context.getString(R.string.android_notification_content_questionnaire),
-                    notificationTimeout = Duration.ofMinutes(15L)
+                    message = useCase.context.getString(R.string.android_notification_content_questionnaire),
+                    dismissAfter = Duration.ofMinutes(15L)
                 ),
                 duration
             )
         } else {
-            NotificationScheduler.store(
+            useCase.notificationWorkScheduler.store(
                 store = useCase.notificationWorkScheduler.store,
                 id = useCase.notificationId,
                 title = useCase.context.getString(R.string.android_notification_content_questionnaire),

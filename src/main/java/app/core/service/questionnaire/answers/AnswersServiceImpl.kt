@@ -1,6 +1,8 @@
 package app.core.service.questionnaire.answers
 
 import app.common.result.cache.RuntimeCache
+import app.common.getCached
+import app.common.storeCached
 import app.logging.api.Logging
 import app.common.result.ui.runCatchingOrNull
 import app.common.result.ui.runSuspendCatching
@@ -14,9 +16,9 @@ import kotlinx.serialization.cbor.Cbor
 import java.lang.ref.SoftReference
 import java.util.LinkedHashMap
 
-internal class AnswersServiceImpl(
+class AnswersServiceImpl(
     internal val remoteSource: SecureStorage,
-    override val cache: RuntimeStorageService
+    val cache: RuntimeStorageService
 ) :
     RuntimeCache,
     Logging {
@@ -44,7 +46,7 @@ internal class AnswersServiceImpl(
         val loadedAnswers = readStoredAnswers()
         // Storage is read and the cache refreshed even when cached answers were already handed
         // over.
-        putCacheValue(storeKey, SoftReference(loadedAnswers))
+        storeCached(storeKey, SoftReference(loadedAnswers))
 
         logger().info("Loaded ${loadedAnswers.size} answers")
         // cached answers were already handed to the receiver
@@ -79,6 +81,6 @@ internal class AnswersServiceImpl(
      * Reads the answers held in the runtime cache, if the soft reference is still set.
      */
     private fun readCachedAnswers(): LinkedHashMap<String, Answer?>? = runCatchingOrNull {
-        readCached<SoftReference<LinkedHashMap<String, Answer?>>>(storeKey)?.get()
+        getCached<SoftReference<LinkedHashMap<String, Answer?>>>(storeKey)?.get()
     }
 }

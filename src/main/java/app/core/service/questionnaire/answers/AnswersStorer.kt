@@ -13,7 +13,7 @@ internal suspend fun AnswersServiceImpl.storeAnswers(
     // Encoded with the same CBOR map serializer that readStoredAnswers decodes with, so changing
     // one breaks reading stored data.
     val bytes = Cbor.encodeToByteArray(MapSerializer(String.serializer(), Answer.serializer()), answers)
-    remoteSource.storeData(key = storeKey, value = bytes, timeToLive)
+    remoteSource.storeBytes(key = storeKey, value = bytes, timeToLive)
 
     logger().fine("Stored answers")
 }

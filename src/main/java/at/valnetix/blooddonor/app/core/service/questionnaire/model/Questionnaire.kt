@@ -10,6 +10,6 @@ import questionnaire.scope.ScopedItem
 @Keep
 data class Questionnaire(
         val section: String,
-        val questions: List<Question>,
+        val questions: MutableList<Question>,
         private val scopes: List<String>?
 ): ScopedItem { override fun getScopes() = scopes }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class QuestionnaireModel(
-        val questionnaire: List<Questionnaire>,
+        val questionnaire: MutableList<Questionnaire>,
         val templates: List<Template>,
         val id: String
 )

@@ -10,5 +10,5 @@ import questionnaire.model.Question
 data class Template(
         val template: String,
         val forSeverity: List<String>,
-        val questions: List<Question>?
+        val questions: MutableList<Question>?
 )
