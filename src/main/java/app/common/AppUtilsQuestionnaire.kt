@@ -13,6 +13,7 @@ import at.valnetix.blooddonor.app.core.service.questionnaire.model.question.Bool
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.question.NumberQuestion
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.question.Statement
 import questionnaire.model.Question
+import app.ui.questionnaire.QuestionnaireStore
 
 /**
  * The page view for a question, by its kind: yes/no, number, statement, else the choice view
@@ -25,3 +26,11 @@ fun createQuestionView(question: Question, context: Context): QuestionView =
         is Statement -> StatementQuestionView(context)
         else -> ChoiceQuestionView(context)
     }.also { it.question = question }
+
+/**
+ * After answers were saved: logs what the questionnaire screen shows now (the pages themselves
+ * are refreshed by the response's success handler).
+ */
+fun updateView(store: QuestionnaireStore) {
+    logger(store).fine("Questions (${store.allQuestions.size}) shown, ${store.answers.size} answers")
+}

@@ -23,7 +23,7 @@ public final class StringKeyMap extends HashMap {
     }
 
     @Override
-    public final Object get(Object key) {
+    public final String get(Object key) {
         if (!(key instanceof String)) {
             return null;
         }

@@ -28,7 +28,7 @@ internal object AnswersStateBuilder {
         val allQuestions = model.questionnaire
             .flatMap { it.questions }
             .filter { question ->
-                question.onlyIf?.let { AnswerExpressionEvaluator.matchesExpression(it, answers) } ?: true
+                question.onlyIf?.let { AnswerExpressionEvaluator.INSTANCE.matchesExpression(it, answers) } ?: true
             }
 
         // Step 3 – always add the "tr-h" and "tr-w" questions
@@ -43,7 +43,7 @@ internal object AnswersStateBuilder {
         val filteredAnswers = runSuspendCatching {
             // If this yields null, no answer counts as critical, and the result can only be 0 or
             // 2.
-            NonEmptyAnswersFilter(answers)()
+            NonEmptyAnswersFilter(answers, null)(null) as Map<String, Answer?>
         }
 
         val ansCount = filteredAnswers?.size
@@ -66,7 +66,7 @@ internal object AnswersStateBuilder {
             .filter { (key, _) -> questionsWithBiometrics.any { it.key == key } }
 
         // Step 7 – determine result
-        if (!validQuestionAnswers.containsValue(null)) {
+        if (!validQuestionAnswers.values.any { it == null }) {
             // Null map values mark missing answers. Only keys of shown questions or "tr-h"/"tr-w"
             // are checked, and a critical answer outranks a missing one.
             callback.dispatch(

@@ -43,7 +43,7 @@ internal object StoreAnswersReminderStep {
         // commit = true writes synchronously. A null id removes the key, which drops any earlier
         // work id.
         useCase.preferences.edit(commit = true) {
-            putString(useCase.workTag, scheduleWorkId)
+            putString(useCase.workTag, scheduleWorkId as String?)
         }
     }
 }

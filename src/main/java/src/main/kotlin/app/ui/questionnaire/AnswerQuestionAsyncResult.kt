@@ -2,15 +2,24 @@ package app.ui.questionnaire
 
 import app.common.result.ScopedResponse
 import app.common.updateView
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class AnswerQuestionAsyncResult(
     private val scope: ScopedResponse<Any?, Any?>,
     private val store: QuestionnaireStore
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form QuestionnaireStore.saveAnswer starts it in (response, completion, store). */
+    constructor(scope: ScopedResponse<Any?, Any?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, store: QuestionnaireStore) : this(scope, store)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
-        store.filterVisibleQuestions(store.allQuestions, store.visibleQuestions)
+        QuestionnaireStore.filterVisibleQuestions(store, store.allQuestions, store.visibleQuestions)
         // Clear the answers of questions that are no longer part of the questionnaire
         store.visibleQuestions.forEach {
             if (it !in store.allQuestions) {
@@ -20,7 +29,7 @@ class AnswerQuestionAsyncResult(
 
         // The save runs on the IO dispatcher and is awaited, so the view refreshes only after
         // saveAnswers returns.
-        store.coroutineScope.async(Dispatchers.IO) {
+        store.ioDispatcher.async(Dispatchers.IO) {
             AnswerQuestionAwaitSubmit(store)()
         }.await()
             .also { updateView(store) }

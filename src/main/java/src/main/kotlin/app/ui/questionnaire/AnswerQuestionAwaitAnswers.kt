@@ -14,13 +14,13 @@ class AnswerQuestionAwaitAnswers(
      */
     suspend operator fun invoke() {
         (store.settings as QuestionnaireRepository).saveAnswers(
-            store.answers, DeferralPeriod.UP_TO_48H, StoreAnswerCallback(store)
+            store.answers, DeferralPeriod.UP_TO_48H, @Suppress("UNCHECKED_CAST") (LaunchAnswerDelayAction(store) as () -> Unit)
         ).also { result ->
             if (result.success) {
                 // The notification starts only after a successful save and is not awaited, so
                 // invoke may return first.
                 store.ioDispatcher.launch {
-                    NotifyAnswersCoroutine(callback)()
+                    NotifyAnswersCoroutine(callback, null).invoke(this, null)
                 }
             }
         }

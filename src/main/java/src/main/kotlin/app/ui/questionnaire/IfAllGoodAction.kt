@@ -1,5 +1,6 @@
 package app.ui.questionnaire
 
+import app.questionnaire.usecase.impl.AnswerState
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ class IfAllGoodAction(
      */
     suspend operator fun invoke() {
         (presenter.settings as QuestionnaireRepository).collectChanges(
-            OnGoodCallback(onGood)
+            @Suppress("UNCHECKED_CAST") (RegisterAllGoodHandler(onGood) as (AnswerState) -> Unit)
         )
     }
 

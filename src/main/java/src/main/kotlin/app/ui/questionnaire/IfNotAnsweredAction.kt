@@ -1,5 +1,6 @@
 package app.ui.questionnaire
 
+import app.questionnaire.usecase.impl.AnswerState
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class IfNotAnsweredAction(
      */
     suspend operator fun invoke() {
         (presenter.settings as QuestionnaireRepository).collectChanges(
-            OnNotAnsweredCallback(onNotAnswered)
+            @Suppress("UNCHECKED_CAST") (RegisterNotAnsweredHandler(onNotAnswered) as (AnswerState) -> Unit)
         )
     }
 

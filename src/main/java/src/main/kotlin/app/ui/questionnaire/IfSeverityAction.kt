@@ -1,5 +1,6 @@
 package app.ui.questionnaire
 
+import app.questionnaire.usecase.impl.AnswerState
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 
 class IfSeverityAction(
@@ -11,7 +12,7 @@ class IfSeverityAction(
      */
     suspend operator fun invoke() {
         (presenter.settings as QuestionnaireRepository).collectChanges(
-            OnSeverityCallback(onSeverity)
+            @Suppress("UNCHECKED_CAST") (RegisterSeverityHandler(onSeverity) as (AnswerState) -> Unit)
         )
     }
 }

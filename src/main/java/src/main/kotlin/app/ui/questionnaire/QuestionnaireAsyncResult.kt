@@ -13,7 +13,7 @@ class QuestionnaireAsyncResult(
     suspend operator fun invoke() {
         // invoke suspends until QuestionnaireLoadAsync finishes on Dispatchers.Default.
         GlobalScope.async(Dispatchers.Default) {
-            QuestionnaireLoadAsync(store, scope)()
+            store.awaitQuestionnaire(scope)
         }.await()
     }
 

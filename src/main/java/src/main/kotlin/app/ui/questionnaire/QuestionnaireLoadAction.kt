@@ -1,7 +1,7 @@
 package app.ui.questionnaire
 
 import app.common.result.ScopedResponse
-import app.core.service.questionnaire.model.answer.Answer
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import app.questionnaire.usecase.impl.QuestionnaireRepository
 
 class QuestionnaireLoadAction(
@@ -15,7 +15,7 @@ class QuestionnaireLoadAction(
 
         (store.settings as QuestionnaireRepository).fetchAndProcess(
             true, arrayOf("patient"),
-            QuestionnaireLoadContinuation(store, map, scope)
+            { model -> QuestionnaireLoadContinuation(store, map, scope, null).i(model, null) }
         ).also { result ->
             if (result.success) {
                 // complete(null) is called only on success. A failed fetch leaves scope untouched
