@@ -4,5 +4,5 @@ class AwaitPersonalDataSecond(private val useCase: QuestionnaireBarcodeService) 
     /**
      * Reads from the donor repository; any exception from loadDonor reaches the caller unchanged.
      */
-    suspend operator fun invoke() = useCase.donorRepository.loadDonor()
+    suspend operator fun invoke() = useCase.userRepository.getQrData()
 }

@@ -19,7 +19,6 @@ import app.usecase.user.UserDataStore
 import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.ChoiceAnswer
-import app.extensions.encodeBarcode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -32,11 +31,11 @@ private const val QR_CODE_BARCODE_WIDTH = 300
 private const val QR_CODE_BARCODE_HEIGHT = 150
 
 class QuestionnaireBarcodeService(
-    private val userRepository: UserDataStore,
+    internal val userRepository: UserDataStore,
     private val answerStore: AnswersServiceImpl,
     questionnaireLinkService: QuestionnaireLinkService,
     private val barcodeRepository: BarcodeGenerator,
-    private val preferences: QuestionnaireListener,
+    internal val preferences: QuestionnaireListener,
     private val remoteApi: PatientUseCase,
     private val answerLoader: RegionPreferences,
     private val submissionService: RegionProvider,
@@ -48,13 +47,13 @@ class QuestionnaireBarcodeService(
     private val widthTranslationKey = "tr-w"
 
     /** Checks whether the user data store holds an entry under its key. */
-    suspend fun isPersonalDataComplete(): Boolean = userRepository.storage.contains(userRepository.key)
+    suspend fun isPersonalDataComplete(): Boolean = userRepository.hasPersonalData()
 
 
     /** Encodes [generatedString] into a barcode bitmap, or returns null when there is nothing to encode. */
     suspend fun createBarcode(generatedString: String?): Barcode? {
         if (generatedString == null) return null
-        val bitmap = generatedString.encodeBarcode(QR_CODE_BARCODE_WIDTH, QR_CODE_BARCODE_HEIGHT)
+        val bitmap = barcodeRepository.createBarcodeBitmap(generatedString, QR_CODE_BARCODE_WIDTH)
         return Barcode(bitmap, generatedString)
     }
 
@@ -63,10 +62,10 @@ class QuestionnaireBarcodeService(
         // Each async is awaited at once, so the two reads run one after the other on the IO
         // dispatcher.
         val personalData = GlobalScope.async(Dispatchers.IO) {
-            userRepository.personalData.first()
+            userRepository.getPersonalData()
         }.await()
         val answers = GlobalScope.async(Dispatchers.IO) {
-            answerStore.getQuestionnaireAnswers()
+            answerStore.readAnswers()
         }.await()
 
         // The gender key is stored as the "sex" answer before filtering, so it reaches the payload
@@ -97,7 +96,7 @@ class QuestionnaireBarcodeService(
         }
 
         // Fetch the patient resource
-        val patientResource = remoteApi.fetchPatient()
+        val patientResource = (remoteApi as app.core.usecase.patient.PatientUseCaseImpl).fetchPatient()
         val cardId = runSuspendCatching {
             // first throws NoSuchElementException when no identifier's system equals the region
             // OID. runSuspendCatching catches that failure instead of aborting the QR generation.
@@ -109,7 +108,7 @@ class QuestionnaireBarcodeService(
             eventLogger.getAppointmentId()
         } ?: ""
 
-        val credentialEmail = versionProvider.getRecurringEmail()
+        val credentialEmail = versionProvider.recurringEmail
 
         // The id from the token service is preferred. The patient resource id is used only when
         // that call fails.
@@ -123,28 +122,28 @@ class QuestionnaireBarcodeService(
         // Without personal data no payload is built, so null is returned even though the patient
         // was already fetched.
         if (data != null) {
-            val questionnaireId = (preferences as QuestionnaireRepository).sharedPreferences
+            val questionnaireId = (preferences as QuestionnaireRepository).preferences
                 .getString("q-id-for-completed", null)
-            val questionnaireVersion = (preferences as QuestionnaireRepository).sharedPreferences
+            val questionnaireVersion = (preferences as QuestionnaireRepository).preferences
                 .getString("questionnaireVersion-key", null)
 
             val qrCodeData = barcodeRepository.buildQuestionnairePayload(
-                personalData = data,
-                credentialEmail = credentialEmail,
-                questionnaireVersion = questionnaireVersion,
-                questionnaireAnswers = filteredAnswers,
-                appointmentId = appointmentId,
+                person = data,
+                parsed = credentialEmail,
+                personTag = questionnaireVersion,
+                answers = filteredAnswers as Map<String, Answer>,
+                crc = appointmentId,
                 questionnaireId = questionnaireId,
-                cardId = cardId,
-                patientId = patientId,
-                widthValue = widthValue,
-                headerValue = headerValue,
+                gourvernmentDistrict = cardId,
+                gouvernmentId = patientId,
+                gourvernmentVoting = widthValue,
+                latestVisit = headerValue,
             )
 
             // This logs the full payload, including personal data, at fine level.
             logger().fine("QR code data as JSON\n$qrCodeData")
 
-            return barcodeRepository.createBarcode(qrCodeData.toString())?.bitmap
+            return barcodeRepository.createBarcode(qrCodeData.toString()).bitmap
         }
         return null
     }

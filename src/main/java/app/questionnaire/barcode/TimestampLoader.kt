@@ -9,7 +9,7 @@ class TimestampLoader(private val useCase: QuestionnaireBarcodeService) {
      * implementation; returns null when no time is stored.
      */
     suspend operator fun invoke() =
-        (useCase.questionnaireRepository as QuestionnaireRepository).preferences
+        (useCase.preferences as QuestionnaireRepository).preferences
             .getLong("f-answer-time", 0L)
             // 0 means no answer time has been stored
             .takeIf { it != 0L }

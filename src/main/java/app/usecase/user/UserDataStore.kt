@@ -6,10 +6,10 @@ import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 import java.time.Duration
 
-class UserDataStore(private val expiringStorage: SecureStorageService) {
+class UserDataStore(val expiringStorage: SecureStorageService) {
 
-    private val personalDataKey = "user-data"
-    private val qrDataKey = "user-data-for-qr"
+    val personalDataKey = "user-data"
+    val qrDataKey = "user-data-for-qr"
 
     suspend fun getPersonalData() : PersonalData? {
         App.logger().fine("")

@@ -50,7 +50,15 @@ public class b implements c {
             for (JsonElement item : array(json, "address")) {
                 w.b.a.a.b.c address = new w.b.a.a.b.c();
                 strings(item.getAsJsonObject(), "line", address.b());
+                address.postalCode = text(item.getAsJsonObject(), "postalCode");
+                address.city = text(item.getAsJsonObject(), "city");
                 patient.d().add(address);
+            }
+            patient.gender = text(json, "gender");
+            patient.birthDate = text(json, "birthDate");
+            for (JsonElement item : array(json, "telecom")) {
+                JsonObject contact = item.getAsJsonObject();
+                if (text(contact, "system") != null) patient.telecom.putIfAbsent(text(contact, "system"), text(contact, "value"));
             }
             resource = patient;
         } else if ("Observation".equals(type)) {

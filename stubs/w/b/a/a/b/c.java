@@ -7,6 +7,10 @@ import java.util.List;
 public class c {
     private final List<wl> line = new ArrayList<>();
 
+    // Read by the personal-data import (app.common.toPersonalData).
+    public String postalCode;
+    public String city;
+
     public List<wl> b() {
         return line;
     }

@@ -9,6 +9,12 @@ public class ug extends dk {
     private final List<sa> identifier = new ArrayList<>();
     private final List<oa> name = new ArrayList<>();
 
+    // Read by the personal-data import (app.common.toPersonalData): FHIR gender code
+    // (male/female/other/unknown), birthDate (yyyy-mm-dd), and telecom entries as system -> value.
+    public String gender;
+    public String birthDate;
+    public final java.util.Map<String, String> telecom = new java.util.LinkedHashMap<>();
+
     public List<c> d() {
         return address;
     }

@@ -28,11 +28,11 @@ suspend fun PersonalDataPresenter.editPersonalDataSuspend(model: ScopedResponse<
         // The navigation state is cleared 500 ms after success, and only if navigationHandler is
         // non-null.
         delay(500L)
-        navigationHandler?.clearState()
+        navigationHandler?.invoke()?.clearState()
     } catch (ex: Exception) {
         // On failure, an exception scoring event is recorded and model completes with the default.
         MainScope().launch(block = RecordScoringCoroutine(ScoringEvent.EXCEPTION))
-        model.completeDefault(null)
+        model.complete(null)
     }
 }
 

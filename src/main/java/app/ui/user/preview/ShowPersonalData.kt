@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class ShowPersonalData(
-    private val presenter: WalletUserScreenPresenterImpl,
+    private val presenter: PersonalDataPresenterImpl,
     private val onResult: (PersonalData, Bitmap?) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {

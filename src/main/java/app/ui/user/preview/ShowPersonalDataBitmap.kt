@@ -6,10 +6,11 @@ import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 
 import kotlinx.coroutines.*
 
-import common.util.ensureInitialized
+import app.common.logger
+import app.common.navigationHost
 
 class ShowPersonalDataBitmap(
-    private val presenter: WalletUserScreenPresenterImpl,
+    private val presenter: PersonalDataPresenterImpl,
     private val onResult: (PersonalData, Bitmap?) -> Unit
 ) {
     suspend operator fun invoke() {
@@ -17,17 +18,17 @@ class ShowPersonalDataBitmap(
             // Loading runs on Dispatchers.Default but is awaited, so invoke returns only after it
             // finishes.
             val personalData = GlobalScope.async(Dispatchers.Default) {
-                PatientServiceImpl(presenter).invoke()
+                showPersonalDataSecondAwaitCoroutine(presenter)
             }.await()
             if (personalData == null) {
-                presenter.viewReference().get()?.clearState()
+                navigationHost(presenter)?.clearState()
             } else {
                 // The bitmap is always passed as null from here.
                 onResult.invoke(personalData, null)
             }
         } else if (presenter.loadCount != presenter.refreshCount) {
-            ensureInitialized(presenter)
-            presenter.viewReference().get()?.clearState()
+            logger(presenter)
+            navigationHost(presenter)?.clearState()
         }
     }
 }

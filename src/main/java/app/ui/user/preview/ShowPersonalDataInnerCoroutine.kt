@@ -1,8 +1,8 @@
 package app.ui.user.preview
 
 import android.graphics.Bitmap
-import app.common.preparePresenter
-import app.ui.base.navigation.NavigationHandler
+import app.common.logger
+import app.common.navigationHost
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,14 +14,14 @@ internal suspend fun showPersonalDataInnerCoroutine(
 ) {
     // Stored data path: read it on Default, then verify before building the bitmap.
     if (presenter.imageLoader.hasPersonalData()) {
-        preparePresenter(presenter)
+        logger(presenter)
         // Read the stored data on a background dispatcher
         val data = GlobalScope.async(Dispatchers.Default) {
             showPersonalDataAwaitCoroutine(presenter)
         }.await()
         // The read can still return null here, which clears navigation state instead of verifying.
         if (data == null) {
-            (presenter.viewReference().get() as NavigationHandler?)?.clearState()
+            navigationHost(presenter)?.clearState()
         } else {
             (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyPatient { _, _ ->
                 personalDataBitmapCoroutine(onDataLoaded, data)
@@ -34,8 +34,8 @@ internal suspend fun showPersonalDataInnerCoroutine(
         // Unequal counters trigger preparePresenter and clearState; equal counters leave the view
         // as is.
         if (presenter.loadCount != presenter.refreshCount) {
-            preparePresenter(presenter)
-            (presenter.viewReference().get() as NavigationHandler?)?.clearState()
+            logger(presenter)
+            navigationHost(presenter)?.clearState()
         }
     }
 }

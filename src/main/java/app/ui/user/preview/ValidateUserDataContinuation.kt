@@ -1,14 +1,14 @@
 package app.ui.user.preview
 
-import common.util.ensureInitialized
+import app.common.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class ValidateUserDataContinuation(private val presenter: WalletUserScreenPresenterImpl, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class ValidateUserDataContinuation(private val presenter: PersonalDataPresenterImpl, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         // Proceeds only when no personal data is present; otherwise does nothing.
         if (!presenter.imageLoader.hasPersonalData()) {
-            ensureInitialized(presenter)
+            logger(presenter)
             presenter.proceed()
         }
     }

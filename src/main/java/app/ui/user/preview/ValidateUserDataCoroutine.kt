@@ -1,6 +1,6 @@
 package app.ui.user.preview
 
-import app.common.preparePresenter
+import app.common.logger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,9 +8,9 @@ internal suspend fun validateUserDataCoroutine(
     presenter: PersonalDataPresenterImpl
 ) {
     // Runs before the cast, so it happens even if the cast throws.
-    preparePresenter(presenter)
+    logger(presenter)
     (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyAndNotify(
-        StartLoadingAction(presenter)
+        @Suppress("UNCHECKED_CAST") (StartLoadingAction(presenter) as () -> Unit)
     )
 }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.*
 import app.navigation.Destinations
 
 import app.common.navigate
+import app.common.navigationHost
 
 class ContinueToUserData(
     private val onContinue: () -> Unit,
@@ -14,6 +15,6 @@ class ContinueToUserData(
         // The check is awaited, so it completes before onContinue runs and before navigation.
         GlobalScope.async(Dispatchers.Default) { RegionUserDataCheck(presenter, scope).invoke() }.await()
         onContinue.invoke()
-        presenter.viewReference().get()?.navigate(Destinations.userData)
+        navigationHost(presenter)?.navigate(Destinations.userData)
     }
 }

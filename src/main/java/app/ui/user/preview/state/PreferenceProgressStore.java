@@ -61,6 +61,11 @@ public final class PreferenceProgressStore implements ScreenPresenter {
         editor.commit();
     }
 
+    /** The personal data store (the name the region step's Kotlin reads it by). */
+    public UserDataStore getUserData() {
+        return this.userDataStore;
+    }
+
     @Override
     public Logger logger() {
         return m_2.j1(this);

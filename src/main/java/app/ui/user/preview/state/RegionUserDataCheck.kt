@@ -9,8 +9,8 @@ import kotlinx.coroutines.*
 import app.core.service.storage.secure.SecureStorageService
 import app.common.result.ui.runOrNull
 
-import common.util.ensureInitialized
-import common.util.toPersonalData
+import app.common.logger
+import app.common.toPersonalData
 
 class RegionUserDataCheck(
     private val store: PreferenceProgressStore,
@@ -19,10 +19,10 @@ class RegionUserDataCheck(
     suspend operator fun invoke() {
         val card = store.config.loadSelectedCard()
         // A null result from tryOrNull counts as an invalid card.
-        if (card != null && (runOrNull(CardValidityCheck(card)) ?: false)) {
+        if (card != null && (runOrNull(HasNoItemsChecker(card) as () -> Boolean) ?: false)) {
             // Saved data is only replaced when it was not edited within the last 48 hours
             var shouldSave = true
-            val storage = store.userData.storage as SecureStorageService
+            val storage = store.userData.expiringStorage as SecureStorageService
             // Without the edit flag, or with the flag but no timestamp, the card data is always
             // saved.
             val onEditScenario = storage.preferences.getBoolean(storage.editFlagKey, false)
@@ -35,7 +35,7 @@ class RegionUserDataCheck(
                 }
             }
             if (shouldSave) {
-                val personalData = card.toPersonalData()
+                val personalData = toPersonalData(card)
                 store.userData.savePersonalData(personalData)
             }
             // With a valid card, the blank-name cleanup below never runs.
@@ -44,8 +44,8 @@ class RegionUserDataCheck(
         val personalData = store.userData.getPersonalData() ?: return
         // Data with both names null or blank is deleted together with the QR data.
         if (personalData.firstName.isNullOrBlank() && personalData.lastName.isNullOrBlank()) {
-            ensureInitialized(App)
-            store.userData.storage.deleteKeyFiles(store.userData.personalDataKey, store.userData.qrDataKey)
+            logger(App)
+            store.userData.expiringStorage.deleteKeyFiles(store.userData.personalDataKey, store.userData.qrDataKey)
         }
     }
 }
