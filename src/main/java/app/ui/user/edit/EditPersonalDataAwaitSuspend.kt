@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 
  suspend fun PersonalDataPresenter.editPersonalDataAwaitSuspend(data: PersonalData?) {
     dataSource.run {
-        renewPersonalData(data)
+        renewPersonalData(data!!)
         // Data is renewed and QR data saved before the edit flag and timestamp are written.
         saveQrData(data)
         (expiringStorage as SecureStorage)

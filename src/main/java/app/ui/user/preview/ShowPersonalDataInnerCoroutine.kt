@@ -23,8 +23,8 @@ internal suspend fun showPersonalDataInnerCoroutine(
         if (data == null) {
             navigationHost(presenter)?.clearState()
         } else {
-            (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyPatient { _, _ ->
-                personalDataBitmapCoroutine(onDataLoaded, data)
+            (presenter.repository as app.core.usecase.patient.PatientUseCaseImpl).verifyPatient { userData, bitmap ->
+                PersonalDataBitmapCoroutine(onDataLoaded, data, null).invoke(userData, bitmap, null)
             }
         }
     } else {

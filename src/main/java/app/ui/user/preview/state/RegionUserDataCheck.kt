@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 
 import kotlinx.coroutines.*
 
-import app.core.service.storage.secure.SecureStorageService
+import app.core.service.storage.secure.SecureStorage
 import app.common.result.ui.runOrNull
 
 import app.common.logger
@@ -22,7 +22,7 @@ class RegionUserDataCheck(
         if (card != null && (runOrNull(HasNoItemsChecker(card) as () -> Boolean) ?: false)) {
             // Saved data is only replaced when it was not edited within the last 48 hours
             var shouldSave = true
-            val storage = store.userData.expiringStorage as SecureStorageService
+            val storage = store.userData.expiringStorage as SecureStorage
             // Without the edit flag, or with the flag but no timestamp, the card data is always
             // saved.
             val onEditScenario = storage.preferences.getBoolean(storage.editFlagKey, false)
@@ -45,7 +45,7 @@ class RegionUserDataCheck(
         // Data with both names null or blank is deleted together with the QR data.
         if (personalData.firstName.isNullOrBlank() && personalData.lastName.isNullOrBlank()) {
             logger(App)
-            store.userData.expiringStorage.deleteKeyFiles(store.userData.personalDataKey, store.userData.qrDataKey)
+            store.userData.expiringStorage.deleteKeyFiles(arrayOf(store.userData.personalDataKey, store.userData.qrDataKey))
         }
     }
 }
