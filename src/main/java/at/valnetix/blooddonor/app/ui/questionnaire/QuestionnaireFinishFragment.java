@@ -26,7 +26,7 @@ import app.ui.questionnaire.DefaultViewStateProvider;
 import app.ui.questionnaire.FinishPresenterInjector;
 import app.ui.questionnaire.IfAllGoodAction;
 import app.ui.questionnaire.IfNotAnsweredAction;
-import donor.mobile.app.core.ui.questionnaire.IfWarningAction;
+import app.ui.questionnaire.IfSeverityAction;
 import app.ui.questionnaire.QuestionnairePresenterBase;
 import app.ui.questionnaire.ValidityAction;
 
@@ -263,7 +263,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowWarning showWarning = new ShowWarning();
-            s0.o0(presenter.scope, null, null, new IfWarningAction(presenter, showWarning, null), 3, null);
+            s0.o0(presenter.scope, null, null, new IfSeverityAction(presenter, showWarning, null), 3, null);
         }
 
         presenter = this.getPresenter();
