@@ -23,7 +23,7 @@ import remote.model.ResourceComponent;
         l = {},
         f = "QrCodeUseCaseImpl.kt"
 )
-public final class AccIdFinderLambda extends SuspendLambda implements Function1 {
+public final class AccIdFinderLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final PatientResource questionnaire;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
         l = {},
         f = "QrCodeUseCaseImpl.kt"
 )
-public final class AccIdSuspendLambda extends SuspendLambda implements Function1 {
+public final class AccIdSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final QuestionnaireBarcodeService useCase;
 

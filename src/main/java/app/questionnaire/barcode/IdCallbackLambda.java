@@ -23,7 +23,7 @@ import remote.model.ResourceComponent;
         l = {},
         f = "QrCodeUseCaseImpl.kt"
 )
-public final class IdCallbackLambda extends SuspendLambda implements Function1 {
+public final class IdCallbackLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final String cardId;
     public final PatientResource patientInfo;

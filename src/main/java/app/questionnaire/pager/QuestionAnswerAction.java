@@ -65,7 +65,7 @@ public final class QuestionAnswerAction extends Lambda implements Function2 {
 			ContentLoadingProgressBar progressBar =
 					( ContentLoadingProgressBar ) callback.fragment.findCachedViewById( ResourceIds.load_questions_ProgressBar );
 			if ( progressBar != null ) {
-				progressBar.post( () -> progressBar.d() );
+				progressBar.post( () -> progressBar.show() );
 			}
 			// Save handlers are attached only when the fragment has a presenter. Without one, the
 			// answer is not saved from here.

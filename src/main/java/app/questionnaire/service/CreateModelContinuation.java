@@ -24,6 +24,6 @@ public final class CreateModelContinuation extends ContinuationImpl {
         this.resumeValue = result;
         this.labelBits |= Integer.MIN_VALUE;
         // The data argument is passed as null; on resume the state saved in this object is used.
-        return owner.createModelFromStringData(null, this);
+        return owner.parseQuestionnaire(null, this);
     }
 }

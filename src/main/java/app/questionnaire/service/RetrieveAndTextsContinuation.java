@@ -25,6 +25,6 @@ public final class RetrieveAndTextsContinuation extends ContinuationImpl {
         // The set sign bit tells retrieveQuestionnaireAndTexts to continue from the saved label
         // with resumeValue as the awaited result.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.retrieveQuestionnaireAndTexts(this);
+        return owner.downloadQuestionnaire(this);
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 // reads the awaited content as a string, or null when there is none
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.questionnaire.questions.RetrieveQuestionnaireServiceImpl$retrieveQuestionnaireAndTexts$lambda-2$$inlined$await$default$1", f = "RetrieveQuestionnaireServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class RetrieveTextsAwaitLambda extends SuspendLambda implements Function2 {
+public final class RetrieveTextsAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response deferredJob;
 
     public RetrieveTextsAwaitLambda(Continuation completion, Response deferredJob) {
@@ -32,14 +32,14 @@ public final class RetrieveTextsAwaitLambda extends SuspendLambda implements Fun
     @Override
     public Object invoke(Object scope, Object completion) {
         // Starts invokeSuspend directly with Unit; the body has no suspension point of its own.
-        return ((RetrieveTextsAwaitLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RetrieveTextsAwaitLambda) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         s0.T0(result);
-        ResponseBody content = this.deferredJob.k;
+        ResponseBody content = this.deferredJob.body();
         // Yields null when there is no content instead of calling s() on null.
-        return content != null ? content.s() : null;
+        return content != null ? kotlin.io.TextStreamsKt.readText(content.charStream()) : null;
     }
 }

@@ -2,7 +2,6 @@ package app.report.request;
 
 import r.v.c.l_2;
 
-import u.b0;
 import okhttp3.Headers;
 
 public final class ReportHeadersSupplier extends l_2 implements r.v.b.a {
@@ -16,9 +15,8 @@ public final class ReportHeadersSupplier extends l_2 implements r.v.b.a {
    @Override
    public Object b() {
       String accessToken = this.request.accessToken;
-      b0 headersFactory = c0.f;
       // Names and values alternate in pairs. A null token yields the literal text "Bearer null".
       String[] values = new String[]{"Authorization", "Bearer " + accessToken, "System-OID", this.request.systemOid, "Donation-ID", this.request.donationId};
-      return headersFactory.c(values);
+      return okhttp3.Headers.of(values);
    }
 }

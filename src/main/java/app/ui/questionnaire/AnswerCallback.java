@@ -4,6 +4,7 @@ import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.ui.questionnaire.QuestionnaireFragment;
 
 import app.questionnaire.pager.QuestionnairePagerAdapter;
+import app.questionnaire.pager.QuestionAnswerAction;
 
 import app.questionnaire.ui.question.QuestionView;
 
@@ -26,6 +27,16 @@ public final class AnswerCallback extends Lambda<Unit> implements Function4<Ques
     super(4);
     fragment = fragmentParam;
     presenter = presenterParam;
+  }
+
+  /**
+   * An answer given in a question view: handled as the view's answer action does it (stamped with
+   * the question key, saved through the store, pages refreshed).
+   */
+  @Override
+  public Unit invoke(QuestionView view, String questionKey, Answer answer, Boolean update) {
+    new QuestionAnswerAction(view.question, presenter, view).invoke(answer, update);
+    return Unit.INSTANCE;
   }
 
 }

@@ -18,7 +18,7 @@ import o.e.c.a.g0.s0;
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.questionnaire.QuestionnairePresenterImpl$answerQuestion$1$1$1$1$1", f = "QuestionnairePresenterImpl.kt", l = {
 }, m = "invokeSuspend")
-public final class AnswerQuestionDelayCoroutine extends SuspendLambda implements Function2 {
+public final class AnswerQuestionDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final QuestionnaireStore presenter;
 

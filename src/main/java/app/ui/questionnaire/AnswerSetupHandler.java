@@ -32,9 +32,9 @@ public final class AnswerSetupHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         StatementQuestionView statementView = (StatementQuestionView) ViewUtils.findOrNull(new QuestionItemProvider(this.$item));
 
         if (statementView != null) {
-            r.v.b.l_2<Answer, r.n_2> setupWithAnswer = statementView.getSetupWithAnswer();
+            kotlin.jvm.functions.Function1<Answer, kotlin.Unit> setupWithAnswer = statementView.getSetupWithAnswer();
             if (setupWithAnswer != null) {
-                setupWithAnswer.j(null);
+                setupWithAnswer.invoke(null);
             }
         }
 

@@ -31,7 +31,7 @@ public final class FinishPresenterInjector extends Lambda implements Function0 {
   public final Object invoke() {
     // The class reference must stay QuestionnaireFinishPresenter, because callers cast the result
     // to that type.
-    return b.q(component).get(Reflection.getOrCreateKotlinClass(QuestionnaireFinishPresenter.class),
+    return b.q(component).get(Reflection.getOrCreateKotlinClass(QuestionnairePresenterBase.class),
         qualifier, defaultValue);
   }
 }

@@ -15,7 +15,7 @@ import o.e.c.a.g0.s0;
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.questionnaire.QuestionnaireFinishPresenterImpl$ifSeverity$1$1$1", f = "QuestionnaireFinishPresenterImpl.kt", l = {
 }, m = "invokeSuspend")
-public final class InvokeSeverityCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeSeverityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Function0<Unit> action;
 

@@ -22,7 +22,7 @@ import o.e.c.a.g0.s0;
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.questionnaire.QuestionnaireFragment$loadAndShowQuestions$1$1$2$5$3$1", f = "QuestionnaireFragment.kt", l = {
 }, m = "invokeSuspend")
-public final class LoadQuestionsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadQuestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final QuestionnaireFragment fragment;
 
@@ -54,7 +54,7 @@ public final class LoadQuestionsCoroutine extends SuspendLambda implements Funct
     if (contentLoadingProgressBar != null) {
       // post queues the call on the view's UI thread, so it is safe to reach from whatever thread
       // this body runs on.
-      contentLoadingProgressBar.post(() -> contentLoadingProgressBar.a());
+      contentLoadingProgressBar.post(() -> contentLoadingProgressBar.hide());
     }
     return Unit.INSTANCE;
   }
@@ -65,7 +65,7 @@ public final class LoadQuestionsCoroutine extends SuspendLambda implements Funct
     ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) fragment
         .findCachedViewById(ResourceIds.load_questions_ProgressBar);
     if (contentLoadingProgressBar != null) {
-      contentLoadingProgressBar.post(() -> contentLoadingProgressBar.a());
+      contentLoadingProgressBar.post(() -> contentLoadingProgressBar.hide());
     }
     return Unit.INSTANCE;
   }

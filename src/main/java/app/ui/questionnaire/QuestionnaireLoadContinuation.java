@@ -41,7 +41,7 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
 
     @Override
     public Object i(Object p1, Object p2) {
-        return ((QuestionnaireLoadContinuation) this.a((QuestionnaireModel) p1, (kotlin.coroutines.Continuation) p2))
+        return ((QuestionnaireLoadContinuation) (kotlin.coroutines.Continuation) this.a((QuestionnaireModel) p1, (kotlin.coroutines.Continuation) p2))
                 .m(r.n_2.a);
     }
 

@@ -11,7 +11,7 @@ import app.navigation.BackPressCallback;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 
-import r.v.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Presenter that holds a dispatcher, the answers service and the listener. Navigation comes from
@@ -23,7 +23,7 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
     public final AnswersServiceImpl repository;
     public final kotlinx.coroutines.CoroutineScope dispatcher;
 
-    public QuestionnairePresenterBase(kotlinx.coroutines.CoroutineScope dispatcher, kotlinx.coroutines.CoroutineScope backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, a provider, int flags) {
+    public QuestionnairePresenterBase(kotlinx.coroutines.CoroutineScope dispatcher, kotlinx.coroutines.CoroutineScope backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, Function0 provider, int flags) {
         // Only bit 0x10 of flags is read. When it is set, modelProvider starts as
         // NavigationHostFactory.INSTANCE; otherwise it stays null until setNavigationHandler.
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
@@ -35,16 +35,16 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
 
 
     @Override
-    public void subscribe(Object value, r.v.b.l_2<Object, r.n_2> callback) {
+    public void subscribe(Object value, Function1<Object, Unit> callback) {
     }
 
-    public a<? extends NavigationHost> modelProvider;
+    public Function0<? extends NavigationHost> modelProvider;
 
     /**
      * Fails when modelProvider is null, because b() is called on it directly.
      */
     public androidx.activity.OnBackPressedCallback observeModel() {
-        NavigationHost host = (NavigationHost) getNavigationHandler().b();
+        NavigationHost host = (NavigationHost) getNavigationHandler().invoke();
         return new BackPressCallback(host);
     }
 
@@ -64,12 +64,12 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
     }
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
-        return (a<NavigationHost>) this.modelProvider;
+    public Function0<NavigationHost> getNavigationHandler() {
+        return (Function0<NavigationHost>) this.modelProvider;
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> provider) {
+    public void setNavigationHandler(Function0<? extends NavigationHost> provider) {
         this.modelProvider = provider;
     }
 }

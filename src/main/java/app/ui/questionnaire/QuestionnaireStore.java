@@ -22,7 +22,7 @@ import app.permission.ui.ScreenPresenter;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
 
-import r.v.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen state for one questionnaire. answers is keyed by question key; allQuestions keeps load
@@ -34,7 +34,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
     public final kotlinx.coroutines.CoroutineScope ioDispatcher;
     public final kotlinx.coroutines.CoroutineScope defaultDispatcher;
 
-    public QuestionnaireStore(QuestionnaireListener settings, kotlinx.coroutines.CoroutineScope ioDispatcher, kotlinx.coroutines.CoroutineScope defaultDispatcher, Context context, a provider, int flags) {
+    public QuestionnaireStore(QuestionnaireListener settings, kotlinx.coroutines.CoroutineScope ioDispatcher, kotlinx.coroutines.CoroutineScope defaultDispatcher, Context context, Function0 provider, int flags) {
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.settings = settings;
         this.ioDispatcher = ioDispatcher;
@@ -87,14 +87,14 @@ public final class QuestionnaireStore implements ScreenPresenter {
         if (isLastQuestion && answer != null) {
 
             response = new ScopedResponse<>(this.defaultDispatcher);
-            o.e.c.a.g0.s0.o0(this.defaultDispatcher, null, null, new LastAnswerContinuation(response, null, this), 3, null);
+            o.e.c.a.g0.s0.o0(this.defaultDispatcher, null, null, new AnswerQuestionLambda7AsyncResult((ScopedResponse) response, null, this), 3, null);
             return response;
 
         } else {
 
             response = new ScopedResponse<>(this.ioDispatcher);
 
-            o.e.c.a.g0.s0.o0(this.ioDispatcher, null, null, new AnswerUpdateContinuation(response, null, this), 3, null);
+            o.e.c.a.g0.s0.o0(this.ioDispatcher, null, null, new AnswerQuestionAsyncResult((ScopedResponse) response, null, this), 3, null);
             return response;
 
         }
@@ -182,19 +182,19 @@ public final class QuestionnaireStore implements ScreenPresenter {
 
 
 
-    public a<? extends NavigationHost> modelProvider;
+    public Function0<? extends NavigationHost> modelProvider;
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
-        return (a<NavigationHost>) this.modelProvider;
+    public Function0<NavigationHost> getNavigationHandler() {
+        return (Function0<NavigationHost>) this.modelProvider;
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> provider) {
+    public void setNavigationHandler(Function0<? extends NavigationHost> provider) {
         this.modelProvider = provider;
     }
 
     @Override
-    public void subscribe(Object value, r.v.b.l_2<Object, r.n_2> callback) {
+    public void subscribe(Object value, Function1<Object, Unit> callback) {
     }
 }

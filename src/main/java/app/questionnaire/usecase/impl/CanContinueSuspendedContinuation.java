@@ -29,6 +29,6 @@ public final class CanContinueSuspendedContinuation extends ContinuationImpl {
     // Flags the call as a resumption of the suspended state machine.
     this.label |= Integer.MIN_VALUE;
     // The argument is null here; on resumption the state travels in this continuation.
-    return this.useCase.canContinueSuspended(null, this);
+    return this.useCase.processAnswers(null, this);
   }
 }

@@ -28,6 +28,6 @@ public final class CompletedContinuation extends ContinuationImpl {
     // Flags the call as a resumption of the suspended state machine.
     this.label |= Integer.MIN_VALUE;
     // completed takes no other arguments, so only this continuation is passed back.
-    return this.useCase.completed(this);
+    return this.useCase.resetIfIncomplete(this);
   }
 }

@@ -28,6 +28,6 @@ public final class CompletedOrStartedContinuation extends ContinuationImpl {
     // Flags the call as a resumption of the suspended state machine.
     this.label |= Integer.MIN_VALUE;
     // Nothing but this continuation is passed, and the resumed call reads its state from it.
-    return this.useCase.completedOrStarted(this);
+    return this.useCase.isQuestionnaireCompleted(this);
   }
 }

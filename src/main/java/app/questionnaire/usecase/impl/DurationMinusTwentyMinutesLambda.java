@@ -17,7 +17,7 @@ import o.e.c.a.g0.s0;
  */
 @DebugMetadata(c="at.valnetix.blooddonor.app.core.usecase.questionnaire.QuestionnaireUseCaseImpl$storeAnswers$6$1$3$durationMinus10Mins$1",f="QuestionnaireUseCaseImpl.kt",l={},m="invokeSuspend")
 public final class DurationMinusTwentyMinutesLambda extends SuspendLambda implements
-    Function1 {
+    Function1<Object, Object> {
   public final Ref.ObjectRef<Duration> duration;
 
   public DurationMinusTwentyMinutesLambda(Ref.ObjectRef<Duration> duration,

@@ -21,7 +21,7 @@ import o.e.c.a.g0.s0;
  * The source map is read and never modified.
  */
 @DebugMetadata(c="at.valnetix.blooddonor.app.core.usecase.questionnaire.QuestionnaireUseCaseImpl$answersState$2$1$1$notNullAnswers$1",f="QuestionnaireUseCaseImpl.kt",l={},m="invokeSuspend")
-public final class NonEmptyAnswersFilter extends SuspendLambda implements Function1 {
+public final class NonEmptyAnswersFilter extends SuspendLambda implements Function1<Object, Object> {
   public final LinkedHashMap<String, Answer> answers;
 
   public NonEmptyAnswersFilter(LinkedHashMap<String, Answer> answers,

@@ -28,6 +28,6 @@ public final class QuestionnaireStartContinuation extends ContinuationImpl {
     // Flags the call as a resumption of the suspended state machine.
     this.label |= Integer.MIN_VALUE;
     // false and null are placeholders here; the resumed call's state travels in this continuation.
-    return this.useCase.questionnaire(false, null, null, this);
+    return this.useCase.fetchAndProcess(false, null, null, this);
   }
 }

@@ -27,7 +27,7 @@ public final class QuestionnaireSubmitContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     // null and false are placeholders here; the resumed call's state comes from the spilled
     // fields.
-    return this.useCase.questionnaire(null, false, null, this);
+    return this.useCase.loadQuestionnaire(null, false, null, this);
   }
 
   public QuestionnaireSubmitContinuation(QuestionnaireUseCaseImpl useCase, Continuation<? super QuestionnaireSubmitContinuation> completion) {

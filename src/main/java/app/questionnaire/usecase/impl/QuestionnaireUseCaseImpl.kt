@@ -22,6 +22,7 @@ import app.questionnaire.service.ReportSender
 import app.schedule.NotificationScheduler
 import app.usecase.user.UserDataStore
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.QuestionnaireModel
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.Questionnaire
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.EmptyAnswer
 import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledSendNotificationWork
@@ -66,6 +67,16 @@ class QuestionnaireUseCaseImpl(
         const val COMPLETED_QUESTIONNAIRE = "completed-questionnaire"
         const val Q_ID_FOR_COMPLETED_KEY = "q-id-for-completed"
         const val Q_VERSION_FOR_COMPLETED_KEY = "questionnaireVersion-key"
+
+        /** The scope filter (true when the question has scopes and none is allowed), as the Java predicates call it. */
+        @JvmStatic
+        fun questionMatchesKeys(useCase: QuestionnaireUseCaseImpl, question: Question, keys: Array<out String>): Boolean =
+            with(useCase) { question.hasNoMatchingScope(keys) }
+
+        /** The same filter for a whole questionnaire section. */
+        @JvmStatic
+        fun questionnaireMatchesKeys(useCase: QuestionnaireUseCaseImpl, questionnaire: Questionnaire, keys: Array<out String>): Boolean =
+            with(useCase) { questionnaire.hasNoMatchingScope(keys) }
     }
 
     /** Id of the questionnaire reminder notification. */

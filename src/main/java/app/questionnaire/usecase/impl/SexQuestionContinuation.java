@@ -27,6 +27,6 @@ public final class SexQuestionContinuation extends ContinuationImpl {
     this.result = result;
     // Flags the call as a resumption of the suspended state machine.
     this.label |= Integer.MIN_VALUE;
-    return this.useCase.getSexQuestion(this);
+    return this.useCase.findSexQuestion(this);
   }
 }

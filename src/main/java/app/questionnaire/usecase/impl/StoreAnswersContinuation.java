@@ -34,6 +34,6 @@ public final class StoreAnswersContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     // The arguments are null here; the resumed call takes its state from this continuation's
     // fields.
-    return this.useCase.storeAnswers(null, null, null, this);
+    return this.useCase.saveAnswers(null, null, null, this);
   }
 }

@@ -6,13 +6,22 @@ import app.schedule.NotificationScheduler
 import at.valnetix.blooddonor.app.R
 import at.valnetix.blooddonor.app.core.service.schedule.data.NotificationData
 import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Clears the stored answers, then hands the questionnaire notification either to the
  * scheduler (non-zero delay) or to the notification store (zero delay) and keeps the
  * resulting work id in the preferences.
  */
-internal object StoreAnswersReminderStep {
+internal class StoreAnswersReminderStep(
+    private val owner: QuestionnaireUseCaseImpl,
+    private val delay: Ref.ObjectRef<Duration>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    /** Run as the handler StoreAnswersBlock registers for the incomplete answers state. */
+    override suspend fun invoke(state: Any?) = run(owner) { delay.element }
+
     suspend fun run(useCase: QuestionnaireUseCaseImpl, delayProvider: () -> Duration) {
         useCase.clearAllAnswers()
         // A null result ends the step after the answers are already cleared, so no work id is

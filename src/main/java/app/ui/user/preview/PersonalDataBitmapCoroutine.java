@@ -16,7 +16,7 @@ import o.e.c.a.g0.s0;
 import w.b.a.a.b.ug;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.user.preview.PersonalDataPreviewPresenterImpl$showPersonalData$1$1$1$1$1", f = "PersonalDataPreviewPresenterImpl.kt", l = {}, m = "invokeSuspend")
-public final class PersonalDataBitmapCoroutine extends SuspendLambda implements Function3 {
+public final class PersonalDataBitmapCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object bitmapResult;
     public final Function2<PersonalData, Bitmap, Unit> callback;
     public final PersonalData personalData;

@@ -23,7 +23,7 @@ class AnswersServiceImpl(
     RuntimeCache,
     Logging {
 
-    internal val storeKey = "answers-data"
+    @JvmField internal val storeKey = "answers-data"
 
     /**
      * An empty cached map counts as a miss, so storage is read instead.
@@ -56,7 +56,7 @@ class AnswersServiceImpl(
         receiver(loadedAnswers)
     }
 
-    private suspend fun readStoredAnswers(): LinkedHashMap<String, Answer?> {
+    suspend fun readStoredAnswers(): LinkedHashMap<String, Answer?> {
         logger().fine("Reading stored answers")
         // stored data that cannot be read or decoded counts as no answers
         return runSuspendCatching {

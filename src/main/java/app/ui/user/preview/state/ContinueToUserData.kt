@@ -15,6 +15,6 @@ class ContinueToUserData(
         // The check is awaited, so it completes before onContinue runs and before navigation.
         GlobalScope.async(Dispatchers.Default) { RegionUserDataCheck(presenter, scope).invoke() }.await()
         onContinue.invoke()
-        navigationHost(presenter)?.navigate(Destinations.personalDataPreview)
+        navigationHost(presenter)?.navigate(Destinations.userData)
     }
 }

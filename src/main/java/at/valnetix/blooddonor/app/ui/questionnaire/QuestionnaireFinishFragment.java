@@ -162,14 +162,14 @@ public final class QuestionnaireFinishFragment
         super.N0(view, savedInstanceState);
         ComponentActivity activity = this.M();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.l_3;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Back from this screen goes to the start destination with an empty bundle, not to
                 // the previous page. Nothing happens when there is no presenter or no navigation
                 // host.
-                dispatcher.a(this.f0(), new OnBackPressedCallback(true) {
+                dispatcher.addCallback(this.f0(), new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                         NavigationHost host = null;
                         AppUtilsKt.logger(QuestionnaireFinishFragment.this);
                         QuestionnairePresenterBase presenter = QuestionnaireFinishFragment.this.getPresenter();
@@ -178,7 +178,7 @@ public final class QuestionnaireFinishFragment
                         }
 
                         if (host != null) {
-                            host.navigate(Destinations.startDestination, new Bundle(), NavOptionsFactory.INSTANCE);
+                            host.navigateTo(Destinations.startDestination, new Bundle(), NavOptionsFactory.INSTANCE);
                         }
 
                     }
@@ -213,7 +213,7 @@ public final class QuestionnaireFinishFragment
             // The all-good, not-answered and warning callbacks all write the same title, icon and
             // description views. If more than one runs, the later one overwrites the earlier
             // texts.
-            s0.o0(presenter.scope, null, null, new IfAllGoodAction(presenter, showAllGood, null), 3, null);
+            s0.o0(presenter.dispatcher, null, null, new IfAllGoodAction(presenter, showAllGood, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -238,7 +238,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowNotAnswered showNotAnswered = new ShowNotAnswered();
-            s0.o0(presenter.scope, null, null, new IfNotAnsweredAction(presenter, showNotAnswered, null), 3, null);
+            s0.o0(presenter.dispatcher, null, null, new IfNotAnsweredAction(presenter, showNotAnswered, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -263,7 +263,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowWarning showWarning = new ShowWarning();
-            s0.o0(presenter.scope, null, null, new IfSeverityAction(presenter, showWarning, null), 3, null);
+            s0.o0(presenter.dispatcher, null, null, new IfSeverityAction(presenter, showWarning, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -286,7 +286,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowValidity showValidity = new ShowValidity();
-            s0.o0(presenter.scope, null, null, new ValidityAction(presenter, showValidity, null), 3, null);
+            s0.o0(presenter.dispatcher, null, null, new ValidityAction(presenter, showValidity, null), 3, null);
         }
 
     }
@@ -316,7 +316,7 @@ public final class QuestionnaireFinishFragment
                                             View view) {
         QuestionnairePresenterBase presenter = fragment.getPresenter();
         if (presenter != null) {
-            presenter.observeModel().a();
+            presenter.observeModel().handleOnBackPressed();
         }
     }
 
@@ -341,7 +341,7 @@ public final class QuestionnaireFinishFragment
                                                   View view) {
         QuestionnairePresenterBase presenter = fragment.getPresenter();
         if (presenter != null) {
-            presenter.observeModel().a();
+            presenter.observeModel().handleOnBackPressed();
         }
     }
 

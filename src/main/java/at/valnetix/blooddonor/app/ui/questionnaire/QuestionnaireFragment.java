@@ -33,8 +33,8 @@ import app.navigation.NavOptionsFactory;
 import app.navigation.NavigationHost;
 import app.ui.questionnaire.AnswerCallback;
 import app.ui.questionnaire.AnswerLookup;
-import donor.mobile.app.core.ui.questionnaire.AnsweredPageCheck;
-import app.ui.questionnaire.CanProceedCheck;
+import app.ui.questionnaire.AnsweredPageCheck;
+import app.ui.questionnaire.ProgressCalculator;
 import app.ui.questionnaire.NextPageAction;
 import app.ui.questionnaire.PresenterInjector;
 import app.ui.questionnaire.PreviousPageAction;
@@ -191,14 +191,14 @@ public final class QuestionnaireFragment
         super.N0(view, savedInstanceState);
         ComponentActivity activity = this.M();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.l_3;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Back from the questionnaire goes to the start destination with an empty bundle,
                 // not to the previous question. Nothing happens without a store or navigation
                 // host.
-                dispatcher.a(this.f0(), new OnBackPressedCallback(true) {
+                dispatcher.addCallback(this.f0(), new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                         NavigationHost host = null;
 
                         AppUtilsKt.logger(QuestionnaireFragment.this);
@@ -208,7 +208,7 @@ public final class QuestionnaireFragment
                         }
 
                         if (host != null) {
-                            host.navigate(Destinations.startDestination, new Bundle(), NavOptionsFactory.INSTANCE);
+                            host.navigateTo(Destinations.startDestination, new Bundle(), NavOptionsFactory.INSTANCE);
                         }
 
                     }
@@ -242,7 +242,7 @@ public final class QuestionnaireFragment
         if (progressBar != null) {
             progressBar.post((Runnable)(new Runnable() {
                 public final void run() {
-                    progressBar.d();
+                    progressBar.show();
                 }
             }));
         }
@@ -277,11 +277,11 @@ public final class QuestionnaireFragment
                             QuestionnairePagerAdapter adapter = new QuestionnairePagerAdapter((WrapContentViewPager) QuestionnaireFragment.this.findCachedViewById(ResourceIds.questionnaire_ViewPager),
                                     context, list);
                             QuestionnaireFragment fragment = QuestionnaireFragment.this;
-                            adapter.answerCallback = new AnswerCallback(fragment);
+                            adapter.onAnswer = new AnswerCallback(fragment, adapter);
                             adapter.answerLookup = new AnswerLookup(fragment);
-                            adapter.canProceedCheck = new CanProceedCheck(fragment);
-                            adapter.nextPageAction = new NextPageAction(fragment);
-                            adapter.previousPageAction = new PreviousPageAction(fragment, adapter);
+                            adapter.progressProvider = new ProgressCalculator(fragment);
+                            adapter.nextAction = new NextPageAction(fragment);
+                            adapter.previousAction = new PreviousPageAction(fragment);
                             pager.setAdapter(adapter);
                         }
                         // Unlike the pager, the indicator is used without a null check here, so it
@@ -291,38 +291,38 @@ public final class QuestionnaireFragment
                         // the spacing between dots is 10 dp.
                         int size = ViewUtils.dpToPx(23, indicator.getContext());
                         int selectedSize = ViewUtils.dpToPx(29, indicator.getContext());
-                        indicator.dimensions = new DrawableIndicatorWithDotSeparatorView.Dimensions(size, size, selectedSize, selectedSize);
-                        indicator.recalculate();
+                        indicator.bounds = new DrawableIndicatorWithDotSeparatorView.Bounds(size, size, selectedSize, selectedSize);
+                        indicator.updateBitmaps();
                         indicator.postInvalidate();
-                        indicator.spacing = ViewUtils.dpToPx(10, indicator.getContext());
+                        indicator.dotSpacing = ViewUtils.dpToPx(10, indicator.getContext());
                         indicator.postInvalidate();
-                        indicator.separatorPaint.setColor(h.c(indicator.getContext(), R.color.onBackground2));
-                        indicator.defaultBitmap = indicator.filledBitmap = BitmapFactory.decodeResource(indicator.getResources(),
+                        indicator.dotPaint.setColor(h.c(indicator.getContext(), R.color.onBackground2));
+                        indicator.defaultBitmap = indicator.alternateBitmap = BitmapFactory.decodeResource(indicator.getResources(),
                                 R.drawable.ic_blood_drop_indicator);
-                        indicator.filledBitmap = BitmapFactory.decodeResource(indicator.getResources(),
+                        indicator.alternateBitmap = BitmapFactory.decodeResource(indicator.getResources(),
                                 R.drawable.ic_blood_drop_fill);
                         indicator.selectedBitmap = BitmapFactory.decodeResource(indicator.getResources(),
                                 R.drawable.ic_blood_drop_indicator_selected);
                         // Resources that cannot be decoded as bitmaps are rendered from their drawables
                         if (indicator.defaultBitmap == null) {
-                            indicator.defaultBitmap = indicator.bitmapFromDrawable(indicator.getContext(),
+                            indicator.defaultBitmap = indicator.loadDrawableBitmap(indicator.getContext(),
                                     R.drawable.ic_blood_drop_indicator);
                             // The FromResource flags record which of the three bitmaps had to be
                             // rendered from a drawable.
-                            indicator.defaultFromResource = false;
+                            indicator.scaleDefault = false;
                         }
-                        if (indicator.filledBitmap == null) {
-                            indicator.filledBitmap = indicator.bitmapFromDrawable(indicator.getContext(),
+                        if (indicator.alternateBitmap == null) {
+                            indicator.alternateBitmap = indicator.loadDrawableBitmap(indicator.getContext(),
                                     R.drawable.ic_blood_drop_fill);
-                            indicator.filledFromResource = false;
+                            indicator.scaleAlternate = false;
                         }
                         if (indicator.selectedBitmap == null) {
-                            indicator.selectedBitmap = indicator.bitmapFromDrawable(indicator.getContext(),
+                            indicator.selectedBitmap = indicator.loadDrawableBitmap(indicator.getContext(),
                                     R.drawable.ic_blood_drop_indicator_selected);
-                            indicator.selectedFromResource = false;
+                            indicator.scaleSelected = false;
                         }
                         // The dimensions are recalculated again once all three bitmaps are set.
-                        indicator.recalculate();
+                        indicator.updateBitmaps();
                         indicator.postInvalidate();
                         // The pager is bound after its adapter is set. setCurrentPage(0) then
                         // opens the first unanswered question.
@@ -372,7 +372,7 @@ public final class QuestionnaireFragment
                         // The progress bar is used without a null check, so it must be in the
                         // layout when loading finishes.
                         ContentLoadingProgressBar progress = (ContentLoadingProgressBar) QuestionnaireFragment.this.findCachedViewById(ResourceIds.load_questions_ProgressBar);
-                        progress.post(() -> progress.a());
+                        progress.post(() -> progress.hide());
                         return Unit.INSTANCE;
                     }
 
