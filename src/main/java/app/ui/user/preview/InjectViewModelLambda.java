@@ -2,7 +2,7 @@ package app.ui.user.preview;
 
 import android.content.ComponentCallbacks;
 
-import at.valnetix.blooddonor.app.ui.user.edit.PersonalDataPresenter;
+import app.ui.user.edit.PersonalDataPresenter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import app.logging.api.Logging;
 import app.core.usecase.patient.PatientUseCase;
 import app.usecase.user.UserDataStore;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
-import at.valnetix.blooddonor.app.ui.common.navigation.DefaultNavigationHandler;
+import app.navigation.NavigationHostFactory;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
 
@@ -59,7 +59,7 @@ public final class PersonalDataPresenterImpl implements PersonalDataPresenter {
                                      int defaultMask
                                      ) {
         // bit 0x10 of the mask marks an omitted navigation handler
-        Function0 navigationHandlerChange = (defaultMask & 0x10) != 0 ? DefaultNavigationHandler.INSTANCE : navigationHandler;
+        Function0 navigationHandlerChange = (defaultMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : navigationHandler;
         this.repository = repository;
         this.imageLoader = userDataStore;
         this.scope = scope;

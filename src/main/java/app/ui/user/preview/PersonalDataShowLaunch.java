@@ -29,7 +29,7 @@ public final class PersonalDataShowLaunch extends Lambda implements Function0 {
     public Object invoke() {
         PersonalDataPresenterImpl presenter = this.presenter;
         // The coroutine is built fresh here, so it shares no state with earlier launches.
-        s0.o0(presenter.scope, null, null, new PersonalDataShowCoroutine(presenter, this.callback, null), 3, null);
+        s0.o0(presenter.scope, null, null, new ShowPersonalDataBitmap(presenter, this.callback, null), 3, null);
         return Unit.INSTANCE;
     }
 }

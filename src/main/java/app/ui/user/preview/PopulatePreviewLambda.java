@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.common.ResourceIds;
-import at.valnetix.blooddonor.app.core.common.RequestCallbacks;
+import app.common.result.ScopedResponse;
 import app.common.result.ui.LocalDateParser;
 import app.common.result.ui.ViewUtils;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
-import at.valnetix.blooddonor.app.ui.user.edit.PersonalDataPresenter;
+import app.ui.user.edit.PersonalDataPresenter;
 
 import app.common.AppUtilsKt;
 
@@ -109,13 +109,13 @@ public final class PopulatePreviewLambda extends Lambda implements Function0 {
             if (childFragmentManager != null) {
                 ViewUtils.showProgress(childFragmentManager);
             }
-            PersonalDataPresenter editPresenter = (PersonalDataPresenter) this.fragment.editPresenterDelegate.getValue();
+            PersonalDataPresenter editPresenter = (PersonalDataPresenter) this.fragment.secondaryPresenter$delegate.getValue();
             if (editPresenter != null) {
                 // The callbacks are set on the returned object after the call. GenderOptionLambda
                 // then fills the gender row.
-                RequestCallbacks callbacks = editPresenter.loadGenderOptions();
+                ScopedResponse callbacks = editPresenter.startRequest();
                 callbacks.onSuccess = new GenderOptionLambda(this.fragment, $data);
-                callbacks.onDone = new PopBackStackLambda(this.fragment);
+                callbacks.onComplete = new PopBackStackLambda(this.fragment);
             }
         } else {
             View genderRow = this.fragment.findCachedView(ResourceIds.gender_preview);

@@ -90,7 +90,7 @@ public final class SetLabelsLambda extends Lambda implements Function0 {
         PersonalDataPresenter presenter = this.fragment.getPresenter();
         if (presenter != null) {
             // The presenter must be a PersonalDataPresenterImpl, or the cast fails.
-            AppUtilsKt.startDataLoadIfNotAlready((PersonalDataPresenterImpl) presenter);
+            new StartLoadingAction((PersonalDataPresenterImpl) presenter).invoke();
             return Unit.INSTANCE;
         }
         // Null tells the caller that neither data nor a presenter was available.

@@ -12,7 +12,14 @@ import app.common.navigationHost
 class ShowPersonalDataBitmap(
     private val presenter: PersonalDataPresenterImpl,
     private val onResult: (PersonalData, Bitmap?) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form PersonalDataShowLaunch starts it in (presenter, callback, completion). */
+    constructor(presenter: PersonalDataPresenterImpl, onResult: (PersonalData, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(presenter, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         if (presenter.imageLoader.hasPersonalData()) {
             // Loading runs on Dispatchers.Default but is awaited, so invoke returns only after it

@@ -39,3 +39,17 @@ internal suspend fun showPersonalDataInnerCoroutine(
         }
     }
 }
+
+/**
+ * The coroutine block PersonalDataLoadLaunch starts with s0.o0 once the patient is verified; the
+ * trailing continuation argument is not used.
+ */
+class PersonalDataLoadCoroutine(
+    private val presenter: PersonalDataPresenterImpl,
+    private val onDataLoaded: (PersonalData, Bitmap) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        showPersonalDataInnerCoroutine(presenter, onDataLoaded)
+    }
+}

@@ -10,13 +10,13 @@ import app.common.ResourceIds;
 import app.common.result.ui.ViewUtils;
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData;
 import app.permission.ui.BaseFragment;
-import at.valnetix.blooddonor.app.ui.user.previewstate.ConfirmDataJob;
-import at.valnetix.blooddonor.app.ui.user.previewstate.PersonalDataBinder;
+import app.ui.user.preview.ConfirmDataCoroutine;
+import app.ui.user.preview.SetLabelsLambda;
 import app.ui.user.preview.PersonalDataPresenter;
 import app.ui.user.preview.PersonalDataPresenterImpl;
-import at.valnetix.blooddonor.app.ui.user.previewstate.PresenterInjector;
+import app.ui.user.preview.InjectPresenterLambda;
 import app.ui.user.preview.RetryLambda;
-import at.valnetix.blooddonor.app.ui.user.previewstate.ViewModelInjector;
+import app.ui.user.preview.InjectViewModelLambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class PersonalDataPreviewFragment
      * absent.
      */
     public static final void onConfirmClicked(PersonalDataPreviewFragment fragment, View view) {
-        Bundle bundle = fragment.k_3;
+        Bundle bundle = fragment.getArguments();
         int appParameters = bundle != null ? bundle.getInt("started_from") : 0;
         PersonalDataPresenter presenter = fragment.getPresenter();
         if (presenter != null) {
@@ -77,7 +77,7 @@ public final class PersonalDataPreviewFragment
             RetryLambda retryLambda = new RetryLambda(presenterImpl);
             // The job receives the presenter, a retry lambda wrapping that same presenter, and the
             // started_from value read above.
-            s0.o0(presenterImpl.scope, null, null, new ConfirmDataJob(presenterImpl, retryLambda, appParameters, null), 3,
+            s0.o0(presenterImpl.scope, null, null, new ConfirmDataCoroutine(presenterImpl, retryLambda, appParameters, null), 3,
                     null);
         }
     }
@@ -171,7 +171,7 @@ public final class PersonalDataPreviewFragment
                     boolean attached = PersonalDataPreviewFragment.this.j0();
                     PersonalDataPreviewFragment fragment = PersonalDataPreviewFragment.this;
                     if (attached) {
-                        ViewUtils.runSafely(new PersonalDataBinder(fragment, data, bitmap));
+                        ViewUtils.runSafely(new SetLabelsLambda(fragment, data, bitmap));
                     }
                     // A missing phone preview or separator is skipped without error.
                     View phonePreview = PersonalDataPreviewFragment.this._$_findCachedViewById(ResourceIds.phone_preview);
@@ -223,9 +223,9 @@ public final class PersonalDataPreviewFragment
         // SYNCHRONIZED means each presenter is created at most once, on first getValue(), even if
         // several threads read it concurrently.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy presenterLazy = s0.p0(lazyThreadSafetyMode, new PresenterInjector(this, null, null));
+        Lazy presenterLazy = s0.p0(lazyThreadSafetyMode, new InjectPresenterLambda(this, null, null));
         this.presenter$delegate = presenterLazy;
-        Lazy secondaryLazy = s0.p0(lazyThreadSafetyMode, new ViewModelInjector(this, null, null));
+        Lazy secondaryLazy = s0.p0(lazyThreadSafetyMode, new InjectViewModelLambda(this, null, null));
         this.secondaryPresenter$delegate = secondaryLazy;
     }
 
@@ -246,6 +246,11 @@ public final class PersonalDataPreviewFragment
      * id is searched again on every call. The method returns null when L is null or the id is not
      * found.
      */
+    /** The name the preview's row binders look views up by. */
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
     public View _$_findCachedViewById(int id) {
         Map<Integer, View> hashMap = this._$_findViewCache;
         View findViewById = hashMap.get(id);
