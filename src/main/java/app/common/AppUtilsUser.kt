@@ -6,6 +6,8 @@ package app.common
 import at.valnetix.blooddonor.app.core.usecase.user.model.Gender
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
 import w.b.a.a.b.ug
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 // Part of AppUtilsKt (see AppUtils.kt): the personal data taken over from the donor's record.
 
@@ -18,10 +20,7 @@ import w.b.a.a.b.ug
 fun toPersonalData(userData: ug): PersonalData {
     val name = userData.h().firstOrNull()
     val address = userData.d().firstOrNull()
-    val birthDate = userData.birthDate?.split("-")
-        ?.takeIf { it.size == 3 }
-        ?.let { (year, month, day) -> "$day.$month.$year" }
-        ?: userData.birthDate.orEmpty()
+    val birthDate = userData.birthDate?.h?.let { SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(it) }.orEmpty()
     return PersonalData(
         firstName = name?.b()?.mapNotNull { it.h }?.joinToString(" ").orEmpty(),
         lastName = name?.c()?.mapNotNull { it.h }?.joinToString(" ").orEmpty(),

@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class QrCodeDataExpiresAtContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
-    public final UserDataUseCaseImpl userDataStore;
+    public final UserDataStore userDataStore;
 
-    public QrCodeDataExpiresAtContinuation(UserDataUseCaseImpl userDataStore, Continuation<? super QrCodeDataExpiresAtContinuation> completion) {
+    public QrCodeDataExpiresAtContinuation(UserDataStore userDataStore, Continuation<? super QrCodeDataExpiresAtContinuation> completion) {
         super((Continuation) completion);
         this.userDataStore = userDataStore;
     }
@@ -25,6 +25,6 @@ public final class QrCodeDataExpiresAtContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so qrCodeDataExpiresAt reuses this frame instead of
         // wrapping another.
         this.flags |= Integer.MIN_VALUE;
-        return this.userDataStore.qrCodeDataExpiresAt(this);
+        return this.userDataStore.getQrExpiry(this);
     }
 }

@@ -47,6 +47,11 @@ public class b implements c {
             ug patient = new ug();
             for (JsonElement item : array(json, "identifier")) patient.e().add(identifier(item.getAsJsonObject()));
             for (JsonElement item : array(json, "name")) patient.h().add(name(item.getAsJsonObject()));
+            patient.gender = text(json, "gender");
+            for (JsonElement item : array(json, "telecom")) {
+                JsonObject contact = item.getAsJsonObject();
+                if (text(contact, "system") != null) patient.telecom.putIfAbsent(text(contact, "system"), text(contact, "value"));
+            }
             for (JsonElement item : array(json, "address")) {
                 w.b.a.a.b.c address = new w.b.a.a.b.c();
                 strings(item.getAsJsonObject(), "line", address.b());
@@ -54,11 +59,10 @@ public class b implements c {
                 address.city = text(item.getAsJsonObject(), "city");
                 patient.d().add(address);
             }
-            patient.gender = text(json, "gender");
-            patient.birthDate = text(json, "birthDate");
-            for (JsonElement item : array(json, "telecom")) {
-                JsonObject contact = item.getAsJsonObject();
-                if (text(contact, "system") != null) patient.telecom.putIfAbsent(text(contact, "system"), text(contact, "value"));
+            String birthDate = text(json, "birthDate");
+            if (birthDate != null) {
+                patient.birthDate = new xh<>();
+                patient.birthDate.h = java.util.Date.from(java.time.LocalDate.parse(birthDate.substring(0, Math.min(10, birthDate.length()))).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
             }
             resource = patient;
         } else if ("Observation".equals(type)) {

@@ -81,7 +81,7 @@ public final class PersonalDataPresenter implements ScreenPresenter {
         CoroutineScope reciever = this.scope;
         ScopedResponse<Question, Unit> updateResponse = new ScopedResponse<>(reciever);
         s0.o0(reciever, null, null,
-                new SexQuestionAsyncSuspend(updateResponse, this),
+                new SexQuestionAsyncSuspend(updateResponse, this, null),
                 3, null);
         return updateResponse;
     }

@@ -32,8 +32,9 @@ public final class SubmitProgressHider extends Lambda implements Function1 {
         // The cast only asserts that the success value is Unit. Any other type throws
         // ClassCastException.
         Unit it = (Unit) value;
-        ViewUtils.hideProgress((CircularProgressButton) this.fragment
-                .findCachedViewById(ResourceIds.submit_button));
+        // The button's progress ends: revertAnimation (the library presenter's b()).
+        ((CircularProgressButton) this.fragment
+                .findCachedViewById(ResourceIds.submit_button)).s.b();
         return Unit.INSTANCE;
     }
 }

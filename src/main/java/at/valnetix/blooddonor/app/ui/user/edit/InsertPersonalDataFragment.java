@@ -40,10 +40,10 @@ import app.common.result.ui.LocalDateParser;
 import app.common.result.ui.ViewUtils;
 import app.permission.ui.BaseFragment;
 import app.ui.user.edit.BirthDateParser;
-import mobile.donor.app.shared.ui.user.edit.DataChangeWatcher;
+import app.ui.user.edit.DataChangeWatcher;
 import app.ui.user.edit.GenderAdapterBinder;
 import app.ui.user.edit.IfPersonalDataSuspend;
-import mobile.donor.app.shared.ui.user.edit.PersonalDataInjector;
+import app.ui.user.edit.ComponentInjector;
 import app.ui.user.edit.PersonalDataPresenter;
 import app.ui.user.edit.PersonalDataSubmitter;
 import app.ui.user.edit.SubmitButtonEnabler;
@@ -72,6 +72,9 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
 
     public Gender gender;
 
+    /** Position of the gender picked in the drop-down; -1 while nothing is picked. */
+    public int checkedGenderItem = -1;
+
     public static final Companion Companion;
 
     public static final InsertPersonalDataFragment defaultInstance;
@@ -96,7 +99,7 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
         this.titleRes = titleRes;
         this.softInputMode = softInputMode;
         // SYNCHRONIZED Lazy, so getPresenter returns the same instance on every call.
-        this.presenter = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new PersonalDataInjector(this, null, null));
+        this.presenter = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, null));
 
         this.savedSoftInputMode = -1;
     }
@@ -151,6 +154,11 @@ public final class InsertPersonalDataFragment extends BaseFragment<PersonalDataP
      * Checks viewCache first and searches under L only on a miss. Misses are not cached, and null
      * comes back while L is null.
      */
+    /** The name the input binders (GenderAdapterBinder, PersonalDataBuilder, ...) look views up by. */
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     public View findCachedView(int id) {
         Map<Integer, View> map = viewCache;
         View view = map.get(id);

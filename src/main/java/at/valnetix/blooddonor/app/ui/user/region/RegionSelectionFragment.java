@@ -108,17 +108,17 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
             if (num != null && num.intValue() == R.id.upperAustriaRegionSelected) {
                 PreferenceProgressStore presenter = getPresenter();
                 if (presenter != null) {
-                presenter.saveMode(Region.UPPER_AUSTRIA);
+                presenter.saveRegion(Region.UPPER_AUSTRIA);
                 }
             } else if (num != null && num.intValue() == R.id.karntenRegionSelected) {
                 PreferenceProgressStore presenter2 = getPresenter();
                 if (presenter2 != null) {
-                presenter2.saveMode(Region.KARNTEN);
+                presenter2.saveRegion(Region.KARNTEN);
                 }
             } else if (num != null && num.intValue() == R.id.wienRegionSelected) {
                 PreferenceProgressStore presenter3 = getPresenter();
                 if (presenter3 != null) {
-                presenter3.saveMode(Region.WIEN);
+                presenter3.saveRegion(Region.WIEN);
                 }
             }
         }
@@ -188,17 +188,17 @@ public final class RegionSelectionFragment extends BaseFragment<PreferenceProgre
         if (((MaterialRadioButton) _$_findCachedViewById(ResourceIds.wienRegionSelected)).isChecked()) {
             PreferenceProgressStore presenter = getPresenter();
             if (presenter != null) {
-            presenter.saveMode(Region.WIEN);
+            presenter.saveRegion(Region.WIEN);
             }
         } else if (((MaterialRadioButton) _$_findCachedViewById(ResourceIds.karntenRegionSelected)).isChecked()) {
             PreferenceProgressStore presenter2 = getPresenter();
             if (presenter2 != null) {
-            presenter2.saveMode(Region.KARNTEN);
+            presenter2.saveRegion(Region.KARNTEN);
             }
         } else {
             PreferenceProgressStore presenter3 = getPresenter();
             if (presenter3 != null) {
-            presenter3.saveMode(Region.UPPER_AUSTRIA);
+            presenter3.saveRegion(Region.UPPER_AUSTRIA);
             }
         }
 
