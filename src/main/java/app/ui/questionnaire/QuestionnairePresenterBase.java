@@ -22,12 +22,15 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
     public final QuestionnaireListener settings;
     public final AnswersServiceImpl repository;
     public final kotlinx.coroutines.CoroutineScope dispatcher;
+    /** The scope the finish screen launches its outcome checks in (the presenter's dispatcher). */
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public QuestionnairePresenterBase(kotlinx.coroutines.CoroutineScope dispatcher, kotlinx.coroutines.CoroutineScope backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, Function0 provider, int flags) {
         // Only bit 0x10 of flags is read. When it is set, modelProvider starts as
         // NavigationHostFactory.INSTANCE; otherwise it stays null until setNavigationHandler.
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.dispatcher = dispatcher;
+        this.scope = dispatcher;
         this.repository = repository;
         this.settings = settings;
         this.modelProvider = defaultProvider;

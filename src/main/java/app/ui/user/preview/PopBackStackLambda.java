@@ -1,5 +1,7 @@
 package app.ui.user.preview;
 
+import at.valnetix.blooddonor.app.ui.user.preview.PersonalDataPreviewFragment;
+
 import app.common.result.ui.ViewUtils;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.ui.user.preview;
 
+import at.valnetix.blooddonor.app.ui.user.preview.PersonalDataPreviewFragment;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;

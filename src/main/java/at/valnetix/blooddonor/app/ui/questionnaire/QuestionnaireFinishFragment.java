@@ -213,7 +213,7 @@ public final class QuestionnaireFinishFragment
             // The all-good, not-answered and warning callbacks all write the same title, icon and
             // description views. If more than one runs, the later one overwrites the earlier
             // texts.
-            s0.o0(presenter.dispatcher, null, null, new IfAllGoodAction(presenter, showAllGood, null), 3, null);
+            s0.o0(presenter.scope, null, null, new IfAllGoodAction(presenter, showAllGood, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -238,7 +238,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowNotAnswered showNotAnswered = new ShowNotAnswered();
-            s0.o0(presenter.dispatcher, null, null, new IfNotAnsweredAction(presenter, showNotAnswered, null), 3, null);
+            s0.o0(presenter.scope, null, null, new IfNotAnsweredAction(presenter, showNotAnswered, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -263,7 +263,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowWarning showWarning = new ShowWarning();
-            s0.o0(presenter.dispatcher, null, null, new IfSeverityAction(presenter, showWarning, null), 3, null);
+            s0.o0(presenter.scope, null, null, new IfSeverityAction(presenter, showWarning, null), 3, null);
         }
 
         presenter = this.getPresenter();
@@ -286,7 +286,7 @@ public final class QuestionnaireFinishFragment
                 }
             }
             ShowValidity showValidity = new ShowValidity();
-            s0.o0(presenter.dispatcher, null, null, new ValidityAction(presenter, showValidity, null), 3, null);
+            s0.o0(presenter.scope, null, null, new ValidityAction(presenter, showValidity, null), 3, null);
         }
 
     }
