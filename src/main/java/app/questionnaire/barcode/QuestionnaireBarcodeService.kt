@@ -96,11 +96,11 @@ class QuestionnaireBarcodeService(
         }
 
         // Fetch the patient resource
-        val patientResource = (remoteApi as app.core.usecase.patient.PatientUseCaseImpl).fetchPatient()
+        val patientResource = remoteApi.fetchPatient()
         val cardId = runSuspendCatching {
             // first throws NoSuchElementException when no identifier's system equals the region
             // OID. runSuspendCatching catches that failure instead of aborting the QR generation.
-            patientResource.identifier.first { it.system == regionOid }.value
+            patientResource!!.e().first { it.system == regionOid }.c()
         }
 
         // A missing appointment id is sent as an empty string, not null.
@@ -115,7 +115,7 @@ class QuestionnaireBarcodeService(
         val patientId = runSuspendCatching {
             eventLogger.getPatientId()
         } ?: runSuspendCatching {
-            patientResource.id
+            patientResource!!.a()
         }
 
         val data = personalData
