@@ -45,7 +45,7 @@ public final class PersonalDataSubmitter extends Lambda implements Function0 {
                 s0.o0(scope, null, null,
                         new EditPersonalDataSuspend(updateResponse,
                                 builder,
-                                presenter), 3, null);
+                                presenter, null), 3, null);
                 // Handlers are set after the launch call, on the same ScopedResponse that was
                 // passed to the coroutine.
                 updateResponse.onSuccess = new SubmitProgressHider(this.fragment);
