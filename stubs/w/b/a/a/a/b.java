@@ -47,9 +47,16 @@ public class b implements c {
             ug patient = new ug();
             for (JsonElement item : array(json, "identifier")) patient.e().add(identifier(item.getAsJsonObject()));
             for (JsonElement item : array(json, "name")) patient.h().add(name(item.getAsJsonObject()));
+            patient.gender = text(json, "gender");
+            for (JsonElement item : array(json, "telecom")) {
+                JsonObject contact = item.getAsJsonObject();
+                if (text(contact, "system") != null) patient.telecom.putIfAbsent(text(contact, "system"), text(contact, "value"));
+            }
             for (JsonElement item : array(json, "address")) {
                 w.b.a.a.b.c address = new w.b.a.a.b.c();
                 strings(item.getAsJsonObject(), "line", address.b());
+                address.postalCode = text(item.getAsJsonObject(), "postalCode");
+                address.city = text(item.getAsJsonObject(), "city");
                 patient.d().add(address);
             }
             String birthDate = text(json, "birthDate");

@@ -11,6 +11,11 @@ public class ug extends dk {
     private final List<sa> identifier = new ArrayList<>();
     private final List<oa> name = new ArrayList<>();
 
+    // Read by the personal-data import (app.common.toPersonalData): the FHIR gender code
+    // (male/female/other/unknown), and the telecom entries as system -> value.
+    public String gender;
+    public final java.util.Map<String, String> telecom = new java.util.LinkedHashMap<>();
+
     public List<c> d() {
         return address;
     }

@@ -1,5 +1,7 @@
 package app.ui.user.preview;
 
+import at.valnetix.blooddonor.app.ui.user.preview.PersonalDataPreviewFragment;
+
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +92,7 @@ public final class SetLabelsLambda extends Lambda implements Function0 {
         PersonalDataPresenter presenter = this.fragment.getPresenter();
         if (presenter != null) {
             // The presenter must be a PersonalDataPresenterImpl, or the cast fails.
-            AppUtilsKt.startDataLoadIfNotAlready((PersonalDataPresenterImpl) presenter);
+            new StartLoadingAction((PersonalDataPresenterImpl) presenter).invoke();
             return Unit.INSTANCE;
         }
         // Null tells the caller that neither data nor a presenter was available.
