@@ -28,8 +28,8 @@ class ResultsServiceImpl(
         // Without token data no request is sent and the result is null.
         val token = obtainToken(httpClient, tokenStore) ?: return null
         val request = ResultsDocumentRequest(
-            accessToken = token.accessToken,
-            rkoNumber = resultId
+            token.accessToken,
+            resultId
         )
         val response = httpClient.sendRequest(request)
         // Non-success responses return null without reading the body.
@@ -49,7 +49,7 @@ class ResultsServiceImpl(
      */
     suspend fun retrieveResultsDocument(): DonationResultList? {
         val token = obtainToken(httpClient, tokenStore) ?: return null
-        val request = ResultsBundleRequest(accessToken = token.accessToken)
+        val request = ResultsBundleRequest(token.accessToken)
         val response = httpClient.sendRequest(request)
         if (response == null || !response.isSuccessful) return null
         val payload = GlobalScope.async(Dispatchers.IO) {

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import at.valnetix.blooddonor.app.App
 import at.valnetix.blooddonor.app.R
-import app.common.notifications.FileNotificationHelper
+import app.notifications.NotificationListServiceImpl as FileNotificationHelper
 import app.common.result.ScopedResponse
 import extensions.drawableToBitmap
 import extensions.markLoaded

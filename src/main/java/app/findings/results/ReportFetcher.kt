@@ -9,7 +9,7 @@ class ReportFetcher(
      * The reportId is sent as the sample code together with the language.
      */
     suspend operator fun invoke() = owner.labResultsRepository.loadResultAttachment(
-        sampleCode = reportId,
-        lang = language
+        reportId,
+        language
     )
 }

@@ -2,7 +2,7 @@ package app.findings.results
 
 /** Loads the results stored under [key] through the presenter's results repository. */
 internal class ResultsLoadAwait(
-    private val presenter: ResultsPresenterImpl,
+    private val presenter: ResultsViewModel,
     private val key: String,
 ) {
     /**

@@ -17,9 +17,9 @@ class ResultsLoader(
         // finishes.
         val fetchedResults: ValueResult<DonationResults> = owner.ioScope.async(Dispatchers.Default) {
             ResultsLoadAwait(
-                owner = owner,
-                reportId = reportId
-            ).invoke()
+                presenter = owner,
+                key = reportId
+            ).invokeSuspend()
         }.await()
         // Only a non-null value counts as success. Otherwise the presenter completes with null.
         fetchedResults.value?.let {

@@ -2,13 +2,13 @@ package app.findings.results;
 
 import app.logging.api.Logging;
 
-import at.valnetix.blooddonor.app.domain.common.logging.Loggable;
+import app.prefs.work.Loggable;
 import app.results.attachment.ResultAttachmentRepository;
 import app.results.donation.DonationResultsSource;
-import at.valnetix.blooddonor.app.domain.services.notifications.NotificationListService;
+import app.notifications.NotificationListService2;
 import app.region.RegionProvider;
 import app.permission.ui.ScreenPresenter;
-import at.valnetix.blooddonor.app.ui.base.navigation.DefaultNavigationHostProvider;
+import app.navigation.NavigationHostFactory;
 import app.navigation.NavigationHost;
 
 import java.util.logging.Logger;
@@ -25,27 +25,27 @@ import app.common.AppUtilsKt;
  * Holds the services for the results screen and a navigation handler that can be replaced.
  */
 public final class ResultsViewModel implements ScreenPresenter {
-    public final DonationResultsSource apiClient;
-    public final ResultAttachmentRepository preferences;
-    public final RegionProvider labResultsRepository;
-    public final NotificationListService fileStorage;
-    public final CoroutineScope ioDispatcher;
-    public final CoroutineScope mainDispatcher;
+    public final DonationResultsSource donationResultsRepository;
+    public final ResultAttachmentRepository labResultsRepository;
+    public final RegionProvider referenceKeyProvider;
+    public final NotificationListService2 fileStorage;
+    public final CoroutineScope scope;
+    public final CoroutineScope ioScope;
     public Function0<? extends NavigationHost> navigationHandler;
 
     // bit 0x40 of defaultsMask selects the default navigation handler
     public ResultsViewModel(DonationResultsSource apiClient, ResultAttachmentRepository preferences,
-                            RegionProvider labResultsRepository, NotificationListService fileStorage,
+                            RegionProvider labResultsRepository, NotificationListService2 fileStorage,
                             CoroutineScope ioDispatcher, CoroutineScope mainDispatcher, Function0 navigationHandler, int defaultsMask) {
         // Example: a defaultsMask of 0x41 uses DefaultNavigationHostProvider.INSTANCE and ignores
         // the passed handler, while 0x01 keeps the passed one.
-        Function0 handler = (defaultsMask & 0x40) != 0 ? DefaultNavigationHostProvider.INSTANCE : navigationHandler;
-        this.apiClient = apiClient;
-        this.preferences = preferences;
-        this.labResultsRepository = labResultsRepository;
+        Function0 handler = (defaultsMask & 0x40) != 0 ? NavigationHostFactory.INSTANCE : navigationHandler;
+        this.donationResultsRepository = apiClient;
+        this.labResultsRepository = preferences;
+        this.referenceKeyProvider = labResultsRepository;
         this.fileStorage = fileStorage;
-        this.ioDispatcher = ioDispatcher;
-        this.mainDispatcher = mainDispatcher;
+        this.scope = ioDispatcher;
+        this.ioScope = mainDispatcher;
         this.navigationHandler = handler;
     }
 
@@ -78,5 +78,5 @@ public final class ResultsViewModel implements ScreenPresenter {
     }
 
     @Override
-    public void observe(Object source, Function1<Object, Unit> callback) {}
+    public void subscribe(Object source, Function1<Object, Unit> callback) {}
 }

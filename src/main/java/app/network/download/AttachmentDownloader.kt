@@ -23,23 +23,23 @@ class AttachmentDownloader(
 
         // The header is read before the success check and may be null even when a body is
         // returned.
-        val resolvedHeader = response?.j?.f("Content-Disposition")
-        if (response != null && response.e()) {
+        val resolvedHeader = response?.headers?.get("Content-Disposition")
+        if (response != null && response.isSuccessful) {
             val result = GlobalScope.async(Dispatchers.IO) {
-                awaitReportBody(response)
+                response.body
             }
 
             return Pair(
                 resolvedHeader,
                 result.await()?.let { responseBody ->
-                    val contentLength = responseBody.a()
+                    val contentLength = responseBody.contentLength()
                     // The body is buffered into one ByteArray, which is Int-sized, so a larger
                     // declared length is rejected before reading.
                     if (contentLength > Int.MAX_VALUE) {
                         throw IOException("Cannot buffer entire body for content length: $contentLength")
                     }
 
-                    val bytes = responseBody.p().use { it.z() }
+                    val bytes = responseBody.source().use { it.readByteArray() }
                     val actualContentLength = bytes.size
                     // A length of -1 means unknown and skips this check; otherwise a truncated or
                     // overlong stream fails instead of returning partial bytes.

@@ -37,6 +37,6 @@ public final class ReportAwaitLambda extends SuspendLambda implements Function2 
         s0.T0(result);
         // Unlike RetrieveTextsAwaitLambda, this returns the content object unconverted, so callers
         // receive it as is.
-        return this.deferredJob.k;
+        return this.deferredJob.body();
     }
 }

@@ -9,10 +9,10 @@ class UnverifiedCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Hands callback to router.fetchPatient, which decides when it runs.
+     * Hands callback to router.unverifiedNotify, which decides when it runs.
      */
     suspend operator fun invoke() {
-        presenter.router.fetchPatient(callback)
+        presenter.router.unverifiedNotify(callback)
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,6 +16,6 @@ class ResultAttachmentRepository(private val attachmentApi: AttachmentDownloader
      */
     suspend fun loadResultAttachment(resultId: String, attachmentName: String) =
         attachmentApi.download(resultId, attachmentName)?.let {
-            ValueResult<Pair<String, ByteArray>>(false, it)
+            @Suppress("UNCHECKED_CAST") ValueResult(false, it as Pair<String, ByteArray>)
         } ?: ValueResult(true)
 }

@@ -21,7 +21,7 @@ class DonationResultsRepository(
     private val remoteApi: ResultsServiceImpl
 ) : DonationResultsSource, RuntimeCache {
 
-    companion object
+    companion object {}
 
     override suspend fun findMatchingAttachment(
         list: List<Entry>?,

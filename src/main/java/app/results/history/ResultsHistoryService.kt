@@ -31,8 +31,8 @@ class ResultsHistoryService(
         val token = obtainToken(networkClient, authTokenSource) ?: return null
 
         val request = HttpHeader(
-            name = "Authorization",
-            value = "Bearer ${token.accessToken}"
+            "Authorization",
+            "Bearer ${token.accessToken}"
         )
 
         val combinedListOfEntries = mutableListOf<ParameterHistoryFromBackend.Entry>()
@@ -40,22 +40,22 @@ class ResultsHistoryService(
         // unparsable body yields null and is dropped, so this list can be shorter than the OID
         // list.
         val allApiCalls = headerList.map { oidHeader ->
-            val defaultHttpHeaderList = c0.f.c(
+            val defaultHttpHeaderList = Headers.headersOf(
                 request.name, request.value,
                 oidHeader.first, oidHeader.second,
                 "Request-ID", UUID.randomUUID().toString()
             )
 
             val response = runSuspendCatching {
-                with(Endpoints) {
+                run {
                     networkClient.get(
-                        endpoint = observationHistoryUrl(itemId, ""),
+                        url = Endpoints.observationHistoryUrl(itemId, ""),
                         headers = defaultHttpHeaderList
                     )
                 }
             }
 
-            return@map response?.k?.s()?.let { json ->
+            return@map response?.body?.string()?.let { json ->
                 val responseObject =
                     runSuspendCatching {
                         historyApi.fromJson(
@@ -79,7 +79,7 @@ class ResultsHistoryService(
         // Entries from all systems are merged into one list and then ordered with
         // EffectiveDateComparator; zero or one entry needs no sorting.
         if (combinedListOfEntries.size > 1) {
-            combinedListOfEntries.sortWith(EffectiveDateComparator())
+            combinedListOfEntries.sortWith(EffectiveDateComparator<ParameterHistoryFromBackend.Entry>())
         }
 
         // The result keeps every other field of the first parsed response and replaces only its
@@ -94,29 +94,29 @@ class ResultsHistoryService(
         val token = obtainToken(networkClient, authTokenSource) ?: return null
 
         val request = HttpHeader(
-            name = "Authorization",
-            value = "Bearer ${token.accessToken}"
+            "Authorization",
+            "Bearer ${token.accessToken}"
         )
 
         // Unlike the history lookup, the lists are not merged: one element per system that
         // answered with a parsable body, and empty if none did.
         val allApiCalls = headerList.map { oidHeader ->
-            val defaultHttpHeaderList = c0.f.c(
+            val defaultHttpHeaderList = Headers.headersOf(
                 request.name, request.value,
                 oidHeader.first, oidHeader.second,
                 "Request-ID", UUID.randomUUID().toString()
             )
 
             val response = runSuspendCatching {
-                with(Endpoints) {
+                run {
                     networkClient.get(
-                        endpoint = "https://integration.portal.example" + "/labhistory/parameterList",
+                        url = "https://integration.portal.example" + "/labhistory/parameterList",
                         headers = defaultHttpHeaderList
                     )
                 }
             }
 
-            return@map response?.k?.s()?.let { json ->
+            return@map response?.body?.string()?.let { json ->
                 val responseObject =
                     runSuspendCatching {
                         historyApi.fromJson(

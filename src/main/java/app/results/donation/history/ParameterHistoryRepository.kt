@@ -18,7 +18,7 @@ class ParameterHistoryRepository(
     private val store: PatientService
 ) : ResultsHistorySource {
 
-    companion object
+    companion object {}
 
     override suspend fun loadParameterList(forceRefresh: Boolean): ParameterListFromBackend? {
         val parameterStatus = "rt-results"

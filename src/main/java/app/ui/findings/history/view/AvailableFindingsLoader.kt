@@ -22,8 +22,8 @@ class AvailableFindingsLoader(
         // callback an empty list.
         val retList = parameterList?.entry?.map {
             SpinnerDisplayModel(
-                id = it.resource.code.coding[0].code,
-                parameterDescription = it.resource.code.coding[0].display
+                it.resource.code.coding[0].code,
+                it.resource.code.coding[0].display
             )
         }
         callback(retList ?: arrayListOf())

@@ -3,7 +3,7 @@ package app.ui.findings.history.view
 import at.valnetix.blooddonor.app.core.service.results.history.model.ParameterHistoryFromBackend
 import at.valnetix.blooddonor.app.core.service.results.model.ReferenceRange
 import app.common.result.ui.safeCall
-import extensions.formatQuantity
+import app.common.util.ext.formatValueQuantity as formatQuantity
 import extensions.markLoaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -55,8 +55,8 @@ class HistoryLoader(
                         formattedList.add(unitFormat)
                         // A failing date or range extraction skips only that item, so these lists
                         // can be shorter than the value lists.
-                        safeCall { entryDateList.add(historyModel.resourceDate()) }
-                        safeCall { referenceRangeList.add(historyModel.resource.extractReferenceRange()) }
+                        safeCall(EntryDateListAction(historyModel, entryDateList))
+                        safeCall(ReferenceRangeAddAction(referenceRangeList, historyModel))
                     }
                 }
             val newReferenceRange: ReferenceRange? = r.q.k_2.h(referenceRangeList)
@@ -69,18 +69,18 @@ class HistoryLoader(
             }
             // When the units agree, the chart gets the first Observation's own range, not
             // newReferenceRange.
-            val referenceRange: ReferenceRange? = if (sameUnits) entry.resource.referenceRange else null
+            val referenceRange: List<ReferenceRange>? = if (sameUnits) entry.resource.referenceRange else null
             description = ""
             val model = HistoryModel(
-                systolicParameterDescription = systolicParameterName,
-                diastolicParameterDescription = diastolicParameterName,
-                description = description,
-                unit = unit,
-                systolicList = systolicList,
-                diastolicList = diastolicList,
-                rawDataList = entryDateList,
-                formattedDataList = formattedList,
-                referenceRange = referenceRange
+                description,
+                unit,
+                systolicParameterName,
+                diastolicParameterName,
+                systolicList,
+                diastolicList,
+                entryDateList,
+                formattedList,
+                referenceRange
             )
             // The presenter is marked loaded before the callback runs.
             presenter.markLoaded()

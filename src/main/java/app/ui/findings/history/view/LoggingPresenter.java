@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoggingPresenter implements ScreenPresenter {
     public final CoroutineScope mainScope;
     public final CoroutineScope ioScope;
-    public final ResultsHistorySource settings;
+    public final ResultsHistorySource resultHistoryRepository;
     public a<? extends NavigationHost> defaultLoggerFactory;
 
     @Override
@@ -66,7 +66,7 @@ public final class LoggingPresenter implements ScreenPresenter {
 
         this.mainScope = mainScope;
         this.ioScope = ioScope;
-        this.settings = settings;
+        this.resultHistoryRepository = settings;
         // When that bit is clear, the handler stays null until setNavigationHandler is called.
         this.defaultLoggerFactory = navigationHandler;
     }
