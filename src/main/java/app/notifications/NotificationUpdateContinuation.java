@@ -7,9 +7,9 @@ import r.s.p.a.c;
 public final class NotificationUpdateContinuation extends c {
     public Object result;
     public int label;
-    public final NotificationListServiceIml this$0;
+    public final NotificationListService this$0;
 
-    public NotificationUpdateContinuation(NotificationListServiceIml notificationListServiceIml, Continuation<? super NotificationUpdateContinuation> eVar) {
+    public NotificationUpdateContinuation(NotificationListService notificationListServiceIml, Continuation<? super NotificationUpdateContinuation> eVar) {
         super(eVar);
         this.this$0 = notificationListServiceIml;
     }

@@ -2,7 +2,6 @@ package app.communication.results;
 
 import r.v.c.l_2;
 
-import u.b0;
 import okhttp3.Headers;
 
 public final class DocumentHeadersSupplier extends l_2 implements r.v.b.a {
@@ -16,9 +15,8 @@ public final class DocumentHeadersSupplier extends l_2 implements r.v.b.a {
    @Override
    public Object b() {
       String accessToken = this.request.accessToken;
-      b0 headersFactory = c0.f;
       // Only the bearer header is sent. A null token yields the literal text "Bearer null".
       String[] values = new String[]{"Authorization", "Bearer " + accessToken};
-      return headersFactory.c(values);
+      return Headers.of(values);
    }
 }

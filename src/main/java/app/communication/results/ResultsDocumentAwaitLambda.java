@@ -41,18 +41,18 @@ public final class ResultsDocumentAwaitLambda extends r.s.p.a.i implements p_2 {
          completion.getContext();
       }
       s0.T0(n_2.a);
-      ResponseBody body = call.k;
-      return body != null ? body.s() : noBody;
+      ResponseBody body = call.body();
+      return body != null ? body.string() : noBody;
    }
 
    @Override
    public final Object m(Object result) {
       s0.T0(result);
       // reads the response body as text, if there is one
-      ResponseBody body = this.$call.k;
+      ResponseBody body = this.$call.body();
       CharSequence text;
       if (body != null) {
-         text = body.s();
+         text = body.string();
       } else {
          text = null;
       }

@@ -2,7 +2,6 @@ package app.communication.results;
 
 import r.v.c.l_2;
 
-import u.b0;
 import okhttp3.Headers;
 
 public final class ResultsHeadersSupplier extends l_2 implements r.v.b.a {
@@ -16,10 +15,9 @@ public final class ResultsHeadersSupplier extends l_2 implements r.v.b.a {
    @Override
    public Object b() {
       String accessToken = this.request.accessToken;
-      b0 headersFactory = c0.f;
       // Names and values alternate in pairs. The target-system header is constant, and a null
       // token gives "Bearer null".
       String[] values = new String[]{"Authorization", "Bearer " + accessToken, "X-Target-System", "R4"};
-      return headersFactory.c(values);
+      return Headers.of(values);
    }
 }

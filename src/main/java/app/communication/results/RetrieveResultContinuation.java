@@ -25,6 +25,6 @@ public final class RetrieveResultContinuation extends r.s.p.a.c {
       this.label |= Integer.MIN_VALUE;
       // The OR makes label negative but leaves its lower bits intact. Resuming re-enters
       // fetchResult with null as its first argument and this object as continuation.
-      return this.service.fetchResult(null, this);
+      return this.service.retrieveResult(null, this);
    }
 }

@@ -24,6 +24,6 @@ public final class RetrieveResultsDocumentContinuation extends r.s.p.a.c {
       this.label |= Integer.MIN_VALUE;
       // The OR makes label negative but leaves its lower bits intact. Resuming re-enters
       // fetchResultList, which takes only this object.
-      return this.service.fetchResultList(this);
+      return this.service.retrieveResultsDocument(this);
    }
 }

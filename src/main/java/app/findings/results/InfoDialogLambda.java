@@ -1,5 +1,6 @@
 package app.findings.results;
 
+import at.valnetix.blooddonor.app.ui.findings.results.ResultsFragment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.findings.results;
 
+import at.valnetix.blooddonor.app.ui.findings.results.ResultsFragment;
 import android.view.View;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public abstract class ResultNavigationBase extends Lambda<Unit> implements Funct
      * view model.
      */
     public static final void onNavigateBack(ResultsFragment fragment, View view) {
-        ResultsViewModel viewModel = fragment.getViewModel();
+        ResultsViewModel viewModel = fragment.getPresenter();
         if (viewModel != null) {
             AppUtilsKt.navigateBack(viewModel);
         }

@@ -64,7 +64,7 @@ public final class ResultSectionAdapter extends RecyclerView.Adapter<RecyclerVie
         // A new details adapter is built on every bind, so a recycled row never keeps the previous
         // section's entries.
         ResultDetailsAdapter resultDetailsAdapter = new ResultDetailsAdapter(sectionResultPart.getSecond(),
-                new ResultEntryClickAction(this));
+                new SectionSelectionLambda(this));
         recyclerView.setAdapter(resultDetailsAdapter);
         boolean hasAdditionalDetails = ViewUtils.hasAdditionalDetails(sectionResultPart.getSecond());
         // Visibility is set in both cases because a recycled row may still carry the state of the

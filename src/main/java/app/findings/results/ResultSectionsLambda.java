@@ -1,5 +1,6 @@
 package app.findings.results;
 
+import at.valnetix.blooddonor.app.ui.findings.results.ResultsFragment;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,16 +31,16 @@ public final class ResultSectionsLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object sectionsArg) {
         Map sections = (Map) sectionsArg;
-        ViewGroup sectionsView = (RecyclerView) this.fragment.findCachedViewById(ResourceIds.resultSectionsRecyclerView);
+        ViewGroup sectionsView = (RecyclerView) this.fragment.findCachedView(ResourceIds.resultSectionsRecyclerView);
         // Every call shows the sections list and hides the no-lab card, whatever the map contains.
         if (sectionsView != null) {
             sectionsView.setVisibility(View.VISIBLE);
         }
-        FrameLayout noLabSection = (CardView) this.fragment.findCachedViewById(ResourceIds.noLabSection);
+        FrameLayout noLabSection = (CardView) this.fragment.findCachedView(ResourceIds.noLabSection);
         if (noLabSection != null) {
             noLabSection.setVisibility(View.GONE);
         }
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ResourceIds.resultSectionsRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ResourceIds.resultSectionsRecyclerView);
         if (recyclerView != null) {
             // May be null when the fragment is detached. It is handed to the adapter as is.
             Context context = this.fragment.getContext();

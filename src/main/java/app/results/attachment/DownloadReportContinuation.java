@@ -13,9 +13,9 @@ public final class DownloadReportContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final DonationReportUseCaseImpl repository;
+    public final ResultAttachmentRepository repository;
 
-    public DownloadReportContinuation(DonationReportUseCaseImpl repository, Continuation<? super DownloadReportContinuation> completion) {
+    public DownloadReportContinuation(ResultAttachmentRepository repository, Continuation<? super DownloadReportContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class DownloadReportContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so downloadReport reuses this frame. Its null arguments
         // give way to the state saved in these fields.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.downloadReport(null, null, this);
+        return this.repository.loadResultAttachment(null, null, this);
     }
 }

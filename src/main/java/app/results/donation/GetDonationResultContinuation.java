@@ -14,9 +14,9 @@ public final class GetDonationResultContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
-    public final DonationResultsUseCaseImpl repository;
+    public final DonationResultsRepository repository;
 
-    public GetDonationResultContinuation(DonationResultsUseCaseImpl repository, Continuation<? super GetDonationResultContinuation> completion) {
+    public GetDonationResultContinuation(DonationResultsRepository repository, Continuation<? super GetDonationResultContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }
@@ -27,6 +27,6 @@ public final class GetDonationResultContinuation extends ContinuationImpl {
         // Setting the sign bit makes getDonationResult reuse this frame on resume. The null
         // argument gives way to the saved fields.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.getDonationResult(null, this);
+        return this.repository.loadDonationResults(null, this);
     }
 }

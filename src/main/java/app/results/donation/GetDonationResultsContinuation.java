@@ -13,9 +13,9 @@ public final class GetDonationResultsContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final DonationResultsUseCaseImpl repository;
+    public final DonationResultsRepository repository;
 
-    public GetDonationResultsContinuation(DonationResultsUseCaseImpl repository, Continuation<? super GetDonationResultsContinuation> completion) {
+    public GetDonationResultsContinuation(DonationResultsRepository repository, Continuation<? super GetDonationResultsContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class GetDonationResultsContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so getDonationResults continues with this frame instead
         // of creating a fresh one.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.getDonationResults(this);
+        return this.repository.loadDonationResultList(this);
     }
 }

@@ -13,9 +13,9 @@ public final class GetAllContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final ResultsHistoryUseCaseImpl repository;
+    public final ParameterHistoryRepository repository;
 
-    public GetAllContinuation(ResultsHistoryUseCaseImpl repository, Continuation<? super GetAllContinuation> completion) {
+    public GetAllContinuation(ParameterHistoryRepository repository, Continuation<? super GetAllContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }
@@ -26,6 +26,6 @@ public final class GetAllContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. getAll then reuses this frame, and the saved state
         // takes over from the false argument.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.getAll(false, this);
+        return this.repository.loadParameterList(false, this);
     }
 }

@@ -14,9 +14,9 @@ public final class GetForContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
-    public final ResultsHistoryUseCaseImpl repository;
+    public final ParameterHistoryRepository repository;
 
-    public GetForContinuation(ResultsHistoryUseCaseImpl repository, Continuation<? super GetForContinuation> completion) {
+    public GetForContinuation(ParameterHistoryRepository repository, Continuation<? super GetForContinuation> completion) {
         super((Continuation) completion);
         this.repository = repository;
     }
@@ -27,6 +27,6 @@ public final class GetForContinuation extends ContinuationImpl {
         // Setting the sign bit makes getFor reuse this frame. The null argument gives way to the
         // saved fields.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.getFor(null, this);
+        return this.repository.loadParameterHistory(null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
 
-import app.core.common.logging.Loggable;
+import app.prefs.work.Loggable;
 import app.core.usecase.link.LinkProvider;
 import app.permission.ui.ScreenPresenter;
 import app.navigation.NavigationHost;
@@ -26,7 +26,7 @@ public final class ScopedPresenter implements ScreenPresenter {
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
     public LinkProvider model;
-    public r.v.b.a<? extends NavigationHost> navigationHandler;
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> navigationHandler;
 
     public ScopedPresenter(CoroutineScope uiScope, CoroutineScope ioScope, LinkProvider model, r.v.b.a handler, int defaultsMask) {
         // bit 8 of the mask selects the default navigation handler
@@ -54,17 +54,17 @@ public final class ScopedPresenter implements ScreenPresenter {
     }
 
     @Override
-    public r.v.b.a<NavigationHost> getNavigationHandler() {
+    public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() {
         // Unchecked cast from the wildcard type. Callers get whatever was set last, which may be
         // null.
-        return (r.v.b.a<NavigationHost>) navigationHandler;
+        return (kotlin.jvm.functions.Function0<NavigationHost>) navigationHandler;
     }
 
     @Override
-    public void setNavigationHandler(r.v.b.a<? extends NavigationHost> navigationHandler) {
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> navigationHandler) {
         this.navigationHandler = navigationHandler;
     }
 
     @Override
-    public void onEvent(Object event, l_2<Object, n_2> callback) {}
+    public void subscribe(Object event, Function1<Object, Unit> callback) {}
 }

@@ -1,6 +1,7 @@
 package app.ui.findings.history.view;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.logging.Logger;
 import app.logging.api.Logging;
@@ -29,7 +30,7 @@ public final class LoggingPresenter implements ScreenPresenter {
     public final CoroutineScope mainScope;
     public final CoroutineScope ioScope;
     public final ResultsHistorySource resultHistoryRepository;
-    public a<? extends NavigationHost> defaultLoggerFactory;
+    public Function0<? extends NavigationHost> defaultLoggerFactory;
 
     @Override
     public Logger loggerFor(final Class<? extends Logging> type) {
@@ -50,13 +51,13 @@ public final class LoggingPresenter implements ScreenPresenter {
     }
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
+    public Function0<NavigationHost> getNavigationHandler() {
         // Unchecked cast from the wildcard-typed field; the stored handler is returned unchanged.
-        return (a<NavigationHost>) defaultLoggerFactory;
+        return (Function0<NavigationHost>) defaultLoggerFactory;
     }
 
     @Override
-    public void setNavigationHandler(final a<? extends NavigationHost> navigationHandler) {
+    public void setNavigationHandler(final Function0<? extends NavigationHost> navigationHandler) {
         this.defaultLoggerFactory = navigationHandler;
     }
     public LoggingPresenter(final CoroutineScope mainScope, final CoroutineScope ioScope,
@@ -72,7 +73,7 @@ public final class LoggingPresenter implements ScreenPresenter {
     }
 
     @Override
-    public void subscribe(final Object screen, final l_2<Object, n_2> onCreated) {
+    public void subscribe(final Object screen, final Function1<Object, Unit> onCreated) {
         // Nothing to subscribe to.
     }
 }

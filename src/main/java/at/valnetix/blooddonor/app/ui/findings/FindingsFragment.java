@@ -1,5 +1,13 @@
 package at.valnetix.blooddonor.app.ui.findings;
 
+import app.notifications.list.DismissProgressLambda;
+import app.notifications.list.LoadResultsCoroutine;
+import app.notifications.list.NotificationsPresenter;
+import app.notifications.list.NotificationsPresenterFactory;
+import app.notifications.list.ResultsErrorLambda;
+import app.notifications.list.ResultsListLambda;
+import app.notifications.list.UnverifiedCoroutine;
+import app.notifications.list.VerifiedCoroutine;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

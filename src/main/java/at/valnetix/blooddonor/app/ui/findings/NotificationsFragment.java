@@ -1,5 +1,11 @@
 package at.valnetix.blooddonor.app.ui.findings;
 
+import app.notifications.list.FindingsPresenter;
+import app.notifications.list.NotificationActionHandler;
+import app.notifications.list.NotificationsAdapter;
+import app.notifications.list.NotificationsCoroutine;
+import app.notifications.list.NotificationsRepositoryFactory;
+import app.notifications.list.NotificationsViewModelFactory;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;

@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import at.valnetix.blooddonor.app.R;
-import at.valnetix.blooddonor.app.di.QualifierKeys;
+import app.di.QualifierKeys;
+import app.notifications.list.ResultsRepositoryFactory;
 import app.permission.ui.ScreenPresenter;
 import app.ui.core.webview.ScopedPresenter;
 import app.ui.core.webview.WebFragment;
@@ -63,7 +64,7 @@ public final class ParameterInfoFragment extends WebFragment  {
     }
 
     @Override
-    public ScreenPresenter getPresenter() {
+    public ScopedPresenter getPresenter() {
         return (ScopedPresenter) this.viewModel.getValue();
     }
 

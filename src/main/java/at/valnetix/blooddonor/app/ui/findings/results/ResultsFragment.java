@@ -36,7 +36,6 @@ import java.util.Map;
 import k.a.a.a.m_2;
 
 import app.common.ResourceIds;
-import app.donor.client.core.common.data.results.ReferenceKeyProvider;
 import app.scoring.ScoringEvent;
 import app.common.result.ScopedResponse;
 import app.barcode.coroutine.RecordScoringCoroutine;
@@ -47,7 +46,7 @@ import app.findings.results.MainActivityProvider;
 import app.findings.results.ReportDownloader;
 import app.findings.results.ResultSectionsLambda;
 import app.findings.results.ResultsLoader;
-import app.findings.results.ResultsNavigationBase;
+import app.findings.results.ResultNavigationBase;
 import app.findings.results.ResultsViewModel;
 import app.findings.results.ResultsViewModelProvider;
 
@@ -174,8 +173,8 @@ public final class ResultsFragment
                     // The last reference key found in any section entry reference wins.
                     reportType = "";
                     for (final Section section : resource.getSection()) {
-                        for (final String key : (List<String>) ((ReferenceKeyProvider) viewModel.referenceKeyProvider)
-                                .getReferenceKeys()) {
+                        for (final String key : viewModel.referenceKeyProvider
+                                .getRegionOids()) {
                             if (section.getEntry() != null) {
                                 final List<SectionEntry> sectionEntries = section.getEntry();
                                 boolean matches = false;
@@ -351,7 +350,7 @@ public final class ResultsFragment
                                 }
                                 final Button okBtn = (Button) me.findCachedView(ResourceIds.resultsSectionOk);
                                 if (okBtn != null) {
-                                    okBtn.setOnClickListener(v -> ResultsNavigationBase.onNavigateBack(me, v));
+                                    okBtn.setOnClickListener(v -> ResultNavigationBase.onNavigateBack(me, v));
                                 }
                             }
                         }
