@@ -29,7 +29,7 @@ public final class ReportAwaitLambda extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ReportAwaitLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportAwaitLambda) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

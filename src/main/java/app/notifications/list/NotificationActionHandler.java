@@ -52,7 +52,7 @@ public final class NotificationActionHandler extends Lambda implements Function3
         if (presenter != null) {
             // The notification update is launched in the background for every click and is not
             // awaited before navigating.
-            s0.o0(presenter.backgroundScope, null, null, new UpdateNotificationCoroutine(presenter, identifier, null), 3, null);
+            s0.o0(presenter.ioScope, null, null, new UpdateCoroutine(presenter, identifier, null), 3, null);
         }
         if (url != null) {
             NotificationsFragment fragment = this.fragment;

@@ -87,7 +87,7 @@ public final class NotificationsPresenter implements ScreenPresenter {
             SharedPreferences sharedPreferences, kotlinx.coroutines.CoroutineScope mainScope, kotlinx.coroutines.CoroutineScope ioScope, Function0 stateProvider, int defaultsMask) {
         // The navigation provider comes only from defaultsMask: 0x20 gives DEFAULT, and 0 gives
         // null until setNavigationHandler is called.
-        NavigationHostFactory defaultProvider = (defaultsMask & 0x20) != 0 ? NavigationHostFactory.DEFAULT : null;
+        NavigationHostFactory defaultProvider = (defaultsMask & 0x20) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.router = router;
         this.loadResultsRepository = resultsSource;
         this.preferences = sharedPreferences;

@@ -6,7 +6,7 @@ import app.common.AppUtilsKt;
 import app.common.result.ScopedResponse;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
-import app.navigation.destinations.Destination;
+import app.ui.navigation.tags.state.Countable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ResultLinkClickLambda extends Lambda implements Function2 {
       NavigationHost host = AppUtilsKt.navigationHost(presenter);
       if (host != null) {
          Destinations destinations = Destinations.INSTANCE;
-         kotlin.Lazy<Destination> results = Destinations.results;
+         kotlin.Lazy<Countable> results = Destinations.results;
          Bundle arguments = new Bundle();
          // The destination receives the two values only under these two keys.
          arguments.putString("result.url", url);

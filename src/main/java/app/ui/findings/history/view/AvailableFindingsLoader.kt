@@ -3,12 +3,15 @@ package app.ui.findings.history.view
 import at.valnetix.blooddonor.app.ui.findings.history.spinner.SpinnerDisplayModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AvailableFindingsLoader(
     private val callback: (List<SpinnerDisplayModel>) -> Unit,
     private val presenter: LoggingPresenter,
-    private val refresh: Boolean
-) {
+    private val refresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend fun load() {
         // Only the fetch runs on the IO dispatcher. The mapping and the callback run on the
         // caller's context.
@@ -27,5 +30,9 @@ class AvailableFindingsLoader(
             )
         }
         callback(retList ?: arrayListOf())
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
     }
 }

@@ -7,13 +7,16 @@ import app.common.util.ext.formatValueQuantity as formatQuantity
 import extensions.markLoaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.Date
 
 class HistoryLoader(
     private val presenter: LoggingPresenter,
     private val parameterCode: String,
-    private val callback: (HistoryModel) -> Unit
-) {
+    private val callback: (HistoryModel) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     suspend fun load() {
         val parameterHistory = presenter.ioScope.async(Dispatchers.Default) {
             HistoryFetch(
@@ -87,5 +90,9 @@ class HistoryLoader(
             model.toString()
             callback(model)
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
     }
 }

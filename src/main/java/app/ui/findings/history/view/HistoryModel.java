@@ -21,6 +21,14 @@ public final class HistoryModel {
     public final List<String> tableData;
     public final String primaryDataTitle;
     public final String secondaryDataTitle;
+    // The same values under the names ResultHistoryView reads them by.
+    public final String unit;
+    public final List<Float> firstValues;
+    public final List<Float> secondValues;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final List<String> valueTexts;
+    public final List<ReferenceRange> referenceRanges;
 
     public HistoryModel(
             final String xAxisName,
@@ -45,6 +53,13 @@ public final class HistoryModel {
         this.dates = (List<Date>) dates;
         this.tableData = tableData;
         this.referenceRange = referenceRange;
+        this.unit = yAxisName;
+        this.firstValues = primaryData;
+        this.secondValues = secondaryData;
+        this.firstLabel = primaryDataTitle;
+        this.secondLabel = secondaryDataTitle;
+        this.valueTexts = tableData;
+        this.referenceRanges = referenceRange;
     }
 
     @Override

@@ -20,8 +20,8 @@ import app.ui.findings.history.view.HideHistoryProgressAction;
 import app.ui.findings.history.view.HistoryModel;
 import app.ui.findings.history.view.InjectedDependencyLazy;
 import app.ui.findings.history.view.LoggingPresenter;
-import app.donor.main.core.ui.findings.history.ParameterCallbackWithSpinner;
-import app.donor.main.core.ui.findings.history.ProgramCallback;
+import app.ui.findings.history.view.AvailableFindingsLoader;
+import app.ui.findings.history.view.HistoryLoader;
 import app.ui.findings.history.view.ShowHistoryProgressAction;
 import app.ui.findings.history.view.ShowHistoryViewAction;
 import app.ui.findings.history.view.ShowNoDataAction;
@@ -131,7 +131,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
             return Unit.INSTANCE;
           }
         };
-        s0.o0(presenter.mainScope, null, null, new ParameterCallbackWithSpinner(presenter, code, callback, null), 3, null);
+        s0.o0(presenter.mainScope, null, null, new HistoryLoader(presenter, code, callback, null), 3, null);
         launched = Unit.INSTANCE;
       }
 
@@ -272,7 +272,7 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
     LoggingPresenter presenter = this.getPresenter();
     if (presenter != null) {
       ResultsCallback callback = new ResultsCallback(view, this);
-      s0.o0(presenter.mainScope, null, null, new ProgramCallback(callback, presenter, showSpinner, null), 3, null);
+      s0.o0(presenter.mainScope, null, null, new AvailableFindingsLoader(callback, presenter, showSpinner, null), 3, null);
     }
 
   }
@@ -303,8 +303,14 @@ public final class HistoryFragment extends BaseFragment<LoggingPresenter> implem
   }
 
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void clearViewCache() {
     this._$_findViewCache.clear();
+  }
+
+  // The view actions (Show/HideHistoryProgressAction, ShowHistoryViewAction, ...) look views up
+  // under this name.
+  public View findCachedView(int viewId) {
+    return _$_findCachedViewById(viewId);
   }
 
   /**

@@ -7,9 +7,9 @@ import android.widget.Spinner;
 import java.util.List;
 
 import app.common.ResourceIds;
-import app.donor.main.core.ui.findings.history.HistoryLoadedCallback;
+import app.ui.findings.history.view.HistoryResultCallback;
 import app.ui.findings.history.view.LoggingPresenter;
-import app.donor.main.core.ui.findings.history.ParameterCallbackWithSpinner;
+import app.ui.findings.history.view.HistoryLoader;
 import app.ui.findings.history.view.ParameterSpinnerAdapter;
 import at.valnetix.blooddonor.app.ui.findings.history.spinner.SpinnerDisplayModel;
 
@@ -50,8 +50,8 @@ public final class ResultsCallback extends Lambda<Unit> implements Function1<Lis
           LoggingPresenter presenter = historyFragment.getPresenter();
           Unit launched = null;
           if (presenter != null) {
-            HistoryLoadedCallback callback = new HistoryLoadedCallback(historyFragment);
-            s0.o0(presenter.mainScope, null, null, new ParameterCallbackWithSpinner(presenter, paramCode, callback, null), 3, null);
+            HistoryResultCallback callback = new HistoryResultCallback(historyFragment);
+            s0.o0(presenter.mainScope, null, null, new HistoryLoader(presenter, paramCode, callback, null), 3, null);
             launched = Unit.INSTANCE;
           }
 

@@ -55,7 +55,7 @@ import o.d.b.a.h.e;
 import o.d.b.a.j.h;
 import o.e.c.a.g0.s0;
 
-import r.a0.g;
+import kotlin.text.RegexOption;
 import kotlin.Lazy;
 import r.q.k_2;
 import r.v.b.l_2;
@@ -106,7 +106,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                 if (textView != null) {
                     String unit = historyModel.unit;
                     // Kotlin's regex flag mapping: case-insensitive also enables Unicode case folding
-                    int flags = g.LITERAL.e;
+                    int flags = RegexOption.LITERAL.getValue();
                     // When the flags include Pattern.LITERAL, "10*" is matched as those three
                     // characters, so "10*9/L" becomes "10^9/L". Without that flag the star would
                     // repeat the zero instead.
@@ -276,7 +276,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                     String firstLabel = historyModel.firstLabel;
                     // The first series is drawn red and the second blue. A null result leaves that
                     // series off the chart.
-                    j firstDataSet = ViewUtils.runOrNull(new ChartDataSetBuilder(sortedDates, firstSeries, firstLabel, Color.RED));
+                    j firstDataSet = (j) ViewUtils.runOrNull(new ChartDataSetBuilder(sortedDates, firstSeries, firstLabel, Color.RED));
                     if (firstDataSet != null) {
                         dataSets.add(firstDataSet);
                     }
@@ -284,7 +284,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                 List<Float> secondSeries = historyModel.secondValues;
                 if (secondSeries != null) {
                     String secondLabel = historyModel.secondLabel;
-                    j secondDataSet = ViewUtils.runOrNull(new ChartDataSetBuilder(sortedDates, secondSeries, secondLabel, Color.BLUE));
+                    j secondDataSet = (j) ViewUtils.runOrNull(new ChartDataSetBuilder(sortedDates, secondSeries, secondLabel, Color.BLUE));
                     if (secondDataSet != null) {
                         dataSets.add(secondDataSet);
                     }
