@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 // hands back the awaited content as it is
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.report.ReportServiceImpl$retrieveReport$lambda-2$lambda-1$$inlined$await$default$1", f = "ReportServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportAwaitLambda extends SuspendLambda implements Function2 {
+public final class ReportAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response deferredJob;
 
     public ReportAwaitLambda(Continuation completion, Response deferredJob) {
