@@ -1,5 +1,7 @@
 package app.notifications.list
 
+import app.core.usecase.patient.PatientUseCaseImpl
+import app.core.usecase.patient.UnverifiedLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -9,10 +11,11 @@ class UnverifiedCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Hands callback to router.unverifiedNotify, which decides when it runs.
+     * Hands callback to the patient check (UnverifiedLambda), which runs it when no region qualifies.
      */
     suspend operator fun invoke() {
-        presenter.router.unverifiedNotify(callback)
+        val useCase = presenter.router as PatientUseCaseImpl
+        useCase.verifyPatient(UnverifiedLambda(useCase, callback))
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
