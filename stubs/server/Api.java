@@ -420,7 +420,7 @@ final class Api {
   private static Obj observation(Obj res, Obj o, String id) {
     String zulu = OffsetDateTime.parse(res.s("date")).withOffsetSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
     Obj obs = map("resourceType", "Observation", "id", o.is("noLab") ? "noLab" : id, "meta", map("lastUpdated", zulu), "status", "final",
-        "category", List.of(map("text", o.get("category"))), "effectiveDateTime", res.get("date"),
+        "category", List.of(map("text", o.get("category"))), "effectiveDateTime", zulu,
         "code", map("coding", List.of(map("system", LAB, "code", o.get("code"), "display", o.get("display"))), "text", o.get("display")));
     if (o.get("text") != null) obs.put("valueString", o.get("text"));
     else obs.put("valueQuantity", map("value", o.get("value"), "unit", o.get("unit")));
@@ -433,7 +433,27 @@ final class Api {
   private static Res resultBundle(Obj res) {
     List<Obj> entries = new ArrayList<>();
     for (Obj o : res.all("observations")) entries.add(entry(null, observation(res, o, "obs-" + (entries.size() + 1))));
+    entries.add(0, entry(null, composition(res, entries)));
     return Res.json(200, bundle(res.s("id"), "collection", entries).with("identifier", map("system", res.get("system"), "value", res.get("donationId"))));
+  }
+
+  /**
+   * The report heading a result bundle (the results screen reads the first entry): its id is the
+   * donation id retrieveReport takes, its status marked downloadable, and one section per category
+   * whose references carry the region's OID (the screen takes that OID as the report's System-OID).
+   */
+  private static Obj composition(Obj res, List<Obj> observations) {
+    Map<Object, List<Obj>> refs = new LinkedHashMap<>();
+    for (Obj e : observations) {
+      Obj obs = e.o("resource");
+      refs.computeIfAbsent(obs.all("category").get(0).get("text"), k -> new ArrayList<>())
+          .add(map("reference", "urn:oid:" + res.get("system") + "/Observation/" + obs.get("id")));
+    }
+    List<Obj> sections = new ArrayList<>();
+    refs.forEach((title, entries) -> sections.add(map("title", title, "entry", entries)));
+    return map("resourceType", "Composition", "id", res.get("donationId"), "status", "final",
+        "_status", map("extension", List.of(map("url", "isDownloadable", "valueBoolean", true))),
+        "title", res.get("description"), "date", res.get("date"), "section", sections);
   }
 
   /** The PDF of a result; Donation-ID may hold the donation id, the result id or the result's URL. */
