@@ -463,7 +463,7 @@ final class Api {
       if (!donation.equals(res.get("donationId")) && !donation.equals(res.get("id")) && !donation.contains("/Bundle/" + res.get("id") + "?")) continue;
       List<String> lines = new ArrayList<>(List.of(res.get("description") + " " + res.get("donationId"), "Date: " + res.get("date"), "Donor: " + patientId(acc), ""));
       for (Obj o : res.all("observations")) lines.add(o.get("display") + ": " + (o.get("text") != null ? o.get("text") : o.get("value") + " " + o.get("unit")));
-      return new Res(200, "application/pdf", pdf(lines)).with("Content-Disposition", "attachment; filename=\"report-" + res.get("donationId") + ".pdf\"");
+      return new Res(200, "application/pdf", pdf(lines)).with("Content-Disposition", "attachment; filename=report-" + res.get("donationId") + ".pdf");
     }
     throw fail(404);
   }

@@ -142,7 +142,8 @@ public class FindingsDataTest {
         ResultAttachmentRepository attachments = new ResultAttachmentRepository(new AttachmentDownloader(client, tokens));
         ValueResult<Pair<String, byte[]>> pdf = run((scope, cont) -> attachments.loadResultAttachment(report.getId(), UPPER_AUSTRIA, cont));
         assertFalse(pdf.success);
-        assertTrue(pdf.value.getFirst().contains("filename="));
+        // ReportDownloader names the file by what follows "filename="
+        assertTrue(pdf.value.getFirst().endsWith("filename=report-D-2001.pdf"));
         assertTrue(new String(pdf.value.getSecond(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 
