@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.auth.token.PasswordLoginRequest;
+import app.common.result.ScopedResponse;
 import app.common.result.ValueResult;
 import app.communication.http.HttpClientImpl;
 import app.communication.results.ResultsServiceImpl;
 import app.core.service.storage.runtime.RuntimeStorageImpl;
 import app.core.service.storage.secure.SecureStorage;
+import app.findings.results.ResultsLoader;
+import app.findings.results.ResultsViewModel;
 import app.json.JsonConverter;
 import app.network.download.AttachmentDownloader;
 import app.notifications.NotificationListService;
@@ -47,6 +50,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -145,6 +149,26 @@ public class FindingsDataTest {
         // ReportDownloader names the file by what follows "filename="
         assertTrue(pdf.value.getFirst().endsWith("filename=report-D-2001.pdf"));
         assertTrue(new String(pdf.value.getSecond(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void resultsScreenLoadsTheResultItOpens() throws Exception {
+        DonationResultsRepository results = new DonationResultsRepository(RuntimeStorageImpl.INSTANCE, new ResultsServiceImpl(client, tokens, converter));
+        ValueResult<DonationResultList> list = run((scope, cont) -> results.loadDonationResultList(cont));
+        String url = list.value.getEntry().get(0).getResource().getContent().get(0).getAttachment().getUrl();
+        // the screen's view model and response, on a scope that runs the callbacks at once
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        ResultAttachmentRepository attachments = new ResultAttachmentRepository(new AttachmentDownloader(client, tokens));
+        ResultsViewModel model = new ResultsViewModel(results, attachments, new RegionEligibility(), null, scope, scope, null, 0x40);
+        ScopedResponse<Object, Object> response = new ScopedResponse<>(scope);
+        Object[] delivered = new Object[1];
+        response.onSuccess = value -> {
+            delivered[0] = value;
+            return Unit.INSTANCE;
+        };
+        run((s, cont) -> new ResultsLoader(response, model, url).load(cont));
+        assertTrue(delivered[0] instanceof DonationResults);
+        assertEquals(3, ((DonationResults) delivered[0]).getResultsGroupedByCategory().size());
     }
 
     @Test
