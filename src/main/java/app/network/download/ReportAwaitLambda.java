@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 // hands back the awaited content as it is
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.report.ReportServiceImpl$retrieveReport$lambda-2$lambda-1$$inlined$await$default$1", f = "ReportServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportAwaitLambda extends SuspendLambda implements Function2 {
+public final class ReportAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response deferredJob;
 
     public ReportAwaitLambda(Continuation completion, Response deferredJob) {
@@ -29,7 +29,7 @@ public final class ReportAwaitLambda extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ReportAwaitLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportAwaitLambda) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ReportAwaitLambda extends SuspendLambda implements Function2 
         s0.T0(result);
         // Unlike RetrieveTextsAwaitLambda, this returns the content object unconverted, so callers
         // receive it as is.
-        return this.deferredJob.k;
+        return this.deferredJob.body();
     }
 }
