@@ -130,3 +130,6 @@ fun startAnimation(view: View, onEnd: Function0<Unit>?) {
 @JvmName("startAnimation\$default")
 fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
     startAnimation(view, if (mask and 1 != 0) null else onEnd)
+
+/** Notes in the register presenter's log that a registration has been started. */
+fun ScreenPresenter.onRegistrationStarted() = logger(this).info("Registration started")

@@ -47,7 +47,7 @@ class AccountService(
             "Authorization", "Bearer ${tokenData.accessToken}",
             "Request-ID", UUID.randomUUID().toString()
         )
-        val response: Response? = runSuspendCatching { DeleteUserResponsesLoader(headers = headers).load(this) }
+        val response: Response? = runSuspendCatching { DeleteUserResponsesLoader(this, headers).invoke() }
         // True only when a response arrived with a code other than 200. A null response yields
         // false.
         return BooleanResult(response != null && response.code != 200)
@@ -165,7 +165,7 @@ class AccountService(
                 val responseString =
                     GlobalScope.async(Dispatchers.IO) { response?.body?.string() }.await() ?: return failure
                 val emailValidationResponse: EmailValidationResponse? =
-                    runSuspendCatching { EmailValidationLoader(responseString).load(this) }
+                    runSuspendCatching { EmailValidationLoader(this, responseString).invoke() }
                 // A 400 whose body can't be parsed still returns a failure with an empty, non-null
                 // list, so callers can tell a rejected address (list present) from other failures
                 // (list null).

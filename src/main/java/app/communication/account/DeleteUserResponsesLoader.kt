@@ -7,7 +7,7 @@ import u.y
  *  Provides response for delete user
  */
 
-class DeleteUserResponsesLoader(private val accountService: AccountService, private val body: c0) {
+class DeleteUserResponsesLoader(private val accountService: AccountService, private val body: Headers) {
     /**
      * The base address and the two empty lists passed to y never change between calls.
      */

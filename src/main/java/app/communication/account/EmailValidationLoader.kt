@@ -10,5 +10,5 @@ class EmailValidationLoader(private val accountService: AccountService, private 
     /**
      * Each call parses the same stored string again, and nothing is cached between calls.
      */
-    suspend operator fun invoke() = accountService.jsonConverter.fromJson(json, EmailValidationResponse::class.java)
+    suspend operator fun invoke() = accountService.preferences.fromJson(json, EmailValidationResponse::class.java)
 }

@@ -18,14 +18,14 @@ class RegisteredEmailRepository(
     rawPreferences: SharedPreferences
 ) : Logging {
 
-    private val preferences = rawPreferences
+    @JvmField val preferences = rawPreferences
 
-    private val emailKey = "registered-email"
+    @JvmField val emailKey = "registered-email"
 
     suspend fun checkRegisteredEmail(
         email: String,
         onRegistered: () -> Unit
-    ): ValueResult<List<EmailValidationResponse.ValidationError>> {
+    ): ValueResult<List<EmailValidationResponse.ValidationError>?> {
         // A malformed email skips both remote calls and returns true with an empty error list.
         if (!email.isValidEmail) {
             return ValueResult(true, mutableListOf())
@@ -40,7 +40,7 @@ class RegisteredEmailRepository(
                 ValueResult(true, it)
             } ?: emailCache.validateRegistrationEmail(
                 email = email,
-                saveRegisteredEmail = SaveRegionAction(this, onRegistered, email)
+                onSuccess = SaveRegionAction(this, onRegistered, email)
             )
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SaveRegionAction extends Lambda implements Function0 {
+public final class SaveRegionAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onSaved;
     public final String region;
     public final RegisteredEmailRepository useCase;
@@ -19,7 +19,7 @@ public final class SaveRegionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         RegisteredEmailRepository repository = this.useCase;
         String value = this.region;
         SharedPreferences.Editor edit = repository.preferences.edit();

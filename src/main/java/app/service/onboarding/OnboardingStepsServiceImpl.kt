@@ -35,18 +35,18 @@ class OnboardingStepsServiceImpl(
     override suspend fun loadDefinitions(): OnboardingStepsData? {
         // Without a stored token no request is sent and null is returned.
         val token = tokenProvider.loadToken() ?: return null
-        val data = remoteApi.execute(OnboardingGetRequest(token.accessToken))
-        if (data == null || !data.e()) return null
-        val body = GlobalScope.async(Dispatchers.Default) { data.extract() }.await()
+        val data = remoteApi.sendRequest(OnboardingGetRequest(token.accessToken))
+        if (data == null || !data.isSuccessful) return null
+        val body = GlobalScope.async(Dispatchers.Default) { data.body?.string() }.await()
         // Conversion errors are caught by safeInvoke, not propagated.
-        return safeInvoke { storage.toType(body, OnboardingStepsData::class.java) }
+        return safeInvoke { storage.fromJson(body, OnboardingStepsData::class.java) }
     }
 
     override suspend fun evaluateStep(step: OnboardingStep): BooleanResult {
         // Without a token no request is sent and BooleanResult(true) is returned.
         val token = tokenProvider.loadToken() ?: return BooleanResult(true)
-        val status = remoteApi.execute(OnboardingActivatePostRequest(token.accessToken, step.name))
+        val status = remoteApi.sendRequest(OnboardingActivatePostRequest(token.accessToken, step.name))
         // Only a non-null response for which e() holds gives BooleanResult(false).
-        return if (status != null && status.e()) BooleanResult(false) else BooleanResult(true)
+        return if (status != null && status.isSuccessful) BooleanResult(false) else BooleanResult(true)
     }
 }

@@ -28,9 +28,9 @@ class RecoveryService(private val api: HttpClient,
 
         val webResponse = api.sendRequest(RecoveryStepsGetRequest(token.accessToken)) ?: return null
 
-        if (webResponse.e()) {
+        if (webResponse.isSuccessful) {
             // The response body is read off the calling coroutine before it is parsed
-            val body = GlobalScope.async(Dispatchers.Default) { webResponse.d().asString }.await()
+            val body = GlobalScope.async(Dispatchers.Default) { webResponse.body?.string() }.await()
             return safeCall { serializer.fromJson(body, RecoveryStepsData::class.java) }
         }
 
@@ -58,6 +58,6 @@ class RecoveryService(private val api: HttpClient,
         val token = tokenProvider.loadToken() ?: return BooleanResult(true)
         val webResponse = api.sendRequest(TokenPostRequest(token.accessToken, recoveryStep.name))
                 ?: return BooleanResult(true)
-        return BooleanResult(!webResponse.e())
+        return BooleanResult(!webResponse.isSuccessful)
     }
 }

@@ -7,7 +7,7 @@ import app.common.result.ScopedResponse;
 import r.v.b.a;
 
 public final class CheckEmailAction
-        extends r.v.c.l_2 implements a  {
+        extends r.v.c.l_2<kotlin.Unit> implements a<kotlin.Unit>  {
     public final String email;
     public final ScopedResponse<String, String> cache;
     public final RegisterPresenter presenter;
@@ -19,7 +19,7 @@ public final class CheckEmailAction
     }
 
     @Override
-    public Object b() {
+    public kotlin.Unit b() {
 
         // The email is reported as success before the delayed registration coroutine is launched.
         this.cache.success(this.email);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Starts the registration and waits for the e-mail validation, which runs in the background.
  */
 private suspend fun RegisterPresenter.registrationAsync(
-  state: ScopedResponse<Any?, Any?>,
+  state: ScopedResponse<String, String>,
   email: String,
   password: String
 ) {
@@ -36,7 +36,7 @@ private suspend fun RegisterPresenter.registrationAsync(
  * The coroutine block Java launches with s0.o0; the trailing continuation argument is not used.
  */
 class RegistrationAsyncCoroutine(
-    private val state: ScopedResponse<Any?, Any?>,
+    private val state: ScopedResponse<String, String>,
     private val presenter: RegisterPresenter,
     private val email: String,
     private val password: String,

@@ -12,7 +12,7 @@ suspend fun RegisterPresenter.registrationValidation(
   state: ScopedResponse<String, String>,
   password: String
 ) {
-  val validationResponse = registeredEmailRepository.checkRegisteredEmail(
+  val validationResponse = config.checkRegisteredEmail(
       email,
       CheckEmailAction(
           state,

@@ -3,6 +3,7 @@ package app.validation.email
 import app.communication.http.HttpClient
 import app.json.JsonConverter
 import app.logging.api.Logging
+import app.session.store.TokenManagementService
 import app.session.store.TokenServiceContract
 import at.valnetix.blooddonor.app.core.service.communication.registration.validation.model.EmailValidationResponse
 import at.valnetix.blooddonor.app.core.service.communication.registration.validation.model.EmailValidationResponse.ValidationError
@@ -33,7 +34,7 @@ class EmailValidationService(
      * @return Resolved list of validation errors, or `null` when no token is available or the request fails.
      */
     suspend fun validateEmail(emailAddress: String): List<ValidationError>? {
-        val tokenResult = tokenStore.retrieveToken()
+        val tokenResult = (tokenStore as TokenManagementService).retrieveToken()
         // Without a token no request is sent, and the result is null, the same as for a failed
         // request.
         val tokenData = tokenResult.tokenData ?: return null

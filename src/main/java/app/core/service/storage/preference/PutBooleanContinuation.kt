@@ -14,6 +14,6 @@ internal class PutBooleanContinuation(
      * Schedules removal of this one preference key once duration has elapsed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        PrefsDeletionScheduler.scheduleWork(arrayOf(key), duration)
+        storage.secureStorage.scheduleWork(arrayOf(key), duration)
     }
 }

@@ -16,6 +16,6 @@ internal class PutStringContinuation(
      * Schedules removal of this one preference key once duration has elapsed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        PrefsDeletionScheduler.scheduleWork(arrayOf(key), duration)
+        storage.secureStorage.scheduleWork(arrayOf(key), duration)
     }
 }

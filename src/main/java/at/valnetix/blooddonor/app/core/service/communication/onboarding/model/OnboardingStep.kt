@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class OnboardingStep(
     @SerializedName("step")
-    override val name: String,
-    override val status: String,
+    @get:JvmName("stepName") val name: String,
+    @get:JvmName("stepStatus") val status: String,
     val interactive: Boolean
 ) : Definition {
     /**
@@ -19,4 +19,9 @@ data class OnboardingStep(
      * done.
      */
     fun done() = status == "completed"
+
+    /** [Definition]'s getters, a Java interface's, answer with the properties above. */
+    override fun getName() = name
+
+    override fun getStatus() = status
 }
