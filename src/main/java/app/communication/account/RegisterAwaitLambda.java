@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Suspend lambda of arity two. It yields k.s() from call, or null when k is null.
+ * Suspend lambda of arity two. It yields k.string() from call, or null when k is null.
  */
 @DebugMetadata(
         c = "at.valnetix.blooddonor.app.core.service.communication.registration.RegistrationServiceImpl$register$lambda-3$lambda-2$$inlined$await$default$1",
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
         l = {},
         m = "invokeSuspend"
 )
-public final class RegisterAwaitLambda extends SuspendLambda implements Function2
+public final class RegisterAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Response call;
 
@@ -35,8 +35,8 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
         // Runs before call.k is read, in the same order as invokeSuspend, so both entry points
         // behave alike.
         s0.T0(Unit.INSTANCE);
-        ResponseBody ok = response.k;
-        if(ok != null) body = ok.s();
+        ResponseBody ok = response.body();
+        if(ok != null) body = ok.string();
         return body;
     }
 
@@ -44,9 +44,9 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        ResponseBody ok = this.call.k;
+        ResponseBody ok = this.call.body();
         String body = null;
-        if(ok != null) body = ok.s();
+        if(ok != null) body = ok.string();
         return body;
     }
 

@@ -32,6 +32,6 @@ public final class BuildRequestContinuation extends ContinuationImpl {
     this.result = it;
     // The sign bit marks a resume, so buildRequest continues from label rather than restarting.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.buildRequest(null, null, null, this);
+    return this.this$0.executeRequest(null, null, null, this);
   }
 }

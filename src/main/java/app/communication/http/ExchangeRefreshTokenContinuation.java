@@ -30,6 +30,6 @@ public final class ExchangeRefreshTokenContinuation extends ContinuationImpl {
     this.result = it;
     // The sign bit marks a resume, so the saved label is used.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.exchangeRefreshToken(this);
+    return this.this$0.refreshAccessToken(this);
   }
 }

@@ -10,17 +10,15 @@ import kotlin.jvm.functions.Function2;
 
 import o.e.c.a.g0.s0;
 
-import u.b1.j.q_2;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import u.t_2;
 import okhttp3.Response;
 
 /**
  * Suspend block that runs request on httpClient synchronously and returns the response.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.HttpClientImpl$execute$3$invokeSuspend$$inlined$await$1", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
-public final class ExecuteAwaitContinuation extends SuspendLambda implements Function2 {
+public final class ExecuteAwaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final /*synthetic*/HttpClientImpl this$0;
 
@@ -55,32 +53,7 @@ public final class ExecuteAwaitContinuation extends SuspendLambda implements Fun
       throw null;
     }
 
-    // Runs the call synchronously while it is registered as running in the dispatcher.
-    u.b1.f.j call = new u.b1.f.j(client, request, false);
-    // This flag stops the same call from running twice; a second attempt throws
-    // IllegalStateException.
-    if (!call.h.compareAndSet(false, true)) {
-      throw new IllegalStateException("Already Executed".toString());
-    }
-    call.g.h();
-    u.b1.j.p_2 platformCompanion = q_2.c_3;
-    call.i = q_2.a_3.g("response.body().close()");
-    if (call.f == null) {
-      throw null;
-    }
-
-    Response response;
-    try {
-      t_2 dispatcher = call.t.e;
-      // The dispatcher's set is only changed while its lock is held.
-      synchronized (dispatcher) {
-        dispatcher.f.add(call);
-      }
-      response = call.d();
-    } finally {
-      // Runs even when d() throws, so a finished call never stays registered with the dispatcher.
-      call.t.e.a(call);
-    }
+    Response response = client.newCall(request).execute();
 
     HttpClientImpl httpClientImpl = this.this$0;
     if (httpClientImpl == null) {

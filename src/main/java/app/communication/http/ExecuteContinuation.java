@@ -28,6 +28,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit tells execute that this call is a resume.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.execute(null, this);
+    return this.this$0.performRequest(null, this);
   }
 }

@@ -29,7 +29,7 @@ import okhttp3.Response
  * 401.
  */
 class HttpClientImpl(
-    private val httpClient: OkHttpClient,
+    @JvmField val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
     private val converter: JsonConverter,
     private val tokenStore: TokenManager,
@@ -213,7 +213,7 @@ class HttpClientImpl(
     }
 
 
-    private suspend fun loginInternal(request: RequestSpec): TokenData? {
+    suspend fun loginInternal(request: RequestSpec): TokenData? {
         val response = sendRequest(request)
 
         // string() consumes the body, so it can be read only once. It is read here before the

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
  * Suspend block that yields s() of the captured responseBody's k field, or null.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.HttpClientImpl$loginInternal$$inlined$await$default$1", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoginBodyAwaitContinuation extends SuspendLambda implements Function2 {
+public final class LoginBodyAwaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final /*synthetic*/Response responseBody;
 
@@ -40,9 +40,9 @@ public final class LoginBodyAwaitContinuation extends SuspendLambda implements F
     s0.T0(result);
     Response response = this.responseBody;
     if (response != null) {
-      ResponseBody body = response.k;
+      ResponseBody body = response.body();
       if (body != null) {
-        return body.s();
+        return body.string();
       }
     }
     return null;

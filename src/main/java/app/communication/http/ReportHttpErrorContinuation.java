@@ -16,7 +16,7 @@ import o.e.c.a.g0.s0;
  * Signals the scoring after a HTTP error has taken place.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.HttpClientImpl$execute$4", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportHttpErrorContinuation extends SuspendLambda implements Function1 {
+public final class ReportHttpErrorContinuation extends SuspendLambda implements Function1<Object, Object> {
 
   public ReportHttpErrorContinuation(Continuation<? super ReportHttpErrorContinuation> completion) {
     super(1, (Continuation) completion);

@@ -14,7 +14,7 @@ import o.e.c.a.g0.s0;
  * Two-argument suspend block that hands the value it is invoked with to the waiting continuation.
  */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.core.service.communication.http.AccessTokenEnsurer$tokenData$2$1", f = "HttpClientImpl.kt", l = {}, m = "invokeSuspend")
-public final class TokenDataDeliveryContinuation extends SuspendLambda implements Function2 {
+public final class TokenDataDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final /*synthetic*/Continuation<TokenData> continuation;
 

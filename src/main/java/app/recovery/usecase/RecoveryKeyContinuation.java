@@ -14,9 +14,9 @@ public final class RecoveryKeyContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object result;
-    public final RecoveryUserCaseImpl useCase;
+    public final RecoveryKeyStore useCase;
 
-    public RecoveryKeyContinuation(RecoveryUserCaseImpl useCase, Continuation<? super RecoveryKeyContinuation> completion) {
+    public RecoveryKeyContinuation(RecoveryKeyStore useCase, Continuation<? super RecoveryKeyContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -27,6 +27,6 @@ public final class RecoveryKeyContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so recoveryKey reuses this frame instead of
         // wrapping a new one. The null argument then gives way to the saved state.
         this.flags |= Integer.MIN_VALUE;
-        return this.useCase.recoveryKey(null, this);
+        return this.useCase.displayRecoveryKey(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class ShouldSeeRecoveryContinuation extends ContinuationImpl {
     public int flags;
     public Object first;
     public Object result;
-    public final RecoveryUserCaseImpl useCase;
+    public final RecoveryKeyStore useCase;
 
-    public ShouldSeeRecoveryContinuation(RecoveryUserCaseImpl useCase, Continuation<? super ShouldSeeRecoveryContinuation> completion) {
+    public ShouldSeeRecoveryContinuation(RecoveryKeyStore useCase, Continuation<? super ShouldSeeRecoveryContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -26,6 +26,6 @@ public final class ShouldSeeRecoveryContinuation extends ContinuationImpl {
         // The sign bit tells shouldSeeRecovery that it is being resumed, so it reuses this frame
         // rather than allocating another.
         this.flags |= Integer.MIN_VALUE;
-        return this.useCase.shouldSeeRecovery(this);
+        return this.useCase.shouldShowRecovery(this);
     }
 }

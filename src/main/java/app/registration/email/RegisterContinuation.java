@@ -28,6 +28,6 @@ public final class RegisterContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so register reuses this frame. The two null arguments
         // give way to the fields saved here.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.register(null, null, this);
+        return this.repository.checkRegisteredEmail(null, null, this);
     }
 }

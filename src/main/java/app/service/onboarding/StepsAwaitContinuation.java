@@ -35,15 +35,15 @@ public final class StepsAwaitContinuation extends i implements p_2 {
         }
         s0.T0(n_2.a);
         // Field k holds the body. When it is null the result is null instead of an exception.
-        ResponseBody body = response.k;
-        return body != null ? body.s() : noBody;
+        ResponseBody body = response.body();
+        return body != null ? body.string() : noBody;
     }
 
     @Override
     public final Object m(Object result) {
         s0.T0(result);
-        ResponseBody body = this.$call.k;
-        return body != null ? body.s() : null;
+        ResponseBody body = this.$call.body();
+        return body != null ? body.string() : null;
     }
 
     @Override

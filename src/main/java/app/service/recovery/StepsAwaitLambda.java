@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
         l = {},
         m = "invokeSuspend"
 )
-public final class StepsAwaitLambda extends SuspendLambda implements Function2
+public final class StepsAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Response call;
 

@@ -28,6 +28,6 @@ public final class TimedStoreContinuation extends ContinuationImpl {
         this.input = obj;
         // Setting the sign bit marks a resume, so store continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.store(null, null, null, this);
+        return this.storage.storeEncrypted(null, null, null, this);
     }
 }

@@ -58,7 +58,7 @@ public final class LoggingPresenterBase implements ScreenPresenter {
      */
     public LoggingPresenterBase(RegisteredEmailRepository config, CoroutineScope scope, CoroutineScope otherScope, a navigationHandler, int defaultsMask) {
         // Bit 8 of the mask selects the default navigation handler
-        NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.instance : null;
+        NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
         // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 leaves it null.
         this.config = config;
         this.scope = scope;

@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Suspend lambda of arity two. It returns k.s() from call, or null when call.k is null.
+ * Suspend lambda of arity two. It returns k.string() from call, or null when call.k is null.
  */
 @DebugMetadata(
         c = "at.valnetix.blooddonor.app.core.service.communication.registration.validation.ValidateEmailServiceImpl$validateEmail$lambda-1$$inlined$await$default$1",
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
         l = {},
         m = "invokeSuspend"
 )
-public final class ValidateEmailAwaitLambda extends SuspendLambda implements Function2
+public final class ValidateEmailAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Response call;
 
@@ -35,8 +35,8 @@ public final class ValidateEmailAwaitLambda extends SuspendLambda implements Fun
         // Kept ahead of the read of call.k, matching invokeSuspend, so both paths produce the same
         // result.
         s0.T0(Unit.INSTANCE);
-        ResponseBody ok = response.k;
-        if(ok != null) body = ok.s();
+        ResponseBody ok = response.body();
+        if(ok != null) body = ok.string();
         return body;
     }
 
@@ -44,9 +44,9 @@ public final class ValidateEmailAwaitLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        ResponseBody ok = this.call.k;
+        ResponseBody ok = this.call.body();
         String body = null;
-        if(ok != null) body = ok.s();
+        if(ok != null) body = ok.string();
         return body;
     }
 

@@ -19,6 +19,6 @@ public final class AuthorizationHeaderProvider extends l_2 implements a {
         StringBuilder header = new StringBuilder();
         header.append("Bearer ");
         header.append(this.request.token);
-        return c0.f.c("Authorization", header.toString());
+        return Headers.of("Authorization", header.toString());
     }
 }

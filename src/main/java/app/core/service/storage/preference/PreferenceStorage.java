@@ -16,12 +16,12 @@ public final class PreferenceStorage {
 
     public final SharedPreferences preferences;
 
-    public final PrefsDeletionScheduler<Object> secureStorage;
+    public final PrefsDeletionScheduler secureStorage;
 
     public PreferenceStorage(
             CoroutineScope scope,
             SharedPreferences preferences,
-            PrefsDeletionScheduler<Object> secureStorage) {
+            PrefsDeletionScheduler secureStorage) {
         this.scope = scope;
         this.preferences = preferences;
         this.secureStorage = secureStorage;

@@ -38,6 +38,6 @@ public final class StoreValueContinuation extends ContinuationImpl {
 		// Flags label through its sign bit before re-entering.
 		this.label |= Integer.MIN_VALUE;
 		// All three value arguments are null; the saved fields carry the state.
-		return this.service.storeBytes(null, null, null, this);
+		return this.service.putValue(null, null, null, this);
 	}
 }

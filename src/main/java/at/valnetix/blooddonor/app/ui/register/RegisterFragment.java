@@ -17,7 +17,7 @@ import at.valnetix.blooddonor.app.R;
 import app.common.AppUtilsKt;
 
 import app.common.ResourceIds;
-import app.donor.mobile.core.common.util.AsyncCall;
+import app.common.result.ScopedResponse;
 import app.permission.ui.BaseFragment;
 import app.navigation.NavigationHost;
 import app.ui.register.EmailTextWatcher;
@@ -105,7 +105,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
             String email = StringsKt.trim(((TextInputEditText) getViewById(ResourceIds.registerEmailEditText)).getText().toString())
                 .toString();
             CoroutineScope scope = presenter.scope;
-            AsyncCall response = new AsyncCall<>(scope);
+            ScopedResponse response = new ScopedResponse<>(scope);
             // The success, error and complete handlers are attached to the same AsyncCall the
             // launched coroutine receives.
             s0.o0(scope, null, null,

@@ -106,9 +106,9 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
         LoggingPresenterBase presenter = RegistrationSuccessFragment.this.getPresenter();
         if (presenter != null) {
           // The navigation reference can yield null, in which case the click does nothing.
-          NavigationHost navigationHost = (NavigationHost) presenter.getNavigationReference().get();
+          NavigationHost navigationHost = (NavigationHost) presenter.getNavigationHandler().invoke();
           if (navigationHost != null) {
-            navigationHost.navigate(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
+            navigationHost.navigateTo(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
           }
         }
 
@@ -122,9 +122,9 @@ public final class RegistrationSuccessFragment extends BaseFragment<LoggingPrese
       public final void onClick(View it) {
         LoggingPresenterBase presenter = RegistrationSuccessFragment.this.getPresenter();
         if (presenter != null) {
-          NavigationHost navigationHost = (NavigationHost) presenter.getNavigationReference().get();
+          NavigationHost navigationHost = (NavigationHost) presenter.getNavigationHandler().invoke();
           if (navigationHost != null) {
-            navigationHost.navigate(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
+            navigationHost.navigateTo(Destinations.register, new Bundle(), DefaultUiStateFactory.instance);
           }
         }
 

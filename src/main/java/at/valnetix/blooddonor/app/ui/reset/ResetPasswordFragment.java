@@ -80,7 +80,7 @@ public final class ResetPasswordFragment extends BaseFragment<ResetPasswordPrese
     public static final void onBackClicked(ResetPasswordFragment fragment, View it) {
         ResetPasswordPresenterImpl presenter = fragment.getPresenter();
         if (presenter != null) {
-            NavigationHost hostActivity = (NavigationHost)presenter.getNavigationHandler().get();
+            NavigationHost hostActivity = (NavigationHost)presenter.getNavigationHandler().invoke();
             if (hostActivity != null) {
                 hostActivity.clearState();
             }
