@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Suspend lambda of arity two. It yields k.string() from call, or null when k is null.
+ * Suspend lambda of arity two. It yields k.s() from call, or null when k is null.
  */
 @DebugMetadata(
         c = "at.valnetix.blooddonor.app.core.service.communication.registration.RegistrationServiceImpl$register$lambda-3$lambda-2$$inlined$await$default$1",
@@ -36,7 +36,7 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
         // behave alike.
         s0.T0(Unit.INSTANCE);
         ResponseBody ok = response.body();
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 
@@ -46,7 +46,7 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
         s0.T0(result);
         ResponseBody ok = this.call.body();
         String body = null;
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 

@@ -53,7 +53,7 @@ public final class ExecuteAwaitContinuation extends SuspendLambda implements Fun
       throw null;
     }
 
-    Response response = client.newCall(request).execute();
+    Response response = HttpCalls.execute(client, request);
 
     HttpClientImpl httpClientImpl = this.this$0;
     if (httpClientImpl == null) {

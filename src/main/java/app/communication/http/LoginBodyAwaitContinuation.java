@@ -32,7 +32,7 @@ public final class LoginBodyAwaitContinuation extends SuspendLambda implements F
 
   @Override
   public Object invoke(Object value, Object completion) {
-    return ((LoginBodyAwaitContinuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((LoginBodyAwaitContinuation) (Continuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class LoginBodyAwaitContinuation extends SuspendLambda implements F
     if (response != null) {
       ResponseBody body = response.body();
       if (body != null) {
-        return body.string();
+        return app.communication.http.HttpCalls.bodyString(body);
       }
     }
     return null;

@@ -35,7 +35,7 @@ public final class TokenDataDeliveryContinuation extends SuspendLambda implement
 
   @Override
   public Object invoke(Object value, Object completion) {
-    return ((TokenDataDeliveryContinuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((TokenDataDeliveryContinuation) (Continuation) this.create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -29,6 +29,6 @@ public final class ActivateContinuation extends c {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.label |= -2147483648;
-        return this.service.activate(null, this);
+        return this.service.evaluateStep(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class StepsContinuation extends c {
         this.result = result;
         // the sign bit marks the call as a resumption
         this.label |= -2147483648;
-        return this.service.steps(this);
+        return this.service.loadDefinitions(this);
     }
 }

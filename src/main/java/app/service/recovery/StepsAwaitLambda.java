@@ -40,7 +40,7 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2<O
         s0.T0(Unit.INSTANCE);
         ResponseBody ok = response.body();
 
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
 
         return body;
     }
@@ -52,7 +52,7 @@ public final class StepsAwaitLambda extends SuspendLambda implements Function2<O
         ResponseBody ok = this.call.body();
         String body = null;
 
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
 
         return body;
     }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Suspend lambda of arity two. It returns k.string() from call, or null when call.k is null.
+ * Suspend lambda of arity two. It returns k.s() from call, or null when call.k is null.
  */
 @DebugMetadata(
         c = "at.valnetix.blooddonor.app.core.service.communication.registration.validation.ValidateEmailServiceImpl$validateEmail$lambda-1$$inlined$await$default$1",
@@ -36,7 +36,7 @@ public final class ValidateEmailAwaitLambda extends SuspendLambda implements Fun
         // result.
         s0.T0(Unit.INSTANCE);
         ResponseBody ok = response.body();
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 
@@ -46,7 +46,7 @@ public final class ValidateEmailAwaitLambda extends SuspendLambda implements Fun
         s0.T0(result);
         ResponseBody ok = this.call.body();
         String body = null;
-        if(ok != null) body = ok.string();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 

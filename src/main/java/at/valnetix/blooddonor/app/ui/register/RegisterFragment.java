@@ -109,7 +109,7 @@ public final class RegisterFragment extends BaseFragment<RegisterPresenter> {
             // The success, error and complete handlers are attached to the same AsyncCall the
             // launched coroutine receives.
             s0.o0(scope, null, null,
-                new RegistrationAsyncCoroutine(response, presenter, email, generalErrorMessage), 3, null);
+                new RegistrationAsyncCoroutine(response, presenter, email, generalErrorMessage, null), 3, null);
             response.onSuccess = new RegisterSuccessHandler(RegisterFragment.this);
             response.onException = new RegisterErrorHandler(RegisterFragment.this);
             response.onComplete = new EnableEmailInputAction(RegisterFragment.this);
