@@ -17,7 +17,7 @@ public final class DefaultUiStateFactory extends r.v.c.l_2 implements a {
     public Object b() {
         Destinations destinations = Destinations.INSTANCE;
 
-        Countable stateSupplier = Destinations.defaultRoute.getValue();
+        Countable stateSupplier = Destinations.defaultState.getValue();
 
         return new NavOptions(stateSupplier, true, false);
     }
