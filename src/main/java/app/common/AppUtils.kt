@@ -145,3 +145,6 @@ fun app.logging.api.Logging.presenterException() {
 fun markCacheHit(owner: Any) {
     logger(owner).fine("[RUNTIME-CACHE] Cache hit")
 }
+
+/** Notes in the register presenter's log that a registration has been started. */
+fun ScreenPresenter.onRegistrationStarted() = logger(this).info("Registration started")

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
         l = {},
         m = "invokeSuspend"
 )
-public final class RegisterAwaitLambda extends SuspendLambda implements Function2
+public final class RegisterAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Response call;
 
@@ -35,8 +35,8 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
         // Runs before call.k is read, in the same order as invokeSuspend, so both entry points
         // behave alike.
         s0.T0(Unit.INSTANCE);
-        ResponseBody ok = response.k;
-        if(ok != null) body = ok.s();
+        ResponseBody ok = response.body();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 
@@ -44,9 +44,9 @@ public final class RegisterAwaitLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result)
     {
         s0.T0(result);
-        ResponseBody ok = this.call.k;
+        ResponseBody ok = this.call.body();
         String body = null;
-        if(ok != null) body = ok.s();
+        if(ok != null) body = app.communication.http.HttpCalls.bodyString(ok);
         return body;
     }
 
