@@ -67,7 +67,7 @@ public final class RegionEligibility implements RegionProvider {
     /**
      * Hands back the shared SupportedRegions list itself.
      */
-    public List getRegionOids() {
+    public List<String> getRegionOids() {
         return SupportedRegions.regionOids;
     }
     

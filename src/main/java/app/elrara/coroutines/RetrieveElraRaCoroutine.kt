@@ -7,7 +7,7 @@ import app.network.endpoint.HttpHeader
 import app.region.RegionEligibility
 import app.settings.impl.list.ElraRaList
 import at.valnetix.blooddonor.app.core.service.elrara.model.ElraRaFromBackend
-import u.Headers.Companion.headersOf
+import okhttp3.Headers.Companion.headersOf
 import java.util.UUID
 import kotlin.coroutines.Continuation
 

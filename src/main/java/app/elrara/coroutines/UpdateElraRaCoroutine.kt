@@ -4,20 +4,20 @@ import app.communication.http.HttpClientImpl
 import app.common.obtainToken
 import app.settings.impl.list.ElraRaList
 import at.valnetix.blooddonor.app.core.service.elrara.model.ElraRaFromBackend
-import u.Headers.Companion.headersOf
-import u.MediaType.Companion.toMediaType
-import u.RequestBody.Companion.toRequestBody
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 
 class UpdateElraRaCoroutine(
     private val service: SettingsRepository,
     private val backend: ElraRaFromBackend
-) {
+) : suspend () -> ElraRaList {
 
     /**
      * The post response is not inspected; the returned list comes from fetchSettings afterwards.
      */
-    suspend operator fun invoke(): ElraRaList =
+    override suspend operator fun invoke(): ElraRaList =
         with(service) {
             try {
                 val httpClient = settingsStore

@@ -3,6 +3,7 @@ package app.ui.settings
 import android.graphics.Bitmap
 
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+import app.common.toPersonalData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
 /**
  * The photo argument of the callback may be null.
  */
-internal class UserCoroutine(private val presenter: SettingsPresenterImpl, private val callback: (PersonalData, String, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+internal class UserCoroutine(private val presenter: SettingsPresenterImpl, private val callback: (PersonalData, String?, Bitmap?) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         presenter.patientUseCase.verifyPatient { verified, photo ->

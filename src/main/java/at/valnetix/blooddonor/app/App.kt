@@ -49,5 +49,28 @@ class App : Application() {
 
         @JvmStatic
         override fun logger(): Logger = super.logger()
+
+        /** The session's key: another name for [refreshTokenData]; logout drops it. */
+        var key: RefreshTokenData?
+            @JvmStatic get() = refreshTokenData
+            @JvmStatic set(value) {
+                refreshTokenData = value
+            }
+
+        /**
+         * The last step of a logout: starts LoginActivity as the only activity of a new task, from
+         * the activity in the foreground (which finishes) or else from the application context.
+         */
+        @JvmStatic
+        fun addToken() {
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                val activity = org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<CurrentActivityHolder>()?.currentActivity
+                val starter = activity ?: context ?: return@post
+                val intent = android.content.Intent(starter, at.valnetix.blooddonor.app.ui.LoginActivity::class.java)
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                starter.startActivity(intent)
+                activity?.finish()
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the changed settings through UpdateElraRaCoroutine and hands the resulting list to
  * callback.
  */
-suspend fun SettingsPresenter.onStateChangedSuspend(settings: ElraRaFromBackend, callback: (ElraRaList) -> Unit) {
+suspend fun SettingsPresenter.onStateChangedSuspend(settings: ElraRaFromBackend, callback: (ElraRaList?) -> Unit) {
     callback(runSuspendCatching(UpdateElraRaCoroutine(repository, settings)))
 }
 
@@ -21,7 +21,7 @@ suspend fun SettingsPresenter.onStateChangedSuspend(settings: ElraRaFromBackend,
 class OnStateChangedSuspend(
     private val presenter: SettingsPresenter,
     private val settings: ElraRaFromBackend,
-    private val callback: (ElraRaList) -> Unit,
+    private val callback: (ElraRaList?) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

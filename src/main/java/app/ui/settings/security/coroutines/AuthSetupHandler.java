@@ -5,13 +5,13 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.Refresh
 import app.common.result.ScopedResponse;
 import app.biometric.crypto.CipherOperations;
 
-public final class AuthSetupHandler extends r.v.c.l_2 implements r.v.b.l_2 {
+public final class AuthSetupHandler extends r.v.c.l_2 implements r.v.b.l_2<CipherOperations, kotlin.Unit> {
     public final LoginAndSecurityPresenterImpl presenter;
     public final RefreshTokenData data;
-    public final ScopedResponse<r.n_2, r.n_2> callback;
+    public final ScopedResponse<kotlin.Unit, kotlin.Unit> callback;
 
     @Override
-    public Object j(Object o) {
+    public kotlin.Unit j(CipherOperations o) {
         // A cipher continues into the token work.
         CipherReadyHandler cipherHandler = new CipherReadyHandler(presenter, data, callback);
         CipherOperations prompt = (CipherOperations) o;
@@ -25,7 +25,7 @@ public final class AuthSetupHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         return r.n_2.a;
     }
 
-    public AuthSetupHandler(LoginAndSecurityPresenterImpl presenter, RefreshTokenData data, ScopedResponse<r.n_2, r.n_2> callback) {
+    public AuthSetupHandler(LoginAndSecurityPresenterImpl presenter, RefreshTokenData data, ScopedResponse<kotlin.Unit, kotlin.Unit> callback) {
         super(1);
         this.presenter = presenter;
         this.data = data;

@@ -2,12 +2,12 @@ package app.ui.settings.security.coroutines;
 
 import r.v.b.a;
 
-public final class BiometricsLaunchAction extends r.v.c.l_2 implements a {
+public final class BiometricsLaunchAction extends r.v.c.l_2 implements a<kotlin.Unit> {
     public final LoginAndSecurityPresenterImpl presenter;
-    public final r.v.b.l_2<Boolean, r.n_2> onResult;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onResult;
 
     @Override
-    public Object b() {
+    public kotlin.Unit b() {
         LoginAndSecurityPresenterImpl presenter = this.presenter;
         // Launches the setup coroutine on the io scope and returns without waiting. onResult goes
         // to that coroutine and is not called here.
@@ -15,9 +15,9 @@ public final class BiometricsLaunchAction extends r.v.c.l_2 implements a {
         return r.n_2.a;
     }
 
-    public BiometricsLaunchAction(LoginAndSecurityPresenterImpl presenter, r.v.b.l_2<? super Boolean, r.n_2> onResult) {
+    public BiometricsLaunchAction(LoginAndSecurityPresenterImpl presenter, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResult) {
         super(0);
         this.presenter = presenter;
-        this.onResult = (r.v.b.l_2<Boolean, r.n_2>) onResult;
+        this.onResult = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) onResult;
     }
 }

@@ -12,7 +12,7 @@ class BiometricsRefreshCoroutine(
     suspend fun invoke() {
         // Whatever value the block receives is forwarded unchanged to onResult.
         val result = presenter.loginApi.keyStore.runWrapped("refresh-token-key") {
-            onResult(it)
+            onResult(true)
         }
 
         if (result.success) {

@@ -9,7 +9,7 @@ import app.common.result.ScopedResponse;
 public final class CipherReadyHandler extends r.v.c.l_2 implements r.v.b.l_2 {
     public final LoginAndSecurityPresenterImpl presenter;
     public final RefreshTokenData data;
-    public final ScopedResponse<r.n_2, r.n_2> callback;
+    public final ScopedResponse<kotlin.Unit, kotlin.Unit> callback;
 
     @Override
     public Object j(Object o1) {
@@ -21,7 +21,7 @@ public final class CipherReadyHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         return r.n_2.a;
     }
 
-    public CipherReadyHandler(LoginAndSecurityPresenterImpl presenter, RefreshTokenData data, ScopedResponse<r.n_2, r.n_2> callback) {
+    public CipherReadyHandler(LoginAndSecurityPresenterImpl presenter, RefreshTokenData data, ScopedResponse<kotlin.Unit, kotlin.Unit> callback) {
         super(1);
         this.presenter = presenter;
         this.data = data;

@@ -5,7 +5,7 @@ import app.common.result.ScopedResponse;
 import r.v.b.a;
 
 public final class ErrorCancelAction extends r.v.c.l_2 implements a {
-    public final ScopedResponse<r.n_2, r.n_2> callback;
+    public final ScopedResponse<kotlin.Unit, kotlin.Unit> callback;
 
     @Override
     public Object b() {
@@ -15,7 +15,7 @@ public final class ErrorCancelAction extends r.v.c.l_2 implements a {
         return r.n_2.a;
     }
 
-    public ErrorCancelAction(ScopedResponse<r.n_2, r.n_2> callback) {
+    public ErrorCancelAction(ScopedResponse<kotlin.Unit, kotlin.Unit> callback) {
         super(0);
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.Refresh
 import kotlinx.coroutines.CoroutineScope
 
 class OnBiometricCoroutine(
-    private val deferred: ScopedResponse<*, *>,
+    private val deferred: ScopedResponse<Unit, Unit>,
     private val useBiometric: Boolean,
     private val presenter: LoginAndSecurityPresenterImpl
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,12 +21,12 @@ class OnBiometricCoroutine(
         val refreshToken: RefreshTokenData? = presenter.cryptoProvider.refreshToken()
         // Without a refresh token nothing is prompted and deferred is left uncompleted here.
         if (refreshToken != null) {
-            presenter.preferences.prompt(
+            presenter.preferences.showPrompt(
                 PromptMode.SETUP,
                 AuthSetupHandler(
-                    job = deferred,
-                    refreshTokenData = refreshToken,
-                    presenter = presenter
+                    presenter,
+                    refreshToken,
+                    deferred
                 )
             )
         }

@@ -43,7 +43,7 @@ class RecoveryKeyCoroutine2(
             return
         }
 
-        presenter.cryptoManager.displayRecoveryKey(RecoveryKeyCoroutine(onResult))
+        presenter.cryptoManager.displayRecoveryKey { onResult(it.recoveryKey) }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
