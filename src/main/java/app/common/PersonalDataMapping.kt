@@ -27,4 +27,5 @@ fun ug.toPersonalData(): PersonalData {
 }
 
 /** [toPersonalData] for callers that pass the patient as an argument. */
+@JvmName("personalDataOf")
 fun toPersonalData(patient: ug): PersonalData = patient.toPersonalData()
