@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item view holder that will hold the actual item layout defined in layout_online_settings_item.
  */
-public final class ItemViewHolder extends RecyclerView.a0 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * C'tor.

@@ -37,7 +37,7 @@ import r.v.c.k_2;
 /**
  * This adapter will display a list of [ElraRaList] in a [RecyclerView]
  */
-public final class SettingsAdapter extends RecyclerView.d<RecyclerView.a0> implements Logging {
+public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Logging {
     public final Context context;
     public final ElraRaList items;
     public final l_2<ElraRaFromBackend, n_2> onItemClick;
@@ -64,12 +64,12 @@ public final class SettingsAdapter extends RecyclerView.d<RecyclerView.a0> imple
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.a0 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The parent is passed for layout params but not attached, because RecyclerView adds the
         // view itself.
         return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_online_settings_item, viewGroup, false));
@@ -96,11 +96,11 @@ public final class SettingsAdapter extends RecyclerView.d<RecyclerView.a0> imple
      * Sets the title, then appends one switch for every parameter of every entry, in list order.
      */
     @Override
-    public void h(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ElraRaFromBackend elraRaFromBackend = this.items.get(position);
-        View itemView = holder.a_3;
+        View itemView = holder.itemView;
         TextView textView = (TextView) itemView.findViewById(ResourceIds.elraRaItemTitleTextView);
-        RegionProvider.Companion companion = RegionProvider.Companion;
+        app.region.SupportedRegions companion = RegionProvider.Companion;
         Context context = this.context;
         String system = elraRaFromBackend.getIdentifier().getSystem();
         if (companion == null) {
@@ -160,7 +160,7 @@ public final class SettingsAdapter extends RecyclerView.d<RecyclerView.a0> imple
                 int switchParameterIndex = parameterIndex;
                 ((Switch) switchView.findViewById(ResourceIds.online_settings_switch)).setOnCheckedChangeListener(
                         (button, isChecked) -> onSwitchChecked(this, elraRaFromBackend, switchEntryIndex, switchParameterIndex, button, isChecked));
-                View switchesHolderView = holder.a_3;
+                View switchesHolderView = holder.itemView;
                 ((LinearLayout) switchesHolderView.findViewById(ResourceIds.switches_layout)).addView(switchView);
                 parameterIndex = nextParameterIndex;
             }

@@ -26,7 +26,7 @@ public final class SettingsPresenter implements ScreenPresenter {
     public final CoroutineScope ioScope;
     public final CoroutineScope mainScope;
     public final SettingsRepository repository;
-    public a<? extends NavigationHost> provider;
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> provider;
 
     @Override // app.permission.ui.ScreenPresenter, app.logging.api.Logging
     public Logger getLogger() {
@@ -44,19 +44,19 @@ public final class SettingsPresenter implements ScreenPresenter {
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> aVar) {
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> aVar) {
         this.provider = aVar;
     }
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
+    public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() {
         // This is an unchecked cast. It returns null when the constructor left provider null and
         // no handler was set.
-        return (a<NavigationHost>) this.provider;
+        return (kotlin.jvm.functions.Function0<NavigationHost>) this.provider;
     }
 
     @Override // app.permission.ui.ScreenPresenter
-    public void subscribe(Object o, l_2<Object, n_2> lVar) {
+    public void subscribe(Object o, Function1<Object, Unit> lVar) {
     }
 
     /**

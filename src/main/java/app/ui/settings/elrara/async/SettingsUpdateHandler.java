@@ -27,7 +27,7 @@ public final class SettingsUpdateHandler extends l_2 implements r.v.b.l_2 {
      */
     @Override
     public Object j(Object obj) {
-        n_2 result;
+        kotlin.Unit result;
         ElraRaList elraRaList = (ElraRaList) obj;
         // A null list leaves the current items in place, but progress is still hidden below.
         if (elraRaList != null) {

@@ -18,7 +18,7 @@ public final class DeleteUserSuccessHandler extends r.v.c.l_2 implements r.v.b.l
         }
         LoginAndSecurityFragment fragment = this.fragment;
         if (fragment != null) {
-            View view = fragment.L;
+            View view = fragment.getView();
             // If L holds no view, the restart is never scheduled and the app keeps running.
             if (view != null) {
                 // give the success message time to show before restarting

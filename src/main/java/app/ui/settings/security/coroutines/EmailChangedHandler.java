@@ -28,7 +28,7 @@ public final class EmailChangedHandler extends r.v.c.l_2 implements r.v.b.l_2 {
         androidx.fragment.app.FragmentActivity activity3 = fragment.M();
         if (activity3 != null) {
             // restarts the app process
-            ProcessPhoenix.a(activity3);
+            ProcessPhoenix.triggerRebirth(activity3);
         }
         return r.n_2.a;
     }

@@ -30,7 +30,7 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
     public final BiometricsPresenter preferences;
     public final kotlinx.coroutines.CoroutineScope ioScope;
     public final kotlinx.coroutines.CoroutineScope mainScope;
-    public a<? extends NavigationHost> task;
+    public kotlin.jvm.functions.Function0<? extends NavigationHost> task;
 
     public LoginAndSecurityPresenterImpl(AccountManager loginApi, RecoveryKeyStore cryptoManager, LoginUseCaseImpl encryption, RegisteredEmailRepository userRepository, TokenManager cryptoProvider, BiometricsPresenter preferences, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope,
             a navigation, int mask) {
@@ -65,17 +65,17 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
     }
 
     @Override
-    public a<NavigationHost> getNavigationHandler() {
+    public kotlin.jvm.functions.Function0<NavigationHost> getNavigationHandler() {
         // The cast is unchecked. A handler stored as a subtype of NavigationHost is handed back
         // under the wider type.
-        return (a<NavigationHost>) task;
+        return (kotlin.jvm.functions.Function0<NavigationHost>) task;
     }
 
     @Override
-    public void setNavigationHandler(a<? extends NavigationHost> task) {
+    public void setNavigationHandler(kotlin.jvm.functions.Function0<? extends NavigationHost> task) {
         this.task = task;
     }
 
     @Override
-    public void subscribe(Object view, r.v.b.l_2<Object, r.n_2> observer) {}
+    public void subscribe(Object view, Function1<Object, Unit> observer) {}
 }

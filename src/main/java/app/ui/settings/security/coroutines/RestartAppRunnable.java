@@ -15,7 +15,7 @@ public final class RestartAppRunnable implements Runnable {
         androidx.fragment.app.FragmentActivity activity = fragment.M();
         if (activity != null) {
             // restarts the app process
-            ProcessPhoenix.a(activity);
+            ProcessPhoenix.triggerRebirth(activity);
         }
     }
 

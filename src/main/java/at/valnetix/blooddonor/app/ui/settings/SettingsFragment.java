@@ -40,7 +40,7 @@ import m.a.a.a.i.p.recovery.dialog.RecoveryDialogs;
 import app.permission.ui.BaseFragment;
 import app.navigation.Destinations;
 import app.navigation.NavigationHost;
-import app.shared.android.core.ui.base.navigation.model.Destination;
+import app.ui.navigation.tags.state.Countable;
 import app.ui.settings.ConfirmRecoveryCoroutine2;
 import app.ui.settings.FullNameProvider;
 import app.ui.settings.ImageCloseupDialogAction;
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseFragment<SettingsPresenterImpl> 
                 int id = view.getId();
                 NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
                 if (navigationHost != null) {
-                    Lazy<Destination> destination;
+                    Lazy<Countable> destination;
                     // Each item id maps to one destination. contact_settings_item and
                     // contact_steps_item share the contact destination.
                     switch (id) {

@@ -41,8 +41,8 @@ import app.permission.ui.BaseFragment;
 import m.a.a.a.i.p.recovery.dialog.RecoveryDialogs;
 import app.ui.settings.SettingsPresenterImpl;
 import app.ui.settings.security.coroutines.BiometricsCoroutine2;
-import main.app.shared.core.ui.settings.security.BiometricsToggleErrorHandler;
-import main.app.shared.core.ui.settings.security.BiometricsToggleSuccessHandler;
+import app.ui.settings.security.coroutines.BiometricsDisabledHandler;
+import app.ui.settings.security.coroutines.BiometricsEnabledHandler;
 import app.ui.settings.security.coroutines.BiometricsUnavailableCoroutine;
 import app.ui.settings.security.coroutines.CopyToClipboardAction;
 import app.ui.settings.security.coroutines.DeleteUserCoroutine;
@@ -91,8 +91,8 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                 CoroutineScope scope = presenter.ioScope;
                 ScopedResponse response = new ScopedResponse<>(scope);
                 s0.o0(scope, null, null, new OnBiometricCoroutine(response, isChecked, presenter), 3, null);
-                response.onSuccess = new BiometricsToggleSuccessHandler(fragment);
-                response.onException = new BiometricsToggleErrorHandler(fragment);
+                response.onSuccess = new BiometricsEnabledHandler(fragment);
+                response.onException = new BiometricsDisabledHandler(fragment);
             }
 
             @Override
@@ -154,9 +154,9 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
         // The email dialog and its view are built once per N0 call and reused on every click of
         // change_email. Any state left in the view carries over between openings.
         final View emailChangeDialogView = LayoutInflater.from(P()).inflate(R.layout.layout_email_change_dialog, null);
-        final l.b.k.j builder = new l.b.k.j(view.getContext());
-        builder.k(emailChangeDialogView);
-        final androidx.appcompat.app.AlertDialog dialog = builder.a();
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext());
+        builder.setView(emailChangeDialogView);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         final SettingsItem emailChangeItem = (SettingsItem) findViewCached(ResourceIds.change_email);
         emailChangeItem.setOnClickListener(clickedView -> showEmailChangeDialog(emailChangeDialogView, dialog, this, view, clickedView));
@@ -298,18 +298,18 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                 @Override
                 public Object invoke(Object o1) {
                     String mail = (String) o1;
-                    l.b.k.j dialogBuilder = new l.b.k.j(view.getContext());
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext());
                     String titleText = fragment.c0(R.string.forgot_password_confirm_title);
-                    dialogBuilder.a_3.f = titleText;
+                    dialogBuilder.setTitle(titleText);
                     String messageText = fragment.c0(R.string.forgot_password_confirm_message);
-                    dialogBuilder.a_3.h = messageText;
+                    dialogBuilder.setMessage(messageText);
                     String yesText = fragment.c0(R.string.forgot_password_yes_answer);
-                    dialogBuilder.i(yesText, (dialogInterface, which) -> onForgotPasswordConfirmed(fragment, mail, dialogInterface, which));
+                    dialogBuilder.setPositiveButton(yesText, (dialogInterface, which) -> onForgotPasswordConfirmed(fragment, mail, dialogInterface, which));
                     String noText = fragment.c0(R.string.forgot_password_no_answer);
                     // No listener is attached to the negative button, so declining starts no
                     // reset.
-                    dialogBuilder.e(noText, null);
-                    androidx.appcompat.app.AlertDialog confirmDialog = dialogBuilder.a();
+                    dialogBuilder.setNeutralButton(noText, null);
+                    androidx.appcompat.app.AlertDialog confirmDialog = dialogBuilder.create();
                     confirmDialog.show();
 
                     return Unit.INSTANCE;
@@ -386,9 +386,9 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
                     // address that was just validated.
                     Function2 handler = new RecoveryDialogHandler(fragment, newEmail);
                     View dialogView = LayoutInflater.from(ctx).inflate(R.layout.layout_recovery_key_dialog, null);
-                    l.b.k.j dialogBuilder = new l.b.k.j(ctx);
-                    dialogBuilder.k(dialogView);
-                    final androidx.appcompat.app.AlertDialog recoveryDialog = dialogBuilder.a();
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(ctx);
+                    dialogBuilder.setView(dialogView);
+                    final androidx.appcompat.app.AlertDialog recoveryDialog = dialogBuilder.create();
 
                     ((TextView)dialogView.findViewById(ResourceIds.dialog_recovery_key_Title)).setText(ctx.getString(R.string.dashboard_text_recoveryKeyTitle));
                     ((TextView)dialogView.findViewById(ResourceIds.dialog_recovery_key_Description)).setText(ctx.getString(R.string.email_change_reset_app_text_1));
@@ -518,9 +518,9 @@ public final class LoginAndSecurityFragment extends BaseFragment<LoginAndSecurit
             // countdown timer. Whichever one invokes it decides whether deletion proceeds.
             final DeleteUserConfirm deleteAction = new DeleteUserConfirm();
             View dialogDeleteUser = LayoutInflater.from(context).inflate(R.layout.layout_delete_user_dialog, null);
-            l.b.k.j deleteDialogBuilder = new l.b.k.j(context);
-            deleteDialogBuilder.k(dialogDeleteUser);
-            final androidx.appcompat.app.AlertDialog deleteDialog = deleteDialogBuilder.a();
+            androidx.appcompat.app.AlertDialog.Builder deleteDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            deleteDialogBuilder.setView(dialogDeleteUser);
+            final androidx.appcompat.app.AlertDialog deleteDialog = deleteDialogBuilder.create();
             // The delete dialog can only be closed through its button or the timer path, not by
             // tapping outside.
             deleteDialog.setCanceledOnTouchOutside(false);

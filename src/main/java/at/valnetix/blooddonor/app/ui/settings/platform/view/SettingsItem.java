@@ -17,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.common.ResourceIds;
-import app.donor.client.core.StyleableResources;
 
 public final class SettingsItem extends FrameLayout {
     public Map<Integer, View> viewCache;
@@ -54,7 +53,7 @@ public final class SettingsItem extends FrameLayout {
         // Without attributes, the title and icon stay null, the separator is shown and the
         // description is hidden.
         if (attributeSet != null) {
-            TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableResources.SettingsItem, 0, 0);
+            TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.SettingsItem, 0, 0);
             // Indices follow StyleableResources.SettingsItem: 2 title, 0 description, 1 icon, 3
             // separator flag, which defaults to true.
             title = array.getString(2);
