@@ -5,7 +5,7 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.Refresh
 import app.common.result.ScopedResponse;
 import app.biometric.crypto.CipherOperations;
 
-public final class AuthSetupHandler extends r.v.c.l_2 implements r.v.b.l_2<CipherOperations, kotlin.Unit> {
+public final class AuthSetupHandler extends r.v.c.l_2<kotlin.Unit> implements r.v.b.l_2<CipherOperations, kotlin.Unit> {
     public final LoginAndSecurityPresenterImpl presenter;
     public final RefreshTokenData data;
     public final ScopedResponse<kotlin.Unit, kotlin.Unit> callback;

@@ -2,7 +2,7 @@ package app.ui.settings.security.coroutines;
 
 import r.v.b.a;
 
-public final class PresenterRefreshAction extends r.v.c.l_2 implements a<kotlin.Unit> {
+public final class PresenterRefreshAction extends r.v.c.l_2<kotlin.Unit> implements a<kotlin.Unit> {
     public final LoginAndSecurityPresenterImpl presenter;
 
     @Override
