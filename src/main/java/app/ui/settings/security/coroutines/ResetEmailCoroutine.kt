@@ -28,9 +28,10 @@ class ResetEmailCoroutine(
             BooleanResult(true)
         }
 
-        // Emits only on success, which includes the invalid-address path.
+        // A true result marks failure (as in AccountService), including the invalid-address path:
+        // the holder takes its exceptional path; success came through the action.
         if (result.success) {
-            holder.success(null)
+            holder.exceptionally()
         }
     }
 

@@ -13,15 +13,15 @@ class ResetPasswordCoroutine(
     suspend operator fun invoke() {
         presenter.logger()
         val message = "Got $email email."
-        // The address is trimmed before verification; holder emits only when the result reports
-        // success.
+        // The address is trimmed before verification; success reaches the holder through the
+        // action, a true result marks failure (as in AccountService).
         val result = presenter.userRepository.verifyEmail(
             email.trim(),
             ClearInputAction(holder) as () -> Unit
         )
 
         if (result.success) {
-            holder.success(null)
+            holder.exceptionally()
         }
     }
 

@@ -121,7 +121,7 @@ public final class ElraRaFragment extends BaseFragment<SettingsPresenter> {
 
             SettingsItemsCallback callback = new SettingsItemsCallback();
             // The loaded list reaches the screen only through the callback built above.
-            s0.o0(presenter.mainScope, null, null, new ElraRaLoadSuspend(presenter, callback, null), 3, null);
+            s0.o0(presenter.ioScope, null, null, new ElraRaLoadSuspend(presenter, callback, null), 3, null);
         }
     }
 
