@@ -18,7 +18,7 @@ internal class UserCoroutine(private val presenter: SettingsPresenterImpl, priva
     suspend operator fun invoke() {
         presenter.patientUseCase.verifyPatient { verified, photo ->
 
-            val patienApi = verified.toPersonalData()
+            val patienApi = toPersonalData(verified)
             val email = presenter.loginService.recurringEmail
             // Mapped personal data, the stored email and the photo reach the callback on the main
             // dispatcher.
