@@ -1,6 +1,7 @@
 package app.ui.settings.security.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import app.security.biometric.runWrapped
 import kotlin.coroutines.Continuation
 
 class BiometricsRefreshCoroutine(
