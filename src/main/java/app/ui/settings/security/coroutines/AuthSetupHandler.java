@@ -14,7 +14,7 @@ public final class AuthSetupHandler extends r.v.c.l_2<kotlin.Unit> implements r.
     public kotlin.Unit j(CipherOperations o) {
         // A cipher continues into the token work.
         CipherReadyHandler cipherHandler = new CipherReadyHandler(presenter, data, callback);
-        CipherOperations prompt = (CipherOperations) o;
+        app.biometric.crypto.CipherModeBuilder prompt = (app.biometric.crypto.CipherModeBuilder) o;
         // The argument must be CipherOperations.
         prompt.onCipher(cipherHandler);
         // Failure, cancel and lockout all just complete the callback, so the waiting flow ends
