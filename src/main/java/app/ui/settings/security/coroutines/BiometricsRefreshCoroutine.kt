@@ -11,7 +11,7 @@ class BiometricsRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
-        // Whatever value the block receives is forwarded unchanged to onResult.
+        // The block runs only while the refresh-token key is present, so biometric login is on.
         val result = presenter.loginApi.keyStore.runWrapped("refresh-token-key") {
             onResult(true)
         }
