@@ -1,6 +1,7 @@
 package app.ui.settings.security.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import app.security.biometric.runWrapped
 import kotlin.coroutines.Continuation
 
 class BiometricsRefreshCoroutine(
@@ -10,9 +11,9 @@ class BiometricsRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     suspend fun invoke() {
-        // Whatever value the block receives is forwarded unchanged to onResult.
+        // The block runs only while the refresh-token key is present, so biometric login is on.
         val result = presenter.loginApi.keyStore.runWrapped("refresh-token-key") {
-            onResult(it)
+            onResult(true)
         }
 
         if (result.success) {
