@@ -5,4 +5,6 @@ import app.permission.ui.ScreenPresenter;
 /**
  * Public interface for the biometrics authentication presenters.
  */
-public interface BiometricsPresenter extends ScreenPresenter {	}
+public interface BiometricsPresenter extends ScreenPresenter {
+    void showPrompt(PromptMode mode, r.v.b.l_2<? super CipherOperations, kotlin.Unit> onPromptShown);
+}

@@ -150,7 +150,7 @@ public final class BiometricsPresenterImpl implements BiometricsPresenter {
     /**
      * When settings.settings is null, nothing is scheduled and onPromptShown is never called.
      */
-    public void showPrompt(PromptMode mode, r.v.b.l_2<? super CipherOperations, r.n_2> onPromptShown) {
+    public void showPrompt(PromptMode mode, r.v.b.l_2<? super CipherOperations, kotlin.Unit> onPromptShown) {
         AppUtilsKt.logger(this);
         String message = "Showing biometric prompt. in " + mode + " mode.";
 

@@ -146,4 +146,6 @@ class PatientServiceImpl(
 
     val selectedIdKey: String
         get() = SELECTED_SYSTEM_PREFS_NAME
+
+    override suspend fun getSelectedSystemId(): String? = prefs.getString(SELECTED_SYSTEM_PREFS_NAME, null)
 }

@@ -16,4 +16,7 @@ interface PatientSource {
 
     /** The locally stored patient, else the one fetched from the server. */
     suspend fun resolveId(): ug?
+
+    /** The system (region OID) of the selected card, as stored under "sel-sys-data". */
+    suspend fun getSelectedSystemId(): String?
 }

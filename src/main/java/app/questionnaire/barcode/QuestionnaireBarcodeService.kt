@@ -105,7 +105,7 @@ class QuestionnaireBarcodeService(
 
         // A missing appointment id is sent as an empty string, not null.
         val appointmentId = runSuspendCatching {
-            eventLogger.getAppointmentId()
+            (eventLogger as app.session.store.TokenManagementService).getAppointmentId()
         } ?: ""
 
         val credentialEmail = versionProvider.recurringEmail
@@ -113,7 +113,7 @@ class QuestionnaireBarcodeService(
         // The id from the token service is preferred. The patient resource id is used only when
         // that call fails.
         val patientId = runSuspendCatching {
-            eventLogger.getPatientId()
+            (eventLogger as app.session.store.TokenManagementService).getPatientId()
         } ?: runSuspendCatching {
             patientResource!!.a()
         }

@@ -32,4 +32,11 @@ class TokenManagementService(
     override suspend fun clearTokens() = tokenManager.clearTokens()
 
     override fun getStorageKey(): String? = tokenManager.storageKey
+
+    /** The account's patient id: the token claim the session stored. */
+    fun getPatientId(): String? = (tokenManager as SessionRepository).getAccountPatientId()
+
+    /** The appointment id the stored access token carries as a claim, if any. */
+    suspend fun getAppointmentId(): String? =
+        loadToken()?.accessToken?.let { com.auth0.android.jwt.JWT(it).getClaim("appointmentId").asString() }
 }

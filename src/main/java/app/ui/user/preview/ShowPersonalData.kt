@@ -13,8 +13,8 @@ class ShowPersonalData(
 ) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         // The load step is handed over before the show step, and both share the same callback.
-        presenter.repository.verifiedNotify(PersonalDataLoadLaunch(presenter, onResult))
-        presenter.repository.verifyAndNotify(PersonalDataShowLaunch(presenter, onResult))
+        presenter.repository.verifiedNotify(PersonalDataLoadLaunch(presenter, onResult) as Function0<Unit>)
+        presenter.repository.verifyAndNotify(PersonalDataShowLaunch(presenter, onResult) as Function0<Unit>)
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -33,15 +33,15 @@ import o.f.a.b
 class SecureStorage(
     private val fileManager: EncryptedTimedStorage,
     private val keyMapper: FilenameRegistry,
-    private val preferences: SharedPreferences,
+    internal val preferences: SharedPreferences,
     private val directoryProvider: NoBackupDirectoryLogger,
     private val serializer: JsonConverter
 ) : SecureStorageService {
 
     private val storageDirName = "secure-storage"
     private val allKeysKey = "$storageDirName-all-keys"
-    private val editFlagKey = "edit-has-happened-key"
-    private val timestampKey = "last-edited-time-stamp"
+    internal val editFlagKey = "edit-has-happened-key"
+    internal val timestampKey = "last-edited-time-stamp"
 
 
     override suspend fun hasKey(key: String): Boolean {
