@@ -40,3 +40,7 @@ fun sendNotificationDefault(
     service: NotificationListServiceImpl, id: Int, message: String?, timeout: Duration?, title: String?,
     mask: Int, marker: Any?
 ) = sendNotification(service, id, message, timeout, if (mask and 8 != 0) null else title)
+
+/** Posts a notification with [id] and [message] (see [sendNotification]). */
+fun NotificationListServiceImpl.showNotification(id: Int, message: String?, timeout: Duration? = null, title: String? = null) =
+    sendNotification(this, id, message, timeout, title)

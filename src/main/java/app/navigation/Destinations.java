@@ -74,4 +74,17 @@ public abstract class Destinations {
      * in textual order, so this line must stay below startDestination or it would read null.
      */
     public static final Lazy<Countable> initialDestination = Destinations.startDestination;
+    /**
+     * Names the callers read for destinations above: the register flow's default state, the
+     * personal data screens, the dashboard reloaded in place, and the external routes (e-mail,
+     * phone, website) made from one string.
+     */
+    public static final Lazy<Countable> defaultState = Destinations.defaultRoute;
+    public static final Lazy<Countable> userData = Destinations.personalData;
+    public static final Lazy<Countable> enterPersonalData = Destinations.insertPersonalData;
+    public static final Lazy<Countable> dashboardRefresh = Destinations.startDestination;
+    public static final Function1<String, Lazy<Countable>> EMAIL = Destinations.argRouteMapper;
+    public static final Function1<String, Lazy<Countable>> phoneRoute = Destinations.namedRouteMapper;
+    public static final Function1<String, Lazy<Countable>> phoneDial = Destinations.phoneRoute;
+    public static final Function1<String, Lazy<Countable>> website = Destinations.textStateFunction;
 }

@@ -14,7 +14,7 @@ class PhoneNumberClickCoroutine(private val presenter: HelpPresenter) {
         }?.let {
             it.phoneNumber?.let {
                 navigationHost(presenter)?.navigate(
-                    Destinations.phoneDial.create(
+                    Destinations.phoneDial.invoke(
                         it
                     )
                 )

@@ -50,7 +50,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
             Destinations destinations = Destinations.INSTANCE;
             // Mask 6 sets bits 1 and 2, so the two null arguments take their defaults and only the
             // destination is supplied.
-            AppUtilsKt.navigate$default(navigationHost, Destinations.EMAIL.withArgument(email), null, null, 6, null);
+            AppUtilsKt.navigate$default(navigationHost, Destinations.EMAIL.invoke(email), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
@@ -62,7 +62,7 @@ public final class SendEmailCoroutine extends SuspendLambda implements Function2
         NavigationHost navigationHost = AppUtilsKt.navigationHost(presenter);
         if (navigationHost != null) {
             Destinations destinations = Destinations.INSTANCE;
-            AppUtilsKt.navigate$default(navigationHost, Destinations.EMAIL.withArgument(this.$email), null, null, 6, null);
+            AppUtilsKt.navigate$default(navigationHost, Destinations.EMAIL.invoke(this.$email), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ class WebsiteLinkClickCoroutine(private val presenter: HelpPresenter) {
         }?.let {
             it.websiteUrl?.let {
                 navigationHost(presenter)?.navigate(
-                    Destinations.website.create(
+                    Destinations.website.invoke(
                         it
                     )
                 )

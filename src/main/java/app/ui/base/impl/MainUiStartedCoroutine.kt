@@ -1,10 +1,10 @@
 package app.ui.base.impl
 
-internal class MainUiStartedCoroutine(private val presenter: MainPresenterImpl) {
+internal class MainUiStartedCoroutine(private val presenter: BasePresenterImpl) {
 
     suspend operator fun invoke() {
         // Expired keys are purged each time the main UI starts.
-        presenter.preferencesStorage.removeExpiredKeys()
+        presenter.repository.removeExpiredKeys()
     }
 
 }

@@ -12,7 +12,7 @@ open class AnimatedLayoutDelayCoroutine(private val delayMillis: Long, private v
 
         // Init runs on the main thread only after the delay. Cancelling during the delay skips it.
         withContext(Dispatchers.Main) {
-            AnimatedLayoutInitAction(layout)()
+            AnimatedLayoutInitAction(layout, null).invoke(this, null)
         }
     }
 

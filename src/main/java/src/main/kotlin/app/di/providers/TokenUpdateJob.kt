@@ -10,7 +10,7 @@ private suspend fun OrkMessagingService.updateToken(token: String) {
         logInfo { "new  ORK token received" }
         logDebug { "Token -> $token" }
         // Without a registrar, the new token is not sent anywhere.
-        deviceRegistrar.value?.updateDevice(deviceToken = token)
+        deviceRegistrar.value?.updateDevice(firebaseInstanceId = token)
     }
 
 /**

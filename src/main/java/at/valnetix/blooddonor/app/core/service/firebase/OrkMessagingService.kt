@@ -7,25 +7,30 @@ import app.common.Flags
 import app.logging.api.Logging
 import app.logging.api.d
 import app.common.result.ui.runSuspendCatching
-import at.valnetix.blooddonor.app.core.service.notification.NotificationListService
+import app.notifications.NotificationListServiceImpl as NotificationListService
 import at.valnetix.blooddonor.app.core.settings.Settings
-import at.valnetix.blooddonor.app.core.usecase.registration.DeviceRegistrationUseCase
-import at.valnetix.blooddonor.app.di.QualifierKeys
+import app.core.usecase.patient.PatientUseCaseImpl as DeviceRegistrationUseCase
+import app.di.QualifierKeys
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import app.common.showNotification
+import app.device.activation.DeviceActivationRepository
+import app.di.providers.ServiceJobLauncher
 
 class OrkMessagingService : FirebaseMessagingService(), Logging {
     private val context by inject<Context>()
     private val applicationScope: CoroutineScope? by inject<CoroutineScope>(qualifier = QualifierKeys.ioKey)
     private val messageScope by inject<CoroutineScope>(qualifier = QualifierKeys.uiKey)
-    val appSettings by inject<Settings>()
+    val appSettings = inject<Settings>()
     val tokenRegistrar: DeviceRegistrationUseCase? by inject<DeviceRegistrationUseCase>()
     private val preferences by inject<SharedPreferences>()
     val notificationHelper by inject<NotificationListService>()
+    /** Sends a new FCM token to the server as the device's firebase id. */
+    internal val deviceRegistrar = inject<DeviceActivationRepository>()
 
     override fun onMessageReceived(message: RemoteMessage) {
         logger.d { "Push message received: $message" }
