@@ -29,6 +29,6 @@ public final class SyncManagerFactory extends l_2 implements r.v.b.p_2 {
         ParametersHolder aVar = (ParametersHolder) obj2;
         // Eight arguments come first, then null and 256. The two c0 values share ParametersHolder type, so only
         // their keys (uiKey before ioKey) keep them apart.
-        return new BadgeDetailsPresenterImpl((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (r_2) bVar.get(u_2.a(r_2.class), null, null), (FitnessListener) bVar.get(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.get(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.get(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.get(u_2.a(BarcodeGenerator.class), null, null), null, 256);
+        return new BadgeDetailsPresenterImpl((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), (r_2) bVar.get(u_2.a(r_2.class), null, null), (FitnessListener) bVar.get(u_2.a(FitnessListener.class), null, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (LoggingWorkScheduler) bVar.get(u_2.a(LoggingWorkScheduler.class), null, null), (PatientService) bVar.get(u_2.a(PatientService.class), null, null), (BarcodeGenerator) bVar.get(u_2.a(BarcodeGenerator.class), null, null), null, 256);
     }
 }

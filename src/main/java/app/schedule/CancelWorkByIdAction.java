@@ -2,7 +2,7 @@ package app.schedule;
 
 import java.util.UUID;
 
-import l.g0.p0.t_2;
+import androidx.work.WorkManager;
 
 import r.v.c.l_2;
 
@@ -22,6 +22,6 @@ public final class CancelWorkByIdAction extends l_2 implements r.v.b.a {
     @Override
     public Object b() {
         // A malformed workId throws IllegalArgumentException here, not in the constructor.
-        return t_2.c(this.this$0.context).a(UUID.fromString(this.workId));
+        return WorkManager.getInstance(this.this$0.context).cancelWorkById(UUID.fromString(this.workId));
     }
 }

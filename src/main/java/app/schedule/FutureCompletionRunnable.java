@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException;
 
 // Resumes a continuation with the outcome of a future.
 public final class FutureCompletionRunnable implements Runnable {
-    public final s.a.g continuation;
-    public final o.e.b.a.a.a future;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public final com.google.common.util.concurrent.ListenableFuture future;
 
-    public FutureCompletionRunnable(final s.a.g continuation, final o.e.b.a.a.a future) {
+    public FutureCompletionRunnable(final kotlinx.coroutines.CancellableContinuation continuation, final com.google.common.util.concurrent.ListenableFuture future) {
         this.continuation = continuation;
         this.future = future;
     }
@@ -15,7 +15,7 @@ public final class FutureCompletionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.continuation.e(this.future.get());
+            this.continuation.resumeWith(this.future.get());
         } catch (final Throwable t) {
             // The cause is reported when present, else the throwable itself; a
             // CancellationException without a cause is passed on as is.
@@ -26,11 +26,11 @@ public final class FutureCompletionRunnable implements Runnable {
             // The test is on t, not on the unwrapped cause; only cancellation goes to l, which
             // needs an s.a.h at runtime.
             if (t instanceof CancellationException) {
-                ((s.a.h) this.continuation).l(cause);
+                this.continuation.cancel(cause);
             }
             else {
                 // Every other failure is wrapped in r.h before going to e.
-                this.continuation.e(new r.h(cause));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
             }
         }
     }

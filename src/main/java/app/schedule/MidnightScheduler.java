@@ -11,8 +11,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.util.logging.Logger;
 
-import l.g0.l0;
-import l.g0.p0.t_2;
+import androidx.work.WorkManager;
 
 import r.n_2;
 import r.v.b.l_2;
@@ -28,12 +27,12 @@ public final class MidnightScheduler implements LoggingWorkScheduler
 {
     public static final MidnightSchedulerCompanion Companion = new MidnightSchedulerCompanion(null);
     public final Context context;
-    public final l0 workManager;
+    public final WorkManager workManager;
     
     public MidnightScheduler(final Context context, final CoroutineScope scope) {
         super();
         this.context = context;
-        this.workManager = t_2.c(context);
+        this.workManager = WorkManager.getInstance(context);
     }
 
     @Override

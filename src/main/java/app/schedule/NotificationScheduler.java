@@ -20,15 +20,14 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import l.g0.d0;
-import l.g0.m0;
-import l.g0.n0;
-import l.g0.p0.b0.r_2;
-import l.g0.p0.t_2;
-import l.g0.u_2;
-import l.g0.v_2;
-import l.g0.w_2;
-import l.g0.x_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkManager;
 
 import r.v.b.l_2;
 
@@ -48,7 +47,7 @@ public final class NotificationScheduler implements WorkScheduler {
     public Object cancelWork(final String s, final kotlin.coroutines.Continuation e) {
         AppUtilsKt.logger(this);
         // UUID.fromString throws IllegalArgumentException for an ID that is not in UUID form.
-        final d0 operation = t_2.c(this.context).a(UUID.fromString(s));
+        final Operation operation = WorkManager.getInstance(this.context).cancelWorkById(UUID.fromString(s));
         // Unlike FileDeletionScheduler, the cancel operation is handed to AwaitCancelOperation and
         // run through runSuspend with the caller's continuation.
         return ViewUtils.runSuspend(new AwaitCancelOperation(operation, this, s, null), e);
@@ -68,48 +67,16 @@ public final class NotificationScheduler implements WorkScheduler {
         hashMap.put("message-id-key", notificationData.getId());
         hashMap.put("message-data-key", notificationData.getMessage());
         hashMap.put("message-dismiss-key", notificationData.getDismissAfter().toMillis());
-        final l.g0.h inputData = new l.g0.h(hashMap);
-        l.g0.h.i(inputData);
-        final l.g0.d constraintsBuilder = new l.g0.d();
-        // Only this field is set on the builder; the others keep their defaults.
-        constraintsBuilder.c = v_2.NOT_REQUIRED;
-        final l.g0.e constraints = new l.g0.e(constraintsBuilder);
-        final m0 builder = new w_2(ScheduledSendNotificationWork.class);
-        builder.c.e_2 = inputData;
-        final m0 delayedBuilder = (w_2) builder.d(duration);
-        delayedBuilder.c.j = constraints;
-        final l.g0.a backoffPolicy = l.g0.a.EXPONENTIAL;
-        final TimeUnit unit = TimeUnit.MILLISECONDS;
-        delayedBuilder.a = true;
-        final r_2 workSpec = delayedBuilder.c;
-        workSpec.l_3 = backoffPolicy;
-        // Backoff delay of 10 s, clamped to the allowed range
-        long backoffDelay = 10000L;
-        // 10000 in MILLISECONDS stays 10000 ms, which lies inside the 10000 to 18000000 ms (5
-        // hour) range, so m ends up 10000.
-        long requestedDelay = unit.toMillis(10000L);
-        // Above 18000000 ms the value is logged and capped.
-        if (requestedDelay > 18000000L) {
-            u_2.c().f(r_2.s, "Backoff delay duration exceeds maximum value");
-            requestedDelay = 18000000L;
-        }
-        // Below 10000 ms the value is logged and dropped, leaving the 10000 ms default.
-        if (requestedDelay < 10000L) {
-            u_2.c().f(r_2.s, "Backoff delay duration less than minimum value");
-        } else {
-            backoffDelay = requestedDelay;
-        }
-        workSpec.m = backoffDelay;
-        final n0 request = (x_2) delayedBuilder.a();
-        final t_2 workManager = t_2.c(this.context);
+        final Data inputData = new Data.Builder().putAll(hashMap).build();
+        // Only the network type is set on the constraints; the others keep their defaults. The
+        // backoff is exponential from 10 s.
+        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledSendNotificationWork.class).setInputData(inputData).setInitialDelay(duration).setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS).build();
         // One unique name per notification ID, passed with REPLACE, so scheduling the same ID
         // again goes under the same name.
         final String uniqueName = "notification_" + notificationData.getId();
-        final l.g0.j policy = l.g0.j.REPLACE;
-        final List singletonList = Collections.singletonList(request);
-        new l.g0.p0.h(workManager, uniqueName, policy, singletonList, null).a();
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request);
         // This string is the ID that cancelWork later parses with UUID.fromString.
-        return request.a.toString();
+        return request.getId().toString();
     }
 
     @Override

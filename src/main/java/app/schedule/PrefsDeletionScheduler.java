@@ -13,11 +13,9 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.logging.Logger;
 
-import l.g0.m0;
-import l.g0.n0;
-import l.g0.p0.t_2;
-import l.g0.w_2;
-import l.g0.x_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import r.n_2;
 import r.v.b.l_2;
@@ -56,15 +54,12 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
         final String message = "Scheduling deletion of prefs " + array + ", for " + duration;
         final HashMap<String, String[]> hashMap = new HashMap<String, String[]>();
         hashMap.put("prefs-keys", array);
-        final l.g0.h inputData = new l.g0.h(hashMap);
-        l.g0.h.i(inputData);
-        final m0 builder = new w_2(ScheduledDeleteFileWorkIml.class);
-        builder.c.e_2 = inputData;
-        final n0 request = (x_2) ((w_2) builder.d(duration)).a();
+        final Data inputData = new Data.Builder().putAll((java.util.Map) hashMap).build();
+        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledDeleteFileWorkIml.class).setInputData(inputData).setInitialDelay(duration).build();
         // No unique name is given, so each call adds a separate request with its own ID.
-        t_2.c(this.context).b(request);
+        WorkManager.getInstance(this.context).enqueue(request);
         // This string is the ID that cancelWork later parses with UUID.fromString.
-        final String string = request.a.toString();
+        final String string = request.getId().toString();
         AppUtilsKt.logger(this);
         return string;
     }

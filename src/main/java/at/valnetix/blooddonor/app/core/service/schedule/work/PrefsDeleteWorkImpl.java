@@ -14,8 +14,6 @@ import java.util.logging.Logger;
 
 import app.common.AppUtilsKt;
 
-import l.g0.r_2;
-import l.g0.t_2;
 
 import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
@@ -52,7 +50,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
     @Override // androidx.work.CoroutineWorker
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         logger();
-        Object obj = f.b.a.get("prefs-keys");
+        Object obj = getInputData().getKeyValueMap().get("prefs-keys");
         // Only a String[] is accepted; a missing value or any other type gives r_2 and removes
         // nothing.
         if (!(obj instanceof String[])) {
@@ -60,7 +58,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
         }
         String[] keys = (String[]) obj;
         if (keys == null) {
-            return new r_2();
+            return ListenableWorker.Result.failure();
         }
         SharedPreferences sharedPreferences = (SharedPreferences) ViewUtils.resolveOrNull(new SharedPrefsProvider(this));
         // If no SharedPreferences resolves, nothing is removed but the result is still t_2.
@@ -76,7 +74,7 @@ public final class PrefsDeleteWorkImpl extends CoroutineWorker implements Loggin
             // returned.
             edit.commit();
         }
-        return new t_2();
+        return ListenableWorker.Result.success();
     }
 
     public PrefsDeleteWorkImpl(Context context, WorkerParameters params) {

@@ -19,8 +19,6 @@ import java.util.logging.Logger;
 
 import app.common.AppUtilsKt;
 
-import l.g0.r_2;
-import l.g0.t_2;
 
 import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
@@ -76,9 +74,9 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
                 // Delay 3 is passed as given to registerListener.
                 sensorManager.registerListener(this, defaultSensor, 3);
             }
-            result = new t_2();
+            result = ListenableWorker.Result.success();
         } catch (RuntimeException unused) {
-            result = new r_2();
+            result = ListenableWorker.Result.failure();
         }
         return result;
     }

@@ -15,10 +15,7 @@ import java.util.logging.Logger;
 
 import app.common.AppUtilsKt;
 
-import l.g0.h;
-import l.g0.r_2;
-import l.g0.s_2;
-import l.g0.t_2;
+import androidx.work.Data;
 
 import app.logging.api.Logging;
 import app.notifications.NotificationListServiceImpl;
@@ -59,7 +56,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
   @Override
   public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
     ListenableWorker.Result result;
-    Object idValue = f.b.a.get("message-id-key");
+    Object idValue = getInputData().getKeyValueMap().get("message-id-key");
     int notificationId;
     // The id must be stored as an Integer; otherwise it becomes -1.
     if (idValue instanceof Integer) {
@@ -67,10 +64,10 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
     } else {
       notificationId = -1;
     }
-    String data = f.b.h("message-data-key");
-    h inputData = f.b;
+    String data = getInputData().getString("message-data-key");
+    Data inputData = getInputData();
     long dismiss = 0L;
-    Object dismissValue = inputData.a.get("message-dismiss-key");
+    Object dismissValue = inputData.getKeyValueMap().get("message-dismiss-key");
     // The dismiss time must be a Long in milliseconds; otherwise it stays 0.
     if (dismissValue instanceof Long) {
       dismiss = (Long) dismissValue;
@@ -82,14 +79,14 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
       // -1 marks a missing id, so a stored id of -1 is also rejected, and so is null data; both
       // give r_2.
       if (notificationId == -1 || data == null) {
-        result = new r_2();
+        result = ListenableWorker.Result.failure();
       } else {
-        result = k_2.a(scheduleNotification(notificationId, data, dismiss), new t_2()) ? new t_2() : new s_2();
+        result = k_2.a(scheduleNotification(notificationId, data, dismiss), ListenableWorker.Result.success()) ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
       }
     } catch (Exception e) {
       logger();
       String message = e.getMessage();
-      result = new s_2();
+      result = ListenableWorker.Result.retry();
     }
 
     return result;
@@ -112,6 +109,6 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
     NotificationListServiceImpl notificationManager = new NotificationListServiceImpl(applicationContext, sPres);
     // The dismiss value is turned into a Duration, e.g. 5000 becomes 5 seconds.
     AppUtilsKt.sendNotification$default(notificationManager, notificationId, message, Duration.ofMillis(dismiss), null, 8, null);
-    return new t_2();
+    return ListenableWorker.Result.success();
   }
 }
