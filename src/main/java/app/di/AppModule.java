@@ -57,7 +57,7 @@ public final class AppModule extends r.v.c.l_2 implements r.v.b.l_2 {
 
         // Variable names do not always match the registered type. The type argument and the class
         // given to r.v.c.u_2.a decide what is registered.
-        w.d.b.e.b<?> draftStoreBean = new w.d.b.e.b<TermsLinkProvider>(w.d.b.l.b.e, r.v.c.u_2.a(TermsLinkProvider.class), null, DraftStoreFactory.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> draftStoreBean = new w.d.b.e.b<TermsLinkProvider>(w.d.b.l.b.e, r.v.c.u_2.a(TermsLinkProvider.class), null, DraftStoreFactory.instance, kind, r.q.n_2.e);
         o.a.a.a.a.V(draftStoreBean, module, s.b.j.b.s(draftStoreBean.b_3, null, w.d.b.l.b.e), false);
 
         w.d.b.e.b<?> privacyLinkProviderBean = new w.d.b.e.b<PrivacyLinkProvider>(w.d.b.l.b.e, r.v.c.u_2.a(PrivacyLinkProvider.class), null, DefaultGatewayFactory.INSTANCE, kind, r.q.n_2.e);
@@ -103,7 +103,7 @@ public final class AppModule extends r.v.c.l_2 implements r.v.b.l_2 {
         w.d.b.e.b<?> prefsRepositoryBean = new w.d.b.e.b<RegisteredEmailRepository>(w.d.b.l.b.e, r.v.c.u_2.a(RegisteredEmailRepository.class), null, PrefsRepositoryFactory.INSTANCE, kind, r.q.n_2.e);
         o.a.a.a.a.V(prefsRepositoryBean, module, s.b.j.b.s(prefsRepositoryBean.b_3, null, w.d.b.l.b.e), false);
 
-        w.d.b.e.b<?> questionnaireListenerBean = new w.d.b.e.b<QuestionnaireListener>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnaireListener.class), null, ContextServiceFactory2.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> questionnaireListenerBean = new w.d.b.e.b<QuestionnaireListener>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnaireListener.class), null, QuestionnaireRepositoryFactory.INSTANCE, kind, r.q.n_2.e);
         o.a.a.a.a.V(questionnaireListenerBean, module, s.b.j.b.s(questionnaireListenerBean.b_3, null, w.d.b.l.b.e), false);
 
         w.d.b.e.b<?> userDataStoreBean = new w.d.b.e.b<UserDataStore>(w.d.b.l.b.e, r.v.c.u_2.a(UserDataStore.class), null, RepositoryFactory.INSTANCE, kind, r.q.n_2.e);
@@ -141,13 +141,13 @@ public final class AppModule extends r.v.c.l_2 implements r.v.b.l_2 {
         w.d.b.e.b<?> donationResultsSourceBean = new w.d.b.e.b<DonationResultsSource>(w.d.b.l.b.e, r.v.c.u_2.a(DonationResultsSource.class), null, UserPreferenceFactory.INSTANCE, kind, r.q.n_2.e);
         o.a.a.a.a.V(donationResultsSourceBean, module, s.b.j.b.s(donationResultsSourceBean.b_3, null, w.d.b.l.b.e), false);
 
-        w.d.b.e.b<?> resultAttachmentRepositoryBean = new w.d.b.e.b<ResultAttachmentRepository>(w.d.b.l.b.e, r.v.c.u_2.a(ResultAttachmentRepository.class), null, ActivityRouterFactory.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> resultAttachmentRepositoryBean = new w.d.b.e.b<ResultAttachmentRepository>(w.d.b.l.b.e, r.v.c.u_2.a(ResultAttachmentRepository.class), null, ActivityRouterFactory.instance, kind, r.q.n_2.e);
         o.a.a.a.a.V(resultAttachmentRepositoryBean, module, s.b.j.b.s(resultAttachmentRepositoryBean.b_3, null, w.d.b.l.b.e), false);
 
-        w.d.b.e.b<?> patientUseCaseBean = new w.d.b.e.b<PatientUseCase>(w.d.b.l.b.e, r.v.c.u_2.a(PatientUseCase.class), null, NotificationFactory.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> patientUseCaseBean = new w.d.b.e.b<PatientUseCase>(w.d.b.l.b.e, r.v.c.u_2.a(PatientUseCase.class), null, NotificationFactory.instance, kind, r.q.n_2.e);
         o.a.a.a.a.V(patientUseCaseBean, module, s.b.j.b.s(patientUseCaseBean.b_3, null, w.d.b.l.b.e), false);
 
-        w.d.b.e.b<?> resultsHistorySourceBean = new w.d.b.e.b<ResultsHistorySource>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsHistorySource.class), null, ProgressRepositoryFactory.INSTANCE, kind, r.q.n_2.e);
+        w.d.b.e.b<?> resultsHistorySourceBean = new w.d.b.e.b<ResultsHistorySource>(w.d.b.l.b.e, r.v.c.u_2.a(ResultsHistorySource.class), null, ProgressRepositoryFactory.instance, kind, r.q.n_2.e);
         o.a.a.a.a.V(resultsHistorySourceBean, module, s.b.j.b.s(resultsHistorySourceBean.b_3, null, w.d.b.l.b.e), false);
 
         w.d.b.e.b<?> userActivityScorerBean = new w.d.b.e.b<UserActivityScorer>(w.d.b.l.b.e, r.v.c.u_2.a(UserActivityScorer.class), null, ReportDataFactory.instance, kind, r.q.n_2.e);

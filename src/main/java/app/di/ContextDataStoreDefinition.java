@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.core.data.files.FileStorage;
+import app.storage.files.NoBackupDirectoryLogger;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextDataStoreDefinition extends Lambda<FileStorage> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, FileStorage> {
+public final class ContextDataStoreDefinition extends Lambda<NoBackupDirectoryLogger> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NoBackupDirectoryLogger> {
     public static final ContextDataStoreDefinition INSTANCE = new ContextDataStoreDefinition();
 
     public ContextDataStoreDefinition() {
@@ -18,9 +18,9 @@ public final class ContextDataStoreDefinition extends Lambda<FileStorage> implem
     }
 
     @Override
-    public FileStorage invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
-        // FileStorage needs only the Context from the scope. No qualifier is involved, and the
+    public NoBackupDirectoryLogger invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        // NoBackupDirectoryLogger needs only the Context from the scope. No qualifier is involved, and the
         // parameters argument goes unused.
-        return new FileStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -24,6 +24,6 @@ public final class ContextPreferencesDefinition extends Lambda<EncryptedTimedSto
         // WorkScheduler comes from the schedulerDeleteFilesKey binding, not an unqualified one.
         // The trailing null, 8 leaves the fourth parameter to its Kotlin default, since 8 is 1 <<
         // 3.
-        return new EncryptedTimedStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), QualifierKeys.schedulerDeleteFilesKey, null), null, 8);
+        return new EncryptedTimedStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), QualifierKeys.schedulerDeleteFilesKey, null), "encrypted-timed-storage-alias");
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.storage.files.NoBackupDirectoryLogger;
+import app.schedule.MidnightScheduler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-public final class ContextStorageDefinition extends Lambda<NoBackupDirectoryLogger> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, NoBackupDirectoryLogger> {
+public final class ContextStorageDefinition extends Lambda<MidnightScheduler> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, MidnightScheduler> {
     public static final ContextStorageDefinition INSTANCE = new ContextStorageDefinition();
 
     public ContextStorageDefinition() {
@@ -18,9 +18,9 @@ public final class ContextStorageDefinition extends Lambda<NoBackupDirectoryLogg
     }
 
     @Override
-    public NoBackupDirectoryLogger invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public MidnightScheduler invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // The kotlinx.coroutines.CoroutineScope argument must be the ioKey binding. Other definitions here also resolve one
         // under uiKey, and the type alone cannot choose between them.
-        return new NoBackupDirectoryLogger((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null));
+        return new MidnightScheduler((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null));
     }
 }

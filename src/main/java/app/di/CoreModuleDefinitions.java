@@ -23,7 +23,6 @@ import app.ui.home.card.presenter.CardsPresenter;
 import app.ui.home.dashboard.DashboardPresenterImpl;
 import app.ui.home.info.coroutines.InfoPresenter;
 import app.ui.home.recovery.RecoveryPresenter;
-import app.ui.questionnaire.QuestionnairePresenter;
 import app.ui.questionnaire.QuestionnaireStore;
 import app.ui.register.LoggingPresenterBase;
 import app.ui.register.RegisterPresenter;
@@ -33,7 +32,6 @@ import app.ui.settings.elrara.async.SettingsPresenter;
 import app.ui.settings.security.coroutines.LoginAndSecurityPresenterImpl;
 import app.ui.tutorial.async.TutorialPresenter;
 import app.ui.user.edit.PersonalDataPresenter;
-import app.ui.user.overview.UserOverviewPresenter;
 import app.ui.user.preview.state.PreferenceProgressStore;
 
 /**
@@ -80,7 +78,7 @@ public final class CoreModuleDefinitions
     w.d.b.k.a uiKey = QualifierKeys.uiKey;
     // w.d.b.l.b.e and r.q.n_2.e are the same in every entry. Only the type, qualifier, factory and
     // kind vary from one step to the next.
-    w.d.b.e.b uiScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, DefaultSchedulerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b uiScopeDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), uiKey, DefaultSchedulerFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(uiScopeDefinition, module, s.b.j.b.s(uiScopeDefinition.b_3, uiKey, w.d.b.l.b.e), false);
 
     w.d.b.k.a ioKey = QualifierKeys.ioKey;
@@ -89,16 +87,16 @@ public final class CoreModuleDefinitions
 
     // From here on the qualifier is null, so these entries are looked up by type alone. Each class
     // appears only once without a qualifier in this module.
-    w.d.b.e.b basePresenterImplDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenterImpl.class), null, SessionStateFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b basePresenterImplDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenterImpl.class), null, SessionStateFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(basePresenterImplDefinition, module, s.b.j.b.s(basePresenterImplDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b tutorialPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(TutorialPresenter.class), null, ReminderFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b tutorialPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(TutorialPresenter.class), null, ReminderFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(tutorialPresenterDefinition, module, s.b.j.b.s(tutorialPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b actionsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ActionsPresenter.class), null, QuizControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b actionsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(ActionsPresenter.class), null, QuizControllerFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(actionsPresenterDefinition, module, s.b.j.b.s(actionsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b basePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenter.class), null, ExerciseViewFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b basePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BasePresenter.class), null, ExerciseViewFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(basePresenterDefinition, module, s.b.j.b.s(basePresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
     w.d.b.e.b dashboardPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(DashboardPresenterImpl.class), null, PreferencesServiceFactory.INSTANCE, factoryKind, r.q.n_2.e);
@@ -138,13 +136,13 @@ public final class CoreModuleDefinitions
     w.d.b.e.b recoveryKeyPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(RecoveryKeyPresenter.class), null, BannerFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(recoveryKeyPresenterDefinition, module, s.b.j.b.s(recoveryKeyPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b findingsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(FindingsPresenter.class), null, SettingsViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b findingsPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(FindingsPresenter.class), null, SettingsViewModelFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(findingsPresenterDefinition, module, s.b.j.b.s(findingsPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b loggingPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenter.class), null, ListViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loggingPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenter.class), null, ListViewModelFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loggingPresenterDefinition, module, s.b.j.b.s(loggingPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b loggingPresenterBaseDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenterBase.class), null, MediaPlayerFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b loggingPresenterBaseDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(LoggingPresenterBase.class), null, MediaPlayerFactory.instance, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(loggingPresenterBaseDefinition, module, s.b.j.b.s(loggingPresenterBaseDefinition.b_3, null, w.d.b.l.b.e), false);
 
     w.d.b.e.b questionnaireStoreDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnaireStore.class), null, ApplicationServiceFactory2.INSTANCE, factoryKind, r.q.n_2.e);
@@ -156,7 +154,7 @@ public final class CoreModuleDefinitions
     w.d.b.e.b personalDataPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(PersonalDataPresenter.class), null, ScreenPresenterFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(personalDataPresenterDefinition, module, s.b.j.b.s(personalDataPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b userOverviewPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(UserOverviewPresenter.class), null, ItemViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b userOverviewPresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(app.ui.user.preview.PersonalDataPresenter.class), null, ItemViewModelFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(userOverviewPresenterDefinition, module, s.b.j.b.s(userOverviewPresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
     // ScopedServiceDefinition builds this store from the ui and io scopes registered at the top,
@@ -164,7 +162,7 @@ public final class CoreModuleDefinitions
     w.d.b.e.b preferenceProgressStoreDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(PreferenceProgressStore.class), null, ScopedServiceDefinition.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(preferenceProgressStoreDefinition, module, s.b.j.b.s(preferenceProgressStoreDefinition.b_3, null, w.d.b.l.b.e), false);
 
-    w.d.b.e.b questionnairePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(QuestionnairePresenter.class), null, SyncCoordinatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
+    w.d.b.e.b questionnairePresenterDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(app.ui.questionnaire.QuestionnairePresenterBase.class), null, SyncCoordinatorFactory.INSTANCE, factoryKind, r.q.n_2.e);
     o.a.a.a.a.V(questionnairePresenterDefinition, module, s.b.j.b.s(questionnairePresenterDefinition.b_3, null, w.d.b.l.b.e), false);
 
     w.d.b.e.b nextEventsDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(NextEventsContract.class), null, PlaybackControllerFactory.INSTANCE, factoryKind, r.q.n_2.e);
@@ -212,7 +210,7 @@ public final class CoreModuleDefinitions
     // The badge details definition is the only Singleton here, and it is registered through
     // o.a.a.a.a.O instead of V.
     w.d.b.e.c singletonKind = w.d.b.e.c.Singleton;
-    w.d.b.e.b badgeDetailsDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BadgeDetailsContract.class), null, SyncManagerFactory.INSTANCE, singletonKind, r.q.n_2.e);
+    w.d.b.e.b badgeDetailsDefinition = new w.d.b.e.b<>(w.d.b.l.b.e, r.v.c.u_2.a(BadgeDetailsContract.class), null, SyncManagerFactory.instance, singletonKind, r.q.n_2.e);
     // O returns the instance factory for the singleton. Unlike the entries above, it is added to
     // module.b_3 in this method, and only when module.a is set.
     w.d.b.g.d badgeDetailsInstanceFactory = o.a.a.a.a.O(badgeDetailsDefinition, module, s.b.j.b.s(badgeDetailsDefinition.b_3, null, w.d.b.l.b.e), false);

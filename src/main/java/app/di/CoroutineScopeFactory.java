@@ -13,6 +13,6 @@ public final class CoroutineScopeFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return o.e.c.a.g0.s0.a(s.a.o0.b.plus(new s.a.d2(null)));
+        return o.e.c.a.g0.s0.a(s.a.o0.b.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

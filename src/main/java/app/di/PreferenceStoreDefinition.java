@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import app.core.data.api.recovery.AccountDataSource;
+import account.recovery.AccountManagementService;
 import app.recovery.usecase.RecoveryKeyStore;
 
 import kotlin.jvm.functions.Function2;
@@ -23,6 +23,6 @@ public final class PreferenceStoreDefinition extends Lambda<RecoveryKeyStore> im
         // Takes the unqualified SharedPreferences, which PreferencesDefinition registers as a
         // singleton. This store therefore shares that instance with every other unqualified
         // consumer.
-        return new RecoveryKeyStore((AccountDataSource) scope.get(Reflection.getOrCreateKotlinClass(AccountDataSource.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new RecoveryKeyStore((AccountManagementService) scope.get(Reflection.getOrCreateKotlinClass(AccountManagementService.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

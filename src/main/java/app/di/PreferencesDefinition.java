@@ -29,7 +29,7 @@ public final class PreferencesDefinition extends Lambda<Unit> implements Functio
         Kind kind = Kind.Singleton;
         // SharedPreferences is registered as a singleton without a qualifier. Every unqualified
         // SharedPreferences request in this package resolves against this one definition.
-        BeanDefinition beanDefinition = new BeanDefinition(w.d.b.l.b.e, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, SharedPreferencesFactory.INSTANCE, kind, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition = new BeanDefinition(w.d.b.l.b.e, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPrefsFactory.INSTANCE, kind, EmptyList.INSTANCE);
         String id = s.b.j.b.s(beanDefinition.getPrimaryType(), null, w.d.b.l.b.e);
         SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
         module.c(id, instanceFactory, false);

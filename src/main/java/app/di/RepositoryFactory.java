@@ -1,7 +1,7 @@
 package app.di;
 
 import app.core.service.storage.secure.SecureStorageService;
-import app.usecase.user.UserDataUseCaseImpl;
+import app.usecase.user.UserDataStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class RepositoryFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // UserDataUseCaseImpl depends only on SecureStorageService, which is resolved unqualified
         // each time this factory runs.
-        return new UserDataUseCaseImpl((SecureStorageService) scope.get(Reflection.getOrCreateKotlinClass(SecureStorageService.class), null, null));
+        return new UserDataStore((SecureStorageService) scope.get(Reflection.getOrCreateKotlinClass(SecureStorageService.class), null, null));
     }
 }

@@ -265,7 +265,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory20);
         }
-        ListStoreFactory listStoreFactory = ListStoreFactory.instance;
+        ListStoreFactory listStoreFactory = ListStoreFactory.INSTANCE;
         w.d.b.k.a rootScope21 = w.d.b.l.b.e;
         List secondaryTypes21 = o.e.c.a.g0.s0.J();
         w.d.b.e.b listStoreBean = new w.d.b.e.b<>(rootScope21, r.v.c.u_2.a(NextEventsCache.class), null, listStoreFactory, kind, secondaryTypes21);
@@ -278,7 +278,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         // stay different from each other, and each must be passed both to its bean and to its s
         // call.
         w.d.b.k.a onboardingStepsKey = QualifierKeys.getOnboardingStepsKey();
-        ChannelFactory channelFactory = ChannelFactory.instance;
+        ChannelFactory channelFactory = ChannelFactory.INSTANCE;
         w.d.b.k.a rootScope22 = w.d.b.l.b.e;
         List secondaryTypes22 = o.e.c.a.g0.s0.J();
         // The onboarding definition uses ChannelFactory. The recovery one uses HandlerFactory, so
@@ -291,7 +291,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         // This is the second DefinitionService definition. If recoveryStepsKey were replaced by
         // onboardingStepsKey, both entries would carry the same type and key.
         w.d.b.k.a recoveryStepsKey = QualifierKeys.getRecoveryStepsKey();
-        HandlerFactory handlerFactory = HandlerFactory.instance;
+        HandlerFactory handlerFactory = HandlerFactory.INSTANCE;
         w.d.b.k.a rootScope23 = w.d.b.l.b.e;
         List secondaryTypes23 = o.e.c.a.g0.s0.J();
         w.d.b.e.b handlerBean = new w.d.b.e.b<>(rootScope23, r.v.c.u_2.a(DefinitionService.class), recoveryStepsKey, handlerFactory, kind, secondaryTypes23);
@@ -480,7 +480,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory44);
         }
-        SyncRepositoryFactory syncRepositoryFactory = SyncRepositoryFactory.instance;
+        SyncRepositoryFactory syncRepositoryFactory = SyncRepositoryFactory.INSTANCE;
         w.d.b.k.a rootScope45 = w.d.b.l.b.e;
         List secondaryTypes45 = o.e.c.a.g0.s0.J();
         w.d.b.e.b syncRepositoryBean = new w.d.b.e.b<>(rootScope45, r.v.c.u_2.a(ResultsHistoryService.class), null, syncRepositoryFactory, kind, secondaryTypes45);
@@ -496,7 +496,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory46);
         }
-        ConfigStoreFactory configStoreFactory = ConfigStoreFactory.instance;
+        ConfigStoreFactory configStoreFactory = ConfigStoreFactory.INSTANCE;
         w.d.b.k.a rootScope47 = w.d.b.l.b.e;
         List secondaryTypes47 = o.e.c.a.g0.s0.J();
         w.d.b.e.b configStoreBean = new w.d.b.e.b<>(rootScope47, r.v.c.u_2.a(MaintenanceFetcher.class), null, configStoreFactory, kind, secondaryTypes47);
@@ -504,7 +504,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory47);
         }
-        ResponseParserFactory responseParserFactory = ResponseParserFactory.instance;
+        ResponseParserFactory responseParserFactory = ResponseParserFactory.INSTANCE;
         w.d.b.k.a rootScope48 = w.d.b.l.b.e;
         List secondaryTypes48 = o.e.c.a.g0.s0.J();
         // ServiceComponent is registered here alongside the services, under the same singleton

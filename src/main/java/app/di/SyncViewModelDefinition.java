@@ -2,8 +2,8 @@ package app.di;
 
 import app.notifications.NotificationListService2;
 import app.region.RegionProvider;
-import app.core.domain.answers.AnswersRepository;
-import app.core.domain.results.ResultsRepository;
+import app.results.attachment.ResultAttachmentRepository;
+import app.results.donation.DonationResultsSource;
 import app.findings.results.ResultsViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -24,6 +24,6 @@ public final class SyncViewModelDefinition extends Lambda<ResultsViewModel> impl
         // uiKey comes before ioKey, and both have the same type, so a swap still compiles. The
         // trailing null, 64 leaves the seventh parameter to its Kotlin default, since 64 is 1 <<
         // 6.
-        return new ResultsViewModel((ResultsRepository) scope.get(Reflection.getOrCreateKotlinClass(ResultsRepository.class), null, null), (AnswersRepository) scope.get(Reflection.getOrCreateKotlinClass(AnswersRepository.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (NotificationListService2) scope.get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 64);
+        return new ResultsViewModel((DonationResultsSource) scope.get(Reflection.getOrCreateKotlinClass(DonationResultsSource.class), null, null), (ResultAttachmentRepository) scope.get(Reflection.getOrCreateKotlinClass(ResultAttachmentRepository.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (NotificationListService2) scope.get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null), (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), null, 64);
     }
 }

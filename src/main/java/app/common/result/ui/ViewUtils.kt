@@ -608,9 +608,3 @@ fun LocalDate?.formatShort() = formatDate()
 fun verifyHostname(hostname: String?, session: SSLSession?) {
     loggerFor(SSLSession::class.java).fine("Verifying host name $hostname")
 }
-
-/** Runs [action] at once and hands back its result (a failure is thrown on to the caller). */
-fun runAction(action: Function0<*>): Any? = action.invoke()
-
-/** Runs the suspending [block] in the caller's coroutine and hands back its result. */
-suspend fun <T> runSuspend(block: suspend () -> T): T = block()
