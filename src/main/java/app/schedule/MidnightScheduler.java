@@ -60,4 +60,9 @@ public final class MidnightScheduler implements LoggingWorkScheduler
         // toEpochSecond.
         return OffsetDateTime.of(now.toLocalDate().plusDays(1L), LocalTime.of(0, 0), now.getOffset()).toEpochSecond() - now.toEpochSecond();
     }
+
+    /** The step counter reset's first delay in seconds: the time left until midnight. */
+    public final long getInitialDelay() {
+        return secondsUntilMidnight();
+    }
 }

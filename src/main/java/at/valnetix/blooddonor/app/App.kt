@@ -3,6 +3,7 @@ package at.valnetix.blooddonor.app
 import android.app.Application
 import android.content.Context
 import app.core.service.storage.runtime.RuntimeStorageService
+import app.di.QualifierKeys
 import app.core.service.storage.secure.SecureStorageService
 import app.logging.api.Logging
 import app.navigation.NavigationHost
@@ -28,6 +29,13 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(hostModule)
+            // The app's own definitions (see app.di.QualifierKeys).
+            modules(
+                QualifierKeys.dataProvider.module,
+                QualifierKeys.networkProvider.module,
+                QualifierKeys.moduleProvider.module,
+                QualifierKeys.storageProvider.module,
+            )
         }
     }
 

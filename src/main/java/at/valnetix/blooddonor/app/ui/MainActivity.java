@@ -41,12 +41,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.OnBackPressedCallback;
 import l.b.k.n_2;
-import l.g0.f0;
-import l.g0.g0;
-import l.g0.m0;
-import l.g0.p0.t_2;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.navigation.NavController;
-import l.s.h2.b;
+import androidx.navigation.ui.NavigationUI;
 
 import app.common.Flags;
 import app.common.ResourceIds;
@@ -54,23 +53,22 @@ import app.prefs.work.Loggable;
 import module.blood.donor.app.core.common.security.SecurityCheck;
 import module.blood.donor.app.core.common.security.SecurityContextHolder;
 import module.blood.donor.app.core.common.security.SecurityStatusMessage;
-import module.blood.donor.app.core.common.security.SecurityTimeoutAction;
-import module.blood.donor.app.core.common.storage.StorageHolder;
+import app.logging.impl.RandomExceptionThrower;
 import app.common.result.ui.ViewUtils;
-import module.blood.donor.app.core.data.storage.Storage;
+import app.core.service.storage.secure.SecureStorageService;
 import module.blood.donor.app.core.service.session.CurrentActivityHolder;
-import module.blood.donor.app.core.service.steps.StepCounterResetScheduler;
+import app.schedule.MidnightScheduler;
 import module.blood.donor.app.ui.MainActivityHolderLookup;
 import module.blood.donor.app.ui.MainPreferencesLookup;
 import module.blood.donor.app.ui.MainStepCountLookup;
 import module.blood.donor.app.ui.MainStorageLookup;
 import module.blood.donor.app.ui.MainViewModelLookup;
-import module.blood.donor.app.ui.gamification.steps.StepCountViewModel;
-import module.blood.donor.app.ui.gamification.steps.StepCountViewModelImpl;
-import module.blood.donor.app.ui.navigation.host.ActivityHost;
-import module.blood.donor.app.ui.navigation.host.NavigationOptions;
-import module.blood.donor.app.ui.navigation.host.PresenterFactory;
-import module.blood.donor.app.ui.navigation.host.destinations.Destination;
+import app.ui.gamification.details.presenter.BadgeDetailsContract;
+import app.ui.gamification.details.presenter.BadgeDetailsPresenterImpl;
+import app.navigation.NavigationHost;
+import app.navigation.NavOptions;
+import app.navigation.HostProvider;
+import app.ui.navigation.tags.state.Countable;
 import module.blood.donor.app.ui.shared.ActivityViewModel;
 import module.blood.donor.app.ui.shared.ActivityViewModelStartTask;
 
@@ -82,7 +80,7 @@ import s.a.a1;
  * Main host activity. It wires the bottom navigation to the nav controller, stores deep links like
  * LoginActivity, and counts steps toward a 10000-step goal using the step counter sensor.
  */
-public final class MainActivity extends n_2 implements ActivityHost, SensorEventListener {
+public final class MainActivity extends n_2 implements NavigationHost, SensorEventListener {
     public SensorManager sensorManager;
     public Map<Integer, View> viewCache;
     public static final MainActivity.Companion Companion = new MainActivity.Companion(null);
@@ -98,9 +96,9 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
      * Replaces the stored model with one that starts at startingPoint and is not completed.
      */
     public static final void saveStartingPoint(MainActivity activity, int startingPoint) {
-        StepCountViewModel viewModel = activity.getStepCountViewModel();
-        StepCountModel model = new StepCountModel(Integer.valueOf(startingPoint), false, 2, null);
-        ((StepCountViewModelImpl) viewModel).saveStepCountModel(model);
+        BadgeDetailsContract viewModel = activity.getStepCountViewModel();
+        StepCountModel model = new StepCountModel(Integer.valueOf(startingPoint), false);
+        ((BadgeDetailsPresenterImpl) viewModel).saveStepCountModel(model);
     }
 
     @Override
@@ -114,24 +112,11 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         setContentView(R.layout.activity_main);
         AppUtilsKt.log$default(this, null, MainLoggerCallback.INSTANCE, 1, null);
         // The cast fails if the nav_host_fragment view is not a NavHostFragment.
-        NavController controller = ((NavHostFragment) a0().F(ResourceIds.nav_host_fragment)).d1();
+        NavController controller = ((NavHostFragment) getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment)).getNavController();
         navController = controller;
         if (controller != null) {
             com.google.android.material.navigation.NavigationBarView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.bottom_navigation_view);
-            bottomNavigationView.setOnItemSelectedListener(item -> l.s.h2.c.c(controller, item));
-            // Through the weak reference, the listener does not keep the bottom bar from being
-            // collected.
-            WeakReference reference = new WeakReference<>(bottomNavigationView);
-            b listener = new b(reference, controller);
-            controller.q.add(listener);
-            // The listener is added after the controller may already hold entries, so it is fed
-            // the current one right away to sync the bar.
-            if (!controller.h_2.isEmpty()) {
-                l.s.j entry = controller.h_2.n();
-                l.s.s0 destination = entry.f;
-                entry.b();
-                listener.a(controller, destination);
-            }
+            NavigationUI.setupWithNavController((BottomNavigationView) bottomNavigationView, controller);
         }
         ActivityViewModel viewModel = getViewModel();
         if (viewModel != null) {
@@ -139,9 +124,9 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         }
         ActivityViewModel viewModel2 = getViewModel();
         if (viewModel2 != null) {
-            viewModel2.presenterFactory = new PresenterFactory(this);
+            viewModel2.presenterFactory = new HostProvider(this);
         }
-        StorageHolder.storage = (Storage) storageLazy.getValue();
+        App.secureStorage = (SecureStorageService) storageLazy.getValue();
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         String notificationDeepLink = extras != null ? extras.getString("link") : null;
@@ -167,13 +152,13 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         }
         // A result of 0 means the permission is granted.
         boolean permissionGranted = l.k.f.h.a(this, "android.permission.ACTIVITY_RECOGNITION") == 0;
-        ((StepCountViewModelImpl) getStepCountViewModel()).loadingState.k(permissionGranted);
+        ((BadgeDetailsPresenterImpl) getStepCountViewModel()).loadingState.k(permissionGranted);
         if (permissionGranted) {
             AppUtilsKt.logger(this);
             registerStepSensor();
         } else if (Build.VERSION.SDK_INT < 29) {
             registerStepSensor();
-            ((StepCountViewModelImpl) getStepCountViewModel()).toastMessage.k("Due to older OS versions: permission could be denied, but counter still working.");
+            ((BadgeDetailsPresenterImpl) getStepCountViewModel()).toastMessage.k("Due to older OS versions: permission could be denied, but counter still working.");
         }
     }
 
@@ -187,7 +172,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     @Override
     public void onResume() {
         AppUtilsKt.logger(this);
-        Context appContext = App.appContext;
+        Context appContext = App.context;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
         String contextMessage = "Created security object with context = " + appContext;
         AppUtilsKt.logger(SecurityCheck.INSTANCE);
@@ -208,12 +193,12 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
             // Delay in seconds before the security action runs
             int delaySeconds = r.w.e.e_2.b(10) + 3;
             getActivityHolder().setCurrentActivity(null);
-            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, SecurityTimeoutAction.INSTANCE);
+            ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, RandomExceptionThrower.INSTANCE);
         }
         getActivityHolder().setCurrentActivity(this);
         ActivityViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.presenterFactory = new PresenterFactory(this);
+            viewModel.presenterFactory = new HostProvider(this);
         }
         super.onResume();
     }
@@ -259,35 +244,20 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         String message = "StepCounter: Sensor - " + sensor;
         // Nothing is registered or scheduled when the device has no step counter, or when today's
         // model is already completed.
-        if (sensor != null && !((StepCountViewModelImpl) getStepCountViewModel()).loadStepCountModel().isCompleted()) {
+        if (sensor != null && !((BadgeDetailsPresenterImpl) getStepCountViewModel()).getStepCountModel().isCompleted()) {
             SensorManager sensorManager2 = sensorManager;
             if (sensorManager2 != null) {
                 // 3 is SENSOR_DELAY_NORMAL.
                 sensorManager2.registerListener(this, sensor, 3);
             }
-            StepCounterResetScheduler scheduler = (StepCounterResetScheduler) ((StepCountViewModelImpl) getStepCountViewModel()).resetScheduler;
+            MidnightScheduler scheduler = (MidnightScheduler) ((BadgeDetailsPresenterImpl) getStepCountViewModel()).workManagerProvider;
             AppUtilsKt.logger(scheduler);
             scheduler.getInitialDelay();
-            Class<ScheduleStepCounterResetWorkImpl> workerClass = ScheduleStepCounterResetWorkImpl.class;
-            TimeUnit unit = TimeUnit.HOURS;
-            // The reset work repeats every 24 hours. It is tagged and enqueued under the same name
-            // "step-count-reset-work".
-            m0 builder = new f0(workerClass, 24L, unit);
-            builder.d.add("step-count-reset-work");
-            long delaySeconds = scheduler.getInitialDelay();
-            TimeUnit secondsUnit = TimeUnit.SECONDS;
-            // The initial delay is given in seconds, e.g. 3600 s becomes 3600000 ms.
-            builder.c.g = secondsUnit.toMillis(delaySeconds);
-            // This rejects a delay whose sum with the current time would exceed Long.MAX_VALUE.
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.c.g) {
-                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-            }
-            g0 request = (g0) builder.a();
-            t_2 workManager = (t_2) scheduler.workManager;
-            // With KEEP and a unique name, the repeated calls above do not stack up extra copies
-            // of the work.
-            l.g0.j policy = l.g0.j.KEEP;
-            new l.g0.p0.h(workManager, "step-count-reset-work", policy, Collections.singletonList(request), null).a();
+            // The reset work repeats every 24 hours, starting after the scheduler's delay in seconds
+            // (e.g. 3600 s). It is tagged and enqueued under the same name "step-count-reset-work";
+            // with KEEP the repeated calls do not stack up extra copies of the work.
+            PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ScheduleStepCounterResetWorkImpl.class, 24L, TimeUnit.HOURS).addTag("step-count-reset-work").setInitialDelay(scheduler.getInitialDelay(), TimeUnit.SECONDS).build();
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork("step-count-reset-work", ExistingPeriodicWorkPolicy.KEEP, request);
         }
     }
 
@@ -350,27 +320,27 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
     }
 
     @Override
-    public void navigateToDestination(Lazy<? extends Destination> destination, Bundle bundle, Function0<NavigationOptions> options) {
+    public void navigateTo(Lazy<? extends Countable> destination, Bundle bundle, Function0<NavOptions> options) {
         AppUtilsKt.navigateTo(this, destination, bundle, options);
     }
 
     @Override
     public void clearState() {
-        NavController controller = viewModelStore();
+        NavController controller = getStateStore();
         if (controller != null) {
-            controller.n();
+            controller.popBackStack();
         }
     }
 
     @Override
-    public NavController viewModelStore() {
+    public NavController getStateStore() {
         return navController;
     }
 
     /**
      * Static accessor used by the helper tasks to reach the step view model.
      */
-    public static final StepCountViewModel stepCountViewModelOf(MainActivity activity) {
+    public static final BadgeDetailsContract stepCountViewModelOf(MainActivity activity) {
         return activity.getStepCountViewModel();
     }
 
@@ -387,7 +357,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
 
             @Override
             public Object invoke() {
-                StepCountModel model = ((StepCountViewModelImpl) MainActivity.stepCountViewModelOf(MainActivity.this)).loadStepCountModel();
+                StepCountModel model = ((BadgeDetailsPresenterImpl) MainActivity.stepCountViewModelOf(MainActivity.this)).getStepCountModel();
                 // The sensor reports a float cumulative count, which is truncated to int.
                 int totalSteps = (int) sensorEvent.values[0];
                 AppUtilsKt.logger(MainActivity.this);
@@ -402,12 +372,12 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
                 // Steps are counted from the saved start, e.g. start 1200 and reading 4700 give
                 // 3500.
                 int steps = totalSteps - (startingPointCount != null ? startingPointCount.intValue() : totalSteps);
-                ((StepCountViewModelImpl) getStepCountViewModel()).stepProgress.k(String.valueOf(steps));
-                StepCountViewModel viewModel = getStepCountViewModel();
+                ((BadgeDetailsPresenterImpl) getStepCountViewModel()).stepProgress.k(String.valueOf(steps));
+                BadgeDetailsContract viewModel = getStepCountViewModel();
                 String progress = String.valueOf(steps);
                 // Progress is persisted as a string on every event. commit() blocks until it is
                 // written.
-                SharedPreferences.Editor editor = ((StepCountViewModelImpl) viewModel).preferences.edit();
+                SharedPreferences.Editor editor = ((BadgeDetailsPresenterImpl) viewModel).preferences.edit();
                 editor.putString("step-progress-key", progress);
                 editor.commit();
                 // At 10000 steps the goal is marked once and the listener is removed, so no
@@ -415,8 +385,8 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
                 // the start to 40.
                 if (steps >= 10000 && !model.isCompleted()) {
                     model.setCompleted(true);
-                    ((StepCountViewModelImpl) getStepCountViewModel()).saveStepCountModel(model);
-                    ((StepCountViewModelImpl) getStepCountViewModel()).setGoalReached(true);
+                    ((BadgeDetailsPresenterImpl) getStepCountViewModel()).saveStepCountModel(model);
+                    ((BadgeDetailsPresenterImpl) getStepCountViewModel()).setAllowAddBadgeCall(true);
                     SensorManager manager = sensorManager;
                     if (manager != null) {
                         manager.unregisterListener(MainActivity.this);
@@ -443,7 +413,7 @@ public final class MainActivity extends n_2 implements ActivityHost, SensorEvent
         this.stepCountViewModelLazy = s0.p0(lazyThreadSafetyMode, new MainStepCountLookup(this, null, null));
     }
 
-    public final StepCountViewModel getStepCountViewModel() {
-        return (StepCountViewModel) stepCountViewModelLazy.getValue();
+    public final BadgeDetailsContract getStepCountViewModel() {
+        return (BadgeDetailsContract) stepCountViewModelLazy.getValue();
     }
 }

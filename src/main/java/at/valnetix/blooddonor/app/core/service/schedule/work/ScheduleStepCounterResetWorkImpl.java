@@ -103,7 +103,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
             public Object b() {
                 BadgeDetailsContract bPres = (BadgeDetailsContract) stepCountStore.getValue();
                 BadgeDetailsPresenterImpl badgeDetailsPresenterImpl = (BadgeDetailsPresenterImpl) bPres;
-                StepCountModel stepsCount = badgeDetailsPresenterImpl.loadStepCountModel();
+                StepCountModel stepsCount = badgeDetailsPresenterImpl.getStepCountModel();
                 // The float reading is truncated, e.g. 12345.9 becomes 12345.
                 int steps = (int) event.values[0];
                 int stepDiff = steps - stepsCount.getStartingPointCount().intValue();
@@ -122,7 +122,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
                         sensorManager2.unregisterListener(ScheduleStepCounterResetWorkImpl.this);
                     }
                     BadgeDetailsContract bPres3 = (BadgeDetailsContract) stepCountStore.getValue();
-                    ((BadgeDetailsPresenterImpl) bPres3).saveAllowAddBadgeCall(true);
+                    ((BadgeDetailsPresenterImpl) bPres3).setAllowAddBadgeCall(true);
                     return n_2.a;
                 } else {
                     // Below 10000, or when already completed, the current reading becomes the new
