@@ -75,4 +75,10 @@ public final class m_2 {
     public static void z2(View view, Function0<Unit> onEnd, int mask, Object marker) {
         AppUtilsKt.startAnimation$default(view, onEnd, mask, marker);
     }
+
+    /** The patient's first address (ug.d() is Patient.getAddress()), or null when it has none. */
+    public static w.b.a.a.b.c c(w.b.a.a.b.ug patient) {
+        java.util.List<w.b.a.a.b.c> addresses = patient.d();
+        return addresses == null || addresses.isEmpty() ? null : addresses.get(0);
+    }
 }

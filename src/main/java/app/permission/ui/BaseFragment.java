@@ -197,6 +197,15 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         return navController;
     }
 
+    /** Drops the top of the back stack; does nothing while the controller is still null. */
+    @Override
+    public void clearState() {
+        NavController controller = getStateStore();
+        if (controller != null) {
+            controller.popBackStack();
+        }
+    }
+
     public void clearViewCache() {
         viewCache.clear();
     }

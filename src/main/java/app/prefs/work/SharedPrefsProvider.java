@@ -19,6 +19,6 @@ public final class SharedPrefsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return impl.prefs.getValue();
+        return impl.prefs$delegate.getValue();
     }
 }

@@ -37,7 +37,7 @@ public class ContentDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         View contentView = this.contentView;
         if (contentView != null) {
-            d().m(contentView);
+            getDelegate().setContentView(contentView);
         }
         Integer layoutResId = this.layoutResId;
         if (layoutResId != null) {

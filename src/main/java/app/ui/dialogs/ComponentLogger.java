@@ -8,7 +8,7 @@ import app.questionnaire.usecase.impl.QuestionnaireListener;
 import app.permission.ui.ScreenPresenter;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationHostFactory;
-import app.ui.home.actions.questionnaire.QuestionnairePresenterBase;
+import app.ui.home.actions.questionnaire.coroutines.QuestionnairePresenterBase;
 import app.ui.home.actions.questionnaire.coroutines.QuestionnairePresenterImpl;
 
 import k.a.a.a.m_2;

@@ -35,16 +35,15 @@ public final class ExistingAnswersDialogFactory extends Lambda implements Functi
       message = context.getString(R.string.dashboard_alert_completedQuestionnaireMessage);
       positiveButtonText = context.getString(R.string.dashboard_alert_buttoncontinueCompleted);
     }
-    l.b.k.j builder = new l.b.k.j(context);
-    l.b.k.g params = builder.a_3;
-    params.f = title;
-    params.h = message;
+    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+    builder.setTitle(title);
+    builder.setMessage(message);
     // Only the cancel text gets a listener, which dismisses the dialog. The continue and reset
     // texts are passed with null listeners.
-    builder.g(cancelButtonText, dismissClickListener);
-    builder.i(positiveButtonText, null);
-    builder.e(neutralButtonText, null);
-    return builder.a();
+    builder.setNegativeButton(cancelButtonText, dismissClickListener);
+    builder.setPositiveButton(positiveButtonText, null);
+    builder.setNeutralButton(neutralButtonText, null);
+    return builder.create();
   }
 
 }

@@ -15,7 +15,7 @@ import app.common.AppUtilsKt;
 
 /** Navigates to the e-mail destination for the given address. */
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.settings.help.HelpPresenterIml$onEmailClicked$1", f = "HelpPresenterIml.kt", l = {}, m = "invokeSuspend")
-public final class SendEmailCoroutine extends SuspendLambda implements Function2 {
+public final class SendEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpPresenter this$0;
     public final String $email;
 

@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 
 import k.a.a.a.m_2;
 
-import blood.donor.mobile.app.core.common.logging.Loggable;
 import app.core.service.storage.secure.SecureStorageService;
 import app.permission.ui.ScreenPresenter;
 import app.navigation.NavigationHost;
@@ -53,13 +52,13 @@ public final class BasePresenterImpl implements ScreenPresenter {
    }
 
    @Override
-   public Function0<NavigationHost> getPresenterFactory() {
+   public Function0<NavigationHost> getNavigationHandler() {
       // Returns null until setPresenterFactory is called if the constructor got no bit 8.
       return (Function0<NavigationHost>) this.presenterFactory;
    }
 
    @Override
-   public void setPresenterFactory(Function0<? extends NavigationHost> presenterFactory) {
+   public void setNavigationHandler(Function0<? extends NavigationHost> presenterFactory) {
       // Replaces any default chosen in the constructor.
       this.presenterFactory = presenterFactory;
    }

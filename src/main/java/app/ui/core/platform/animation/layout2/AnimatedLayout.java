@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.LinkedHashMap;
 import java.util.logging.Logger;
 
-import app.mobile.client.main.R;
+import at.valnetix.blooddonor.app.R;
 
 import app.logging.api.Logging;
 
@@ -30,7 +30,7 @@ public abstract class AnimatedLayout extends FrameLayout implements AnimatedCont
         super(context, attributeSet);
         new LinkedHashMap();
         AnimatedLayoutVisibility animatedLayoutVisibility = AnimatedLayoutVisibility.VISIBLE_NO_ANIMATION;
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.AnimatedLayout, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.AnimatedLayout, 0, 0);
         try {
             // Attribute index 2 picks the start state; absent gives -1 and keeps
             // VISIBLE_NO_ANIMATION. Values past the enum throw ArrayIndexOutOfBoundsException.

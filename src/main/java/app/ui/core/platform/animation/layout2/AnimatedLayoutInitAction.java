@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import o.e.c.a.g0.s0;
 
 @DebugMetadata(c = "at.valnetix.blooddonor.app.ui.core.platform.animation.layout.AnimatedLayout$init$1$1$1", f = "AnimatedLayout.kt", l = {}, m = "invokeSuspend")
-public final class AnimatedLayoutInitAction extends SuspendLambda implements Function2 {
+public final class AnimatedLayoutInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedLayout layout;
 
     public AnimatedLayoutInitAction(AnimatedLayout animatedLayout, Continuation<? super AnimatedLayoutInitAction> continuation) {
