@@ -68,6 +68,7 @@ fun navigateDefault(
  * nothing happens.
  */
 fun navigateTo(host: NavigationHost, destination: Lazy<out Countable>, args: Bundle?, options: Function0<NavOptions>?) {
+    if (openOutside(host, destination.value)) return
     val controller = host.stateStore ?: return
     val navOptions = options?.invoke()?.let {
         androidx.navigation.NavOptions.Builder()
@@ -130,3 +131,44 @@ fun startAnimation(view: View, onEnd: Function0<Unit>?) {
 @JvmName("startAnimation\$default")
 fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker: Any?) =
     startAnimation(view, if (mask and 1 != 0) null else onEnd)
+
+/**
+ * The destinations that lie outside the app's navigation graph (they carry no destination id):
+ * an e-mail to write (Destinations.EMAIL), a number to dial (phoneRoute), a web page (website),
+ * a text to share (pairRouteMapper: subject and text), a place on the map (locationRoute); the
+ * default and empty routes go nowhere. Starts the matching activity from the host's context and
+ * reports whether [state] was such a destination.
+ */
+fun openOutside(host: NavigationHost, state: Countable): Boolean {
+    val intent = when (state) {
+        is app.ui.navigation.tags.state.MessageState ->
+            android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:${state.message.orEmpty()}"))
+        is app.ui.navigation.tags.state.TextState ->
+            android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:${state.text.orEmpty()}"))
+        is app.ui.navigation.tags.state.ValueState ->
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(state.value.orEmpty()))
+        is app.ui.navigation.tags.state.TitledState -> android.content.Intent.createChooser(
+            android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, state.title)
+                .putExtra(android.content.Intent.EXTRA_TEXT, state.subtitle),
+            state.title
+        )
+        is app.ui.navigation.tags.state.LocatedTextState -> android.content.Intent(
+            android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("geo:${state.latitude},${state.longitude}?q=" + android.net.Uri.encode(
+                "${state.latitude},${state.longitude}" + (state.label?.let { "($it)" } ?: "")
+            ))
+        )
+        is app.ui.navigation.tags.state.NoneState, is app.ui.navigation.tags.state.EmptyState -> return true
+        else -> return false
+    }
+    val context = (host as? androidx.fragment.app.Fragment)?.context ?: host as? android.content.Context ?: return true
+    if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        logger(host).warning("No app to open $state: ${e.message}")
+    }
+    return true
+}

@@ -41,6 +41,6 @@ fun sendNotificationDefault(
     mask: Int, marker: Any?
 ) = sendNotification(service, id, message, timeout, if (mask and 8 != 0) null else title)
 
-/** Posts a notification with [id] and [message] (see [sendNotification]). */
-fun NotificationListServiceImpl.showNotification(id: Int, message: String?, timeout: Duration? = null, title: String? = null) =
-    sendNotification(this, id, message, timeout, title)
+/** Posts a notification with [id] and [message] (see [sendNotification]); the registered service is a NotificationListServiceImpl. */
+fun app.notifications.NotificationListService2.showNotification(id: Int, message: String?, timeout: Duration? = null, title: String? = null) =
+    sendNotification(this as NotificationListServiceImpl, id, message, timeout, title)

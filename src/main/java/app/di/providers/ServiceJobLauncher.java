@@ -10,12 +10,12 @@ import r.v.c.l_2;
 /**
  * Holds a service and a channel so the token update job can be started later through b().
  */
-public final class ServiceJobLauncher extends l_2 implements r.v.b.a {
+public final class ServiceJobLauncher extends l_2<kotlin.Unit> implements r.v.b.a<kotlin.Unit> {
     public final OrkMessagingService service;
     public final String channel;
 
     @Override
-    public Object b() {
+    public kotlin.Unit b() {
         // Launches the update job in the service's coroutine scope
         s0.o0(OrkMessagingService.coroutineScopeOf(service), null, null, new TokenUpdateJob(service, channel, null), 3, null);
         // Callers receive the fixed n_2.a value, never any result of the job.

@@ -7,9 +7,10 @@ import app.common.Flags
 import app.logging.api.Logging
 import app.logging.api.d
 import app.common.result.ui.runSuspendCatching
-import app.notifications.NotificationListServiceImpl as NotificationListService
+import app.notifications.NotificationListService2 as NotificationListService
 import at.valnetix.blooddonor.app.core.settings.Settings
-import app.core.usecase.patient.PatientUseCaseImpl as DeviceRegistrationUseCase
+import app.core.usecase.patient.PatientUseCase as DeviceRegistrationUseCase
+import app.core.usecase.patient.PatientUseCaseImpl
 import app.di.QualifierKeys
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -96,12 +97,16 @@ class OrkMessagingService : FirebaseMessagingService(), Logging {
             logger.d { "New token received" }
             if (!initialAppLaunch) {
                 // If tokenRegistrar is null, the new token is not registered.
-                tokenRegistrar?.verifiedNotify(ServiceJobLauncher(this@OrkMessagingService, token))
+                (tokenRegistrar as? PatientUseCaseImpl)?.verifiedNotify(ServiceJobLauncher(this@OrkMessagingService, token))
             }
         }
     }
 
     companion object {
+        /** The scope the service's background jobs run in (ServiceJobLauncher launches there). */
+        @JvmStatic
+        fun coroutineScopeOf(service: OrkMessagingService): CoroutineScope? = service.applicationScope
+
         private const val KEY_INITIAL_APP_LAUNCH = "initial-app-launch-key"
         private const val DATA_PUSH_LINK = "link"
         private const val DATA_PUSH_EXTERNAL_LINK = "externalLink"
