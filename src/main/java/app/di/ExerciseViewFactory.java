@@ -23,6 +23,6 @@ public final class ExerciseViewFactory extends l_2 implements r.v.b.p_2 {
         Scope bVar = (Scope) obj;
         ParametersHolder aVar = (ParametersHolder) obj2;
         // The null and 8 follow the constructor's trailing parameters.
-        return new BasePresenter((ModelHolder) bVar.get(u_2.a(ModelHolder.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new BasePresenter((ModelHolder) bVar.get(u_2.a(ModelHolder.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

@@ -22,8 +22,8 @@ public final class IndexPresenterFactory extends r.v.c.l_2 implements r.v.b.p_2 
         return new CardsPresenter(
                 (PatientUseCase) scope.get(r.v.c.u_2.a(PatientUseCase.class), null, null),
                 (DashboardCardRepository) scope.get(r.v.c.u_2.a(DashboardCardRepository.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 16
         );
     }

@@ -24,6 +24,6 @@ public final class ListViewModelFactory extends l_2 implements r.v.b.p_2 {
         ParametersHolder aVar = (ParametersHolder) obj2;
         // The two c0 arguments share ParametersHolder type, so uiKey must stay before ioKey. The null and 8 track
         // the constructor's trailing parameters.
-        return new LoggingPresenter((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), (ResultsHistorySource) bVar.get(u_2.a(ResultsHistorySource.class), null, null), null, 8);
+        return new LoggingPresenter((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (ResultsHistorySource) bVar.get(u_2.a(ResultsHistorySource.class), null, null), null, 8);
     }
 }

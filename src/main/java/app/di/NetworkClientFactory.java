@@ -18,6 +18,7 @@ public final class NetworkClientFactory extends r.v.c.l_2 implements r.v.b.p_2 {
     @Override // r.v.b.p_2
     public Object i(Object single, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) single;
+        // Copy the settings of a default client into a new builder
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient().newBuilder();
         if (!Flags.skipTlsSetup) {
             ViewUtils.enableTls12(builder);
@@ -34,6 +35,8 @@ public final class NetworkClientFactory extends r.v.c.l_2 implements r.v.b.p_2 {
         builder.callTimeout(Duration.ofSeconds(60));
         builder.connectTimeout(Duration.ofSeconds(30));
         builder.readTimeout(Duration.ofSeconds(60));
+        // Cleared again after the TLS and logging steps, so k is null at build whatever those
+        // steps set.
         builder.cache(null);
         okhttp3.OkHttpClient client = builder.build();
         return new HttpClientImpl(client, (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null), (JsonConverter) scope.get(r.v.c.u_2.a(JsonConverter.class), null, null), (TokenManager) scope.get(r.v.c.u_2.a(TokenManager.class), null, null));

@@ -19,8 +19,8 @@ public final class PagerViewModelFactory extends r.v.c.l_2 implements r.v.b.p_2 
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // null and 8 are the default-arguments marker and mask: the fourth parameter keeps its default
         return new QuestionnairePresenterImpl(
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 (QuestionnaireListener) scope.get(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
                 null, 8
         );

@@ -31,7 +31,7 @@ public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.
     public Object i(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The last two arguments share the type kotlinx.coroutines.CoroutineScope and are told apart only by
-        // QualifierKeys.uiKey and QualifierKeys.ioKey, so their order matters. No mask follows, so
+        // StorageKeys.uiKey and StorageKeys.ioKey, so their order matters. No mask follows, so
         // every constructor parameter is passed explicitly.
         return new DashboardPresenterImpl(
                 (ServiceComponent) scope.get(r.v.c.u_2.a(ServiceComponent.class), null, null),
@@ -48,8 +48,8 @@ public final class PreferencesServiceFactory extends r.v.c.l_2 implements r.v.b.
                 (HelpUseCaseImpl) scope.get(r.v.c.u_2.a(HelpUseCaseImpl.class), null, null),
                 (RegionPreferences) scope.get(r.v.c.u_2.a(RegionPreferences.class), null, null),
                 (SharedPreferences) scope.get(r.v.c.u_2.a(SharedPreferences.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null)
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null)
         );
     }
 }

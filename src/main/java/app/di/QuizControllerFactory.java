@@ -24,6 +24,6 @@ public final class QuizControllerFactory extends l_2 implements r.v.b.p_2 {
         Scope bVar = (Scope) obj;
         ParametersHolder aVar = (ParametersHolder) obj2;
         // Only their keys tell the two c0 arguments apart, so keep uiKey third and ioKey fourth.
-        return new ActionsPresenter((NextEventsUseCase) bVar.get(u_2.a(NextEventsUseCase.class), null, null), (QuestionnairePresenterBase) bVar.get(u_2.a(QuestionnairePresenterBase.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null));
+        return new ActionsPresenter((NextEventsUseCase) bVar.get(u_2.a(NextEventsUseCase.class), null, null), (QuestionnairePresenterBase) bVar.get(u_2.a(QuestionnairePresenterBase.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null));
     }
 }

@@ -23,6 +23,6 @@ public final class ReminderFactory extends l_2 implements r.v.b.p_2 {
         Scope bVar = (Scope) obj;
         ParametersHolder aVar = (ParametersHolder) obj2;
         // Swapping uiKey and ioKey would still compile, because both values are cast to c0.
-        return new TutorialPresenter((TutorialStore) bVar.get(u_2.a(TutorialStore.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new TutorialPresenter((TutorialStore) bVar.get(u_2.a(TutorialStore.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

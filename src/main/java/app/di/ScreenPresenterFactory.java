@@ -25,8 +25,8 @@ public final class ScreenPresenterFactory extends r.v.c.l_2 implements r.v.b.p_2
                 (PatientUseCase) scope.get(r.v.c.u_2.a(PatientUseCase.class), null, null),
                 (UserDataStore) scope.get(r.v.c.u_2.a(UserDataStore.class), null, null),
                 (QuestionnaireListener) scope.get(r.v.c.u_2.a(QuestionnaireListener.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 32
         );
     }

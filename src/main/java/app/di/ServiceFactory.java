@@ -21,7 +21,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         NotificationListService2 notificationListService2 = (NotificationListService2) scope.get(Reflection.getOrCreateKotlinClass(NotificationListService2.class), null, null);
-        w.d.b.k.a ioKey = QualifierKeys.ioKey;
+        w.d.b.k.a ioKey = StorageKeys.ioKey;
         // NotificationScheduler needs Context, the list service and the ioKey-qualified scope. All
         // three lookups run before construction, so a missing registration fails here rather than
         // later.

@@ -132,9 +132,9 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         if (module.a()) {
             module.b().add(instanceFactory5);
         }
-        // This block and the next two register their types under a qualifier key from QualifierKeys.
+        // This block and the next two register their types under a qualifier key from StorageKeys.
         // The key goes both into the bean and into s, and the two must be the same key object.
-        w.d.b.k.a schedulerDeleteFilesKey = QualifierKeys.getSchedulerDeleteFilesKey();
+        w.d.b.k.a schedulerDeleteFilesKey = StorageKeys.getSchedulerDeleteFilesKey();
         ScopedServiceFactory scopedServiceFactory = ScopedServiceFactory.INSTANCE;
         w.d.b.k.a rootScope6 = w.d.b.l.b.e;
         List secondaryTypes6 = o.e.c.a.g0.s0.J();
@@ -149,7 +149,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         }
         // NotificationScheduler is registered under schedulerNotificationsKey rather than with a
         // null qualifier.
-        w.d.b.k.a schedulerNotificationsKey = QualifierKeys.getSchedulerNotificationsKey();
+        w.d.b.k.a schedulerNotificationsKey = StorageKeys.getSchedulerNotificationsKey();
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
         w.d.b.k.a rootScope7 = w.d.b.l.b.e;
         List secondaryTypes7 = o.e.c.a.g0.s0.J();
@@ -160,7 +160,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         }
         // PrefsDeletionScheduler is registered under schedulerPrefsKey. Like the two schedulers
         // above, callers must ask for it with this key.
-        w.d.b.k.a schedulerPrefsKey = QualifierKeys.getSchedulerPrefsKey();
+        w.d.b.k.a schedulerPrefsKey = StorageKeys.getSchedulerPrefsKey();
         ContextServiceFactory contextServiceFactory = ContextServiceFactory.INSTANCE;
         w.d.b.k.a rootScope8 = w.d.b.l.b.e;
         List secondaryTypes8 = o.e.c.a.g0.s0.J();
@@ -277,7 +277,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         // block under recoveryStepsKey. Only the keys tell the two definitions apart. They must
         // stay different from each other, and each must be passed both to its bean and to its s
         // call.
-        w.d.b.k.a onboardingStepsKey = QualifierKeys.getOnboardingStepsKey();
+        w.d.b.k.a onboardingStepsKey = StorageKeys.getOnboardingStepsKey();
         ChannelFactory channelFactory = ChannelFactory.INSTANCE;
         w.d.b.k.a rootScope22 = w.d.b.l.b.e;
         List secondaryTypes22 = o.e.c.a.g0.s0.J();
@@ -290,7 +290,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         }
         // This is the second DefinitionService definition. If recoveryStepsKey were replaced by
         // onboardingStepsKey, both entries would carry the same type and key.
-        w.d.b.k.a recoveryStepsKey = QualifierKeys.getRecoveryStepsKey();
+        w.d.b.k.a recoveryStepsKey = StorageKeys.getRecoveryStepsKey();
         HandlerFactory handlerFactory = HandlerFactory.INSTANCE;
         w.d.b.k.a rootScope23 = w.d.b.l.b.e;
         List secondaryTypes23 = o.e.c.a.g0.s0.J();
@@ -350,7 +350,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         // Crypto is registered twice, under rsaKey here and under aesKey in the next block. A
         // lookup for Crypto has to name one of these keys to pick a definition. These two keys
         // must stay different.
-        w.d.b.k.a rsaKey = QualifierKeys.getRsaKey();
+        w.d.b.k.a rsaKey = StorageKeys.getRsaKey();
         LocalDataSourceFactory localDataSourceFactory = LocalDataSourceFactory.INSTANCE;
         w.d.b.k.a rootScope30 = w.d.b.l.b.e;
         List secondaryTypes30 = o.e.c.a.g0.s0.J();
@@ -363,7 +363,7 @@ public final class ServiceModule extends r.v.c.l_2 implements r.v.b.l_2 {
         }
         // This is the second Crypto definition. It uses aesKey in both the bean and the s call,
         // matching the rsaKey block above.
-        w.d.b.k.a aesKey = QualifierKeys.getAesKey();
+        w.d.b.k.a aesKey = StorageKeys.getAesKey();
         DataRepositoryFactory dataRepositoryFactory = DataRepositoryFactory.INSTANCE;
         w.d.b.k.a rootScope31 = w.d.b.l.b.e;
         List secondaryTypes31 = o.e.c.a.g0.s0.J();

@@ -24,6 +24,6 @@ public final class SessionStateFactory extends l_2 implements r.v.b.p_2 {
         ParametersHolder aVar = (ParametersHolder) obj2;
         // The two c0 values differ only by key, uiKey then ioKey. Swapping them would still
         // compile.
-        return new BasePresenterImpl((SecureStorageService) bVar.get(u_2.a(SecureStorageService.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), null, 8);
+        return new BasePresenterImpl((SecureStorageService) bVar.get(u_2.a(SecureStorageService.class), null, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), null, 8);
     }
 }

@@ -26,6 +26,6 @@ public final class SettingsViewModelFactory extends l_2 implements r.v.b.p_2 {
         ParametersHolder aVar = (ParametersHolder) obj2;
         // uiKey and ioKey pick the two same-typed CoroutineScope arguments, so the compiler would not catch
         // them swapped. The null and 32 track the constructor's trailing parameters.
-        return new FindingsPresenter((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), (NotificationListService) bVar.get(u_2.a(NotificationListService.class), null, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (DonationResultsSource) bVar.get(u_2.a(DonationResultsSource.class), null, null), null, 32);
+        return new FindingsPresenter((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.uiKey, null), (CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (NotificationListService) bVar.get(u_2.a(NotificationListService.class), null, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (DonationResultsSource) bVar.get(u_2.a(DonationResultsSource.class), null, null), null, 32);
     }
 }

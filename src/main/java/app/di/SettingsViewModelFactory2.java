@@ -35,8 +35,8 @@ public final class SettingsViewModelFactory2 extends r.v.c.l_2 implements r.v.b.
                 (AccountManager) scope.get(r.v.c.u_2.a(AccountManager.class), null, null),
                 (TokenServiceContract) scope.get(r.v.c.u_2.a(TokenServiceContract.class), null, null),
                 (SecureStorageService) scope.get(r.v.c.u_2.a(SecureStorageService.class), null, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.uiKey, null),
-                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), QualifierKeys.ioKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.uiKey, null),
+                (kotlinx.coroutines.CoroutineScope) scope.get(r.v.c.u_2.a(kotlinx.coroutines.CoroutineScope.class), StorageKeys.ioKey, null),
                 null, 1024
         );
     }

@@ -25,6 +25,6 @@ public final class TokenStoreFactory extends l_2 implements r.v.b.p_2 {
         ParametersHolder aVar = (ParametersHolder) obj2;
         // PrefsDeletionScheduler is fetched with schedulerPrefsKey, unlike the keyless
         // SharedPreferences beside it.
-        return new PreferenceStorage((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), QualifierKeys.ioKey, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.get(u_2.a(PrefsDeletionScheduler.class), QualifierKeys.schedulerPrefsKey, null));
+        return new PreferenceStorage((CoroutineScope) bVar.get(u_2.a(CoroutineScope.class), StorageKeys.ioKey, null), (SharedPreferences) bVar.get(u_2.a(SharedPreferences.class), null, null), (PrefsDeletionScheduler) bVar.get(u_2.a(PrefsDeletionScheduler.class), StorageKeys.schedulerPrefsKey, null));
     }
 }

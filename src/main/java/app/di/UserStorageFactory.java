@@ -25,10 +25,10 @@ public final class UserStorageFactory extends Lambda implements Function2 {
         AccountManager accountManager = (AccountManager) scope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null);
         TokenManager tokenManager = (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null);
         SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-        w.d.b.k.a uiKey = QualifierKeys.uiKey;
+        w.d.b.k.a uiKey = StorageKeys.uiKey;
         // Two instances of the same type are resolved, told apart only by uiKey and ioKey.
         kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), uiKey, null);
-        w.d.b.k.a ioKey = QualifierKeys.ioKey;
+        w.d.b.k.a ioKey = StorageKeys.ioKey;
         // The ui scope comes before the io scope in the argument list, and swapping them would run
         // work on the wrong scope. The trailing null with 64 (1 << 6) leaves the seventh parameter
         // at its default.

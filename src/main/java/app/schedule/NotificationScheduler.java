@@ -68,13 +68,41 @@ public final class NotificationScheduler implements WorkScheduler {
         hashMap.put("message-data-key", notificationData.getMessage());
         hashMap.put("message-dismiss-key", notificationData.getDismissAfter().toMillis());
         final Data inputData = new Data.Builder().putAll(hashMap).build();
-        // Only the network type is set on the constraints; the others keep their defaults. The
-        // backoff is exponential from 10 s.
-        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledSendNotificationWork.class).setInputData(inputData).setInitialDelay(duration).setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS).build();
+        final Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        // Only this field is set on the builder; the others keep their defaults.
+        constraintsBuilder.setRequiredNetworkType(NetworkType.NOT_REQUIRED);
+        final Constraints constraints = constraintsBuilder.build();
+        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScheduledSendNotificationWork.class);
+        builder.setInputData(inputData);
+        final OneTimeWorkRequest.Builder delayedBuilder = builder.setInitialDelay(duration);
+        delayedBuilder.setConstraints(constraints);
+        final BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
+        final TimeUnit unit = TimeUnit.MILLISECONDS;
+        // Backoff delay of 10 s, clamped to the allowed range
+        long backoffDelay = 10000L;
+        // 10000 in MILLISECONDS stays 10000 ms, which lies inside the 10000 to 18000000 ms (5
+        // hour) range, so m ends up 10000.
+        long requestedDelay = unit.toMillis(10000L);
+        // Above 18000000 ms the value is logged and capped.
+        if (requestedDelay > 18000000L) {
+            logger().warning("Backoff delay duration exceeds maximum value");
+            requestedDelay = 18000000L;
+        }
+        // Below 10000 ms the value is logged and dropped, leaving the 10000 ms default.
+        if (requestedDelay < 10000L) {
+            logger().warning("Backoff delay duration less than minimum value");
+        } else {
+            backoffDelay = requestedDelay;
+        }
+        delayedBuilder.setBackoffCriteria(backoffPolicy, backoffDelay, unit);
+        final OneTimeWorkRequest request = delayedBuilder.build();
+        final WorkManager workManager = WorkManager.getInstance(this.context);
         // One unique name per notification ID, passed with REPLACE, so scheduling the same ID
         // again goes under the same name.
         final String uniqueName = "notification_" + notificationData.getId();
-        WorkManager.getInstance(context).enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request);
+        final ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
+        final List singletonList = Collections.singletonList(request);
+        workManager.enqueueUniqueWork(uniqueName, policy, (List<OneTimeWorkRequest>) singletonList);
         // This string is the ID that cancelWork later parses with UUID.fromString.
         return request.getId().toString();
     }

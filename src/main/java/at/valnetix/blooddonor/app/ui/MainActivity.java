@@ -253,11 +253,26 @@ public final class MainActivity extends n_2 implements NavigationHost, SensorEve
             MidnightScheduler scheduler = (MidnightScheduler) ((BadgeDetailsPresenterImpl) getStepCountViewModel()).workManagerProvider;
             AppUtilsKt.logger(scheduler);
             scheduler.getInitialDelay();
-            // The reset work repeats every 24 hours, starting after the scheduler's delay in seconds
-            // (e.g. 3600 s). It is tagged and enqueued under the same name "step-count-reset-work";
-            // with KEEP the repeated calls do not stack up extra copies of the work.
-            PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ScheduleStepCounterResetWorkImpl.class, 24L, TimeUnit.HOURS).addTag("step-count-reset-work").setInitialDelay(scheduler.getInitialDelay(), TimeUnit.SECONDS).build();
-            WorkManager.getInstance(this).enqueueUniquePeriodicWork("step-count-reset-work", ExistingPeriodicWorkPolicy.KEEP, request);
+            Class<ScheduleStepCounterResetWorkImpl> workerClass = ScheduleStepCounterResetWorkImpl.class;
+            TimeUnit unit = TimeUnit.HOURS;
+            // The reset work repeats every 24 hours. It is tagged and enqueued under the same name
+            // "step-count-reset-work".
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 24L, unit);
+            builder.addTag("step-count-reset-work");
+            long delaySeconds = scheduler.getInitialDelay();
+            TimeUnit secondsUnit = TimeUnit.SECONDS;
+            // The initial delay is given in seconds, e.g. 3600 s becomes 3600000 ms.
+            builder.setInitialDelay(secondsUnit.toMillis(delaySeconds), TimeUnit.MILLISECONDS);
+            // This rejects a delay whose sum with the current time would exceed Long.MAX_VALUE.
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= secondsUnit.toMillis(delaySeconds)) {
+                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+            }
+            PeriodicWorkRequest request = builder.build();
+            WorkManager workManager = (WorkManager) scheduler.workManager;
+            // With KEEP and a unique name, the repeated calls above do not stack up extra copies
+            // of the work.
+            ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
+            workManager.enqueueUniquePeriodicWork("step-count-reset-work", policy, request);
         }
     }
 
