@@ -1,6 +1,6 @@
 package app.di;
 
-import account.recovery.AccountManagementService;
+import app.session.store.TokenServiceContract;
 import app.communication.http.HttpClient;
 import app.core.service.questionnaire.QuestionnaireLinkService;
 import app.region.RegionProvider;
@@ -26,6 +26,6 @@ public final class DonationRepositoryDefinition extends Lambda<QuestionnaireLink
     @Override
     public QuestionnaireLinkService invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // All four dependencies are unqualified and passed in constructor order.
-        return new QuestionnaireLinkService((AccountManagementService) scope.get(Reflection.getOrCreateKotlinClass(AccountManagementService.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null));
+        return new QuestionnaireLinkService((TokenServiceContract) scope.get(Reflection.getOrCreateKotlinClass(TokenServiceContract.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import account.recovery.AccountManagementService;
+import app.session.store.TokenServiceContract;
 import app.barcode.generator.BarcodeGenerator;
 import app.core.service.questionnaire.QuestionnaireLinkService;
 import app.core.service.questionnaire.answers.AnswersServiceImpl;
@@ -30,6 +30,6 @@ public final class DonorSyncUseCaseDefinition extends Lambda<QuestionnaireBarcod
         // Ten dependencies, all unqualified, are resolved in constructor order. AnswersServiceImpl
         // and LoginUseCaseImpl are requested by concrete class, so each must be registered under
         // that exact type for this lookup to succeed.
-        return new QuestionnaireBarcodeService((UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (QuestionnaireLinkService) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireLinkService.class), null, null), (BarcodeGenerator) scope.get(Reflection.getOrCreateKotlinClass(BarcodeGenerator.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (LoginUseCaseImpl) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCaseImpl.class), null, null), (AccountManagementService) scope.get(Reflection.getOrCreateKotlinClass(AccountManagementService.class), null, null));
+        return new QuestionnaireBarcodeService((UserDataStore) scope.get(Reflection.getOrCreateKotlinClass(UserDataStore.class), null, null), (AnswersServiceImpl) scope.get(Reflection.getOrCreateKotlinClass(AnswersServiceImpl.class), null, null), (QuestionnaireLinkService) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireLinkService.class), null, null), (BarcodeGenerator) scope.get(Reflection.getOrCreateKotlinClass(BarcodeGenerator.class), null, null), (QuestionnaireListener) scope.get(Reflection.getOrCreateKotlinClass(QuestionnaireListener.class), null, null), (PatientUseCase) scope.get(Reflection.getOrCreateKotlinClass(PatientUseCase.class), null, null), (RegionPreferences) scope.get(Reflection.getOrCreateKotlinClass(RegionPreferences.class), null, null), (RegionProvider) scope.get(Reflection.getOrCreateKotlinClass(RegionProvider.class), null, null), (LoginUseCaseImpl) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCaseImpl.class), null, null), (TokenServiceContract) scope.get(Reflection.getOrCreateKotlinClass(TokenServiceContract.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class LessonRepositoryFactory extends l_2 implements r.v.b.p_2 {
         Scope bVar = (Scope) obj;
         ParametersHolder aVar = (ParametersHolder) obj2;
         // Neither fetch uses a StorageKeys entry, and each call returns a new object.
-        return new AnswersServiceImpl((SecureStorageService) bVar.get(u_2.a(SecureStorageService.class), null, null), (RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null));
+        return new AnswersServiceImpl((app.core.service.storage.secure.SecureStorage) bVar.get(u_2.a(SecureStorageService.class), null, null), (RuntimeStorageService) bVar.get(u_2.a(RuntimeStorageService.class), null, null));
     }
 }
