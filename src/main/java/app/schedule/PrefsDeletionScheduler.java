@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.common.result.ui.ViewUtils;
 
-import at.valnetix.blooddonor.app.core.service.schedule.work.ScheduledDeleteFileWorkIml;
+import at.valnetix.blooddonor.app.core.service.schedule.work.PrefsDeleteWorkImpl;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.common.AppUtilsKt;
 
 /**
- * Schedules a delayed deletion of preference keys using the same worker class as
- * FileDeletionScheduler, but under the "prefs-keys" input key.
+ * Schedules a delayed deletion of preference keys by PrefsDeleteWorkImpl (the file deletion
+ * worker reads another input key), under the "prefs-keys" input key.
  */
 public final class PrefsDeletionScheduler implements WorkScheduler {
     public final Context context;
@@ -55,7 +55,7 @@ public final class PrefsDeletionScheduler implements WorkScheduler {
         final HashMap<String, String[]> hashMap = new HashMap<String, String[]>();
         hashMap.put("prefs-keys", array);
         final Data inputData = new Data.Builder().putAll((java.util.Map) hashMap).build();
-        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledDeleteFileWorkIml.class).setInputData(inputData).setInitialDelay(duration).build();
+        final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PrefsDeleteWorkImpl.class).setInputData(inputData).setInitialDelay(duration).build();
         // No unique name is given, so each call adds a separate request with its own ID.
         WorkManager.getInstance(this.context).enqueue(request);
         // This string is the ID that cancelWork later parses with UUID.fromString.

@@ -2,6 +2,7 @@ package at.valnetix.blooddonor.app
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.core.service.storage.runtime.RuntimeStorageService
 import app.di.QualifierKeys
 import app.core.service.storage.secure.SecureStorageService
@@ -21,7 +22,7 @@ import org.koin.dsl.module
  * The Application: starts Koin and holds the app-wide services that app.init.AppInitializer
  * publishes once an activity has started.
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -38,6 +39,12 @@ class App : Application() {
             )
         }
     }
+
+    /**
+     * WorkManager starts on demand with the default configuration (the schedulers' work: step
+     * counter reset, notifications, deletion of expired files and preferences).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** What the activities look up beside the app's own modules. */
     private val hostModule = module {
