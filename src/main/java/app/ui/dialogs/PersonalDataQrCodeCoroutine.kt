@@ -10,7 +10,7 @@ internal suspend fun QrCodePresenterImpl.personalDataQrCode(onQrCode: (qrBitmap:
     
     // generate qr code
     val qrBitmap = personalData.generateQrBitmap()
-    val createdTime = personalData.userRepository.getCreatedTime()
+    val createdTime = personalData.userRepository.getQrExpiry()
     
     // send bitmap to view
     if (qrBitmap != null) {
