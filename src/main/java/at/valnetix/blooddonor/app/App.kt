@@ -10,6 +10,7 @@ import app.logging.api.Logging
 import app.navigation.NavigationHost
 import app.session.store.TokenServiceContract
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
+import at.valnetix.blooddonor.app.core.settings.Settings
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import module.blood.donor.app.core.service.session.CurrentActivityHolder
@@ -50,6 +51,7 @@ class App : Application(), Configuration.Provider {
     private val hostModule = module {
         single { ActivityViewModel(get()) }
         single { CurrentActivityHolder() }
+        single { Settings(androidContext()) }
     }
 
     companion object : Logging {
