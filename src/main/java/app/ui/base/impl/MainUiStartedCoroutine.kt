@@ -1,10 +1,10 @@
 package app.ui.base.impl
 
-internal class MainUiStartedCoroutine(private val presenter: BasePresenterImpl) {
+internal class MainUiStartedCoroutine(private val presenter: MainPresenterImpl) {
 
     suspend operator fun invoke() {
         // Expired keys are purged each time the main UI starts.
-        presenter.repository.removeExpiredKeys()
+        presenter.preferencesStorage.removeExpiredKeys()
     }
 
 }
