@@ -22,4 +22,9 @@ public interface NavigationHost extends Logging {
      * NavOptions.
      */
     void navigateTo(Lazy<? extends Countable> destination, Bundle args, Function0<NavOptions> navOptions);
+
+    /** Java's form of the Kotlin navigate helper: navigates through navigateTo. */
+    default void navigate(Lazy<? extends Countable> destination, Bundle args, Function0<NavOptions> navOptions) {
+        navigateTo(destination, args, navOptions);
+    }
 }
