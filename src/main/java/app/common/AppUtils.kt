@@ -135,9 +135,9 @@ fun startAnimationDefault(view: View, onEnd: Function0<Unit>?, mask: Int, marker
 /**
  * The destinations that lie outside the app's navigation graph (they carry no destination id):
  * an e-mail to write (Destinations.EMAIL), a number to dial (phoneRoute), a web page (website),
- * a text to share (pairRouteMapper: subject and text), a place on the map (locationRoute); the
- * default and empty routes go nowhere. Starts the matching activity from the host's context and
- * reports whether [state] was such a destination.
+ * a text to share (pairRouteMapper: subject and text), a place on the map (locationRoute), the
+ * e-mail app (emptyRoute); the default route goes nowhere. Starts the matching activity from the
+ * host's context and reports whether [state] was such a destination.
  */
 fun openOutside(host: NavigationHost, state: Countable): Boolean {
     val intent = when (state) {
@@ -160,7 +160,11 @@ fun openOutside(host: NavigationHost, state: Countable): Boolean {
                 "${state.latitude},${state.longitude}" + (state.label?.let { "($it)" } ?: "")
             ))
         )
-        is app.ui.navigation.tags.state.NoneState, is app.ui.navigation.tags.state.EmptyState -> return true
+        // The registration's "open e-mail app" button (Destinations.emptyRoute): the mail inbox.
+        is app.ui.navigation.tags.state.EmptyState -> android.content.Intent.makeMainSelectorActivity(
+            android.content.Intent.ACTION_MAIN, android.content.Intent.CATEGORY_APP_EMAIL
+        )
+        is app.ui.navigation.tags.state.NoneState -> return true
         else -> return false
     }
     val context = (host as? androidx.fragment.app.Fragment)?.context ?: host as? android.content.Context ?: return true

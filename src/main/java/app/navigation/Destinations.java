@@ -80,7 +80,7 @@ public abstract class Destinations {
      * phone, website) made from one string.
      */
     public static final Lazy<Countable> defaultState = Destinations.defaultRoute;
-    public static final Lazy<Countable> userData = Destinations.personalData;
+    public static final Lazy<Countable> userData = Destinations.personalDataPreview;
     public static final Lazy<Countable> enterPersonalData = Destinations.insertPersonalData;
     public static final Lazy<Countable> dashboardRefresh = Destinations.startDestination;
     public static final Function1<String, Lazy<Countable>> EMAIL = Destinations.argRouteMapper;

@@ -2,6 +2,7 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 
 import app.common.AppUtilsKt;
 import app.ui.navigation.tags.state.Countable;
+import app.ui.navigation.tags.state.EmptyState;
 import app.ui.navigation.tags.state.LocatedTextState;
 import app.ui.navigation.tags.state.MessageState;
 import app.ui.navigation.tags.state.TextState;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The destinations outside the navigation graph (Destinations.EMAIL, phoneRoute/phoneDial,
- * website, pairRouteMapper, locationRoute) open the matching app through navigateTo.
+ * website, pairRouteMapper, locationRoute, emptyRoute) open the matching app through navigateTo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalRoutesTest {
@@ -79,6 +81,10 @@ public class ExternalRoutesTest {
         Intent web = open(new ValueState("https://donor.example/help"));
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://donor.example/help", web.getDataString());
+
+        Intent inbox = open(new EmptyState());
+        assertEquals(Intent.ACTION_MAIN, inbox.getAction());
+        assertTrue(inbox.getSelector().hasCategory(Intent.CATEGORY_APP_EMAIL));
     }
 
     @Test
