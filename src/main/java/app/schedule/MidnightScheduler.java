@@ -11,8 +11,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.util.logging.Logger;
 
-import l.g0.l0;
-import l.g0.p0.t_2;
+import androidx.work.WorkManager;
 
 import r.n_2;
 import r.v.b.l_2;
@@ -28,12 +27,12 @@ public final class MidnightScheduler implements LoggingWorkScheduler
 {
     public static final MidnightSchedulerCompanion Companion = new MidnightSchedulerCompanion(null);
     public final Context context;
-    public final l0 workManager;
+    public final WorkManager workManager;
     
     public MidnightScheduler(final Context context, final CoroutineScope scope) {
         super();
         this.context = context;
-        this.workManager = t_2.c(context);
+        this.workManager = WorkManager.getInstance(context);
     }
 
     @Override
@@ -60,5 +59,10 @@ public final class MidnightScheduler implements LoggingWorkScheduler
         // Both instants use the offset in effect now, and fractions of a second are dropped by
         // toEpochSecond.
         return OffsetDateTime.of(now.toLocalDate().plusDays(1L), LocalTime.of(0, 0), now.getOffset()).toEpochSecond() - now.toEpochSecond();
+    }
+
+    /** The step counter reset's first delay in seconds: the time left until midnight. */
+    public final long getInitialDelay() {
+        return secondsUntilMidnight();
     }
 }

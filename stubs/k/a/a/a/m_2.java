@@ -79,4 +79,10 @@ public final class m_2 {
     public static void f2(app.core.usecase.flow.StepRegistry registry, String name, boolean enabled, Function1<?, ?> callback, int mask, Object marker) {
         registry.step(name, (mask & 2) != 0 ? false : enabled, callback);
     }
+
+    /** The patient's first address (ug.d() is Patient.getAddress()), or null when it has none. */
+    public static w.b.a.a.b.c c(w.b.a.a.b.ug patient) {
+        java.util.List<w.b.a.a.b.c> addresses = patient.d();
+        return addresses == null || addresses.isEmpty() ? null : addresses.get(0);
+    }
 }

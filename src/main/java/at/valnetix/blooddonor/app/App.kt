@@ -2,12 +2,15 @@ package at.valnetix.blooddonor.app
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.core.service.storage.runtime.RuntimeStorageService
+import app.di.QualifierKeys
 import app.core.service.storage.secure.SecureStorageService
 import app.logging.api.Logging
 import app.navigation.NavigationHost
 import app.session.store.TokenServiceContract
 import at.valnetix.blooddonor.app.core.service.communication.token.model.RefreshTokenData
+import at.valnetix.blooddonor.app.core.settings.Settings
 import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import module.blood.donor.app.core.service.session.CurrentActivityHolder
@@ -20,7 +23,7 @@ import org.koin.dsl.module
  * The Application: starts Koin and holds the app-wide services that app.init.AppInitializer
  * publishes once an activity has started.
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -28,13 +31,27 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules(hostModule)
+            // The app's own definitions (see app.di.QualifierKeys).
+            modules(
+                QualifierKeys.dataProvider.module,
+                QualifierKeys.networkProvider.module,
+                QualifierKeys.moduleProvider.module,
+                QualifierKeys.storageProvider.module,
+            )
         }
     }
+
+    /**
+     * WorkManager starts on demand with the default configuration (the schedulers' work: step
+     * counter reset, notifications, deletion of expired files and preferences).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** What the activities look up beside the app's own modules. */
     private val hostModule = module {
         single { ActivityViewModel(get()) }
         single { CurrentActivityHolder() }
+        single { Settings(androidContext()) }
     }
 
     companion object : Logging {

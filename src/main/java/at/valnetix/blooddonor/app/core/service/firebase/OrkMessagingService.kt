@@ -7,25 +7,31 @@ import app.common.Flags
 import app.logging.api.Logging
 import app.logging.api.d
 import app.common.result.ui.runSuspendCatching
-import at.valnetix.blooddonor.app.core.service.notification.NotificationListService
+import app.notifications.NotificationListService2 as NotificationListService
 import at.valnetix.blooddonor.app.core.settings.Settings
-import at.valnetix.blooddonor.app.core.usecase.registration.DeviceRegistrationUseCase
-import at.valnetix.blooddonor.app.di.QualifierKeys
+import app.core.usecase.patient.PatientUseCase as DeviceRegistrationUseCase
+import app.core.usecase.patient.PatientUseCaseImpl
+import app.di.QualifierKeys
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import app.common.showNotification
+import app.device.activation.DeviceActivationRepository
+import app.di.providers.ServiceJobLauncher
 
 class OrkMessagingService : FirebaseMessagingService(), Logging {
     private val context by inject<Context>()
     private val applicationScope: CoroutineScope? by inject<CoroutineScope>(qualifier = QualifierKeys.ioKey)
     private val messageScope by inject<CoroutineScope>(qualifier = QualifierKeys.uiKey)
-    val appSettings by inject<Settings>()
+    val appSettings = inject<Settings>()
     val tokenRegistrar: DeviceRegistrationUseCase? by inject<DeviceRegistrationUseCase>()
     private val preferences by inject<SharedPreferences>()
     val notificationHelper by inject<NotificationListService>()
+    /** Sends a new FCM token to the server as the device's firebase id. */
+    internal val deviceRegistrar = inject<DeviceActivationRepository>()
 
     override fun onMessageReceived(message: RemoteMessage) {
         logger.d { "Push message received: $message" }
@@ -91,12 +97,16 @@ class OrkMessagingService : FirebaseMessagingService(), Logging {
             logger.d { "New token received" }
             if (!initialAppLaunch) {
                 // If tokenRegistrar is null, the new token is not registered.
-                tokenRegistrar?.verifiedNotify(ServiceJobLauncher(this@OrkMessagingService, token))
+                (tokenRegistrar as? PatientUseCaseImpl)?.verifiedNotify(ServiceJobLauncher(this@OrkMessagingService, token))
             }
         }
     }
 
     companion object {
+        /** The scope the service's background jobs run in (ServiceJobLauncher launches there). */
+        @JvmStatic
+        fun coroutineScopeOf(service: OrkMessagingService): CoroutineScope? = service.applicationScope
+
         private const val KEY_INITIAL_APP_LAUNCH = "initial-app-launch-key"
         private const val DATA_PUSH_LINK = "link"
         private const val DATA_PUSH_EXTERNAL_LINK = "externalLink"

@@ -19,8 +19,6 @@ import java.util.logging.Logger;
 
 import app.common.AppUtilsKt;
 
-import l.g0.r_2;
-import l.g0.t_2;
 
 import app.common.result.ui.ViewUtils;
 import app.logging.api.Logging;
@@ -76,9 +74,9 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
                 // Delay 3 is passed as given to registerListener.
                 sensorManager.registerListener(this, defaultSensor, 3);
             }
-            result = new t_2();
+            result = ListenableWorker.Result.success();
         } catch (RuntimeException unused) {
-            result = new r_2();
+            result = ListenableWorker.Result.failure();
         }
         return result;
     }
@@ -105,7 +103,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
             public Object b() {
                 BadgeDetailsContract bPres = (BadgeDetailsContract) stepCountStore.getValue();
                 BadgeDetailsPresenterImpl badgeDetailsPresenterImpl = (BadgeDetailsPresenterImpl) bPres;
-                StepCountModel stepsCount = badgeDetailsPresenterImpl.loadStepCountModel();
+                StepCountModel stepsCount = badgeDetailsPresenterImpl.getStepCountModel();
                 // The float reading is truncated, e.g. 12345.9 becomes 12345.
                 int steps = (int) event.values[0];
                 int stepDiff = steps - stepsCount.getStartingPointCount().intValue();
@@ -124,7 +122,7 @@ public final class ScheduleStepCounterResetWorkImpl extends CoroutineWorker impl
                         sensorManager2.unregisterListener(ScheduleStepCounterResetWorkImpl.this);
                     }
                     BadgeDetailsContract bPres3 = (BadgeDetailsContract) stepCountStore.getValue();
-                    ((BadgeDetailsPresenterImpl) bPres3).saveAllowAddBadgeCall(true);
+                    ((BadgeDetailsPresenterImpl) bPres3).setAllowAddBadgeCall(true);
                     return n_2.a;
                 } else {
                     // Below 10000, or when already completed, the current reading becomes the new
