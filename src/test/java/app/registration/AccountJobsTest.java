@@ -77,10 +77,13 @@ public class AccountJobsTest {
     private SecureStorage secureStorage;
     private TokenManagementService tokens;
     private SharedPreferences prefs;
+    private OkHttpClient http;
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
+        // a Koin left started by an earlier test class would refuse the first test's App
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Before
@@ -95,15 +98,18 @@ public class AccountJobsTest {
                 new EncryptedTimedStorage(context, prefs, new FileDeletionScheduler(context, io), "encrypted-timed-storage-alias"),
                 new FilenameRegistry(prefs), prefs, new NoBackupDirectoryLogger(context), converter);
         session = new SessionRepositoryImpl(secureStorage, new app.security.biometric.BiometricStorage() { }, RuntimeStorageImpl.INSTANCE, converter, prefs);
-        OkHttpClient http = new OkHttpClient.Builder().callTimeout(Duration.ofSeconds(60))
+        http = new OkHttpClient.Builder().callTimeout(Duration.ofSeconds(60))
                 .connectTimeout(Duration.ofSeconds(30)).readTimeout(Duration.ofSeconds(60)).build();
         client = new HttpClientImpl(http, io, converter, session);
         tokens = new TokenManagementService(session, client, converter);
     }
 
     @After
-    public void tearDown() {
-        // App starts Koin with every test's application
+    public void tearDown() throws Exception {
+        // no session and no open connection stays behind for the next test; App starts Koin with
+        // every test's application
+        run(c -> session.clearTokens(c));
+        http.connectionPool().evictAll();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -121,6 +127,7 @@ public class AccountJobsTest {
         okhttp3.Response response = run(c -> client.sendRequest(new PasswordLoginRequest(email, password), c));
         assertEquals(200, response.code());
         TokenData token = converter.fromJson(response.body().string(), TokenData.class);
+        response.close();
         BooleanResult stored = run(c -> session.storeToken(token, c));
         assertNotNull(stored);
     }
@@ -137,6 +144,7 @@ public class AccountJobsTest {
         // the stand-in plays the e-mail link: the account signs in with the seed's initial password
         okhttp3.Response login = run(c -> client.sendRequest(new PasswordLoginRequest("fresh.donor@example.org", "Welcome123!"), c));
         assertEquals(200, login.code());
+        login.close();
 
         // the same address again: refused (the server answers 400 with its validation errors)
         boolean[] again = {false};
