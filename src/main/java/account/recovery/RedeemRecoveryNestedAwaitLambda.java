@@ -23,14 +23,14 @@ public final class RedeemRecoveryNestedAwaitLambda extends r.s.p.a.i implements 
         }
         s0.T0(r.n_2.a);
         ResponseBody body = response.body();
-        return body != null ? body.string() : null;
+        return body != null ? app.communication.http.HttpCalls.bodyString(body) : null;
     }
 
     @Override
     public final Object m(Object $result) {
         s0.T0($result);
         ResponseBody body = this.$this_await.body();
-        return body != null ? body.string() : null;
+        return body != null ? app.communication.http.HttpCalls.bodyString(body) : null;
     }
 
     public RedeemRecoveryNestedAwaitLambda(kotlin.coroutines.Continuation $completion, Response $captured_local_variable$0) {

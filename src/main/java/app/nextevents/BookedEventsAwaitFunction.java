@@ -38,7 +38,7 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
         if (u0Var != null) {
             ResponseBody x0Var = u0Var.body();
             if (x0Var != null) {
-                body = x0Var.string();
+                body = app.communication.http.HttpCalls.bodyString(x0Var);
             }
         }
         return body;
@@ -52,6 +52,6 @@ public final class BookedEventsAwaitFunction extends i implements p_2 {
         if (u0Var == null || (x0Var = u0Var.body()) == null) {
             return null;
         }
-        return x0Var.string();
+        return app.communication.http.HttpCalls.bodyString(x0Var);
     }
 }

@@ -35,7 +35,7 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
         s0.T0(n_2.a);
         ResponseBody x0Var = u0Var.body();
         // A missing k gives null, the initial value of body.
-        return x0Var != null ? x0Var.string() : body;
+        return x0Var != null ? app.communication.http.HttpCalls.bodyString(x0Var) : body;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BookedEventsAwaitFunctionInvoke extends i implements p_2 {
         s0.T0(obj);
         ResponseBody x0Var = this.$response.body();
         if (x0Var != null) {
-            return x0Var.string();
+            return app.communication.http.HttpCalls.bodyString(x0Var);
         }
         return null;
     }

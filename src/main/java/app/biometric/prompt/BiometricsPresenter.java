@@ -6,5 +6,5 @@ import app.permission.ui.ScreenPresenter;
  * Public interface for the biometrics authentication presenters.
  */
 public interface BiometricsPresenter extends ScreenPresenter {
-    void showPrompt(PromptMode mode, r.v.b.l_2<? super CipherOperations, kotlin.Unit> onPromptShown);
+    void showPrompt(PromptMode mode, r.v.b.l_2<? super app.biometric.crypto.CipherOperations, kotlin.Unit> onPromptShown);
 }

@@ -32,7 +32,7 @@ public final class UpdateFireBaseIdAwait extends r.s.p.a.i implements p_2 {
         if (httpResponse != null) {
             ResponseBody responseBody = httpResponse.body();
             if (responseBody != null) {
-                text = responseBody.string();
+                text = app.communication.http.HttpCalls.bodyString(responseBody);
             }
         }
         return text;
@@ -47,7 +47,7 @@ public final class UpdateFireBaseIdAwait extends r.s.p.a.i implements p_2 {
             return null;
         }
         ResponseBody responseBody = httpResponse.body();
-        String text = responseBody == null ? null : responseBody.string();
+        String text = responseBody == null ? null : app.communication.http.HttpCalls.bodyString(responseBody);
         return text == null ? null : text;
     }
 

@@ -42,7 +42,7 @@ public final class DonationAwardBodyAwaitContinuation extends SuspendLambda impl
     if (response != null) {
       ResponseBody body = response.body();
       if (body != null) {
-        return body.string();
+        return app.communication.http.HttpCalls.bodyString(body);
       }
     }
     return null;

@@ -36,14 +36,14 @@ public final class RetrievePatientDataAwaitContinuation extends i implements p_2
         s0.T0(n_2.a);
         // Field k holds the body. When it is null the result is null instead of an exception.
         ResponseBody body = response.body();
-        return body != null ? body.string() : noBody;
+        return body != null ? app.communication.http.HttpCalls.bodyString(body) : noBody;
     }
 
     @Override
     public final Object m(Object result) {
         s0.T0(result);
         ResponseBody body = this.$call.body();
-        return body != null ? body.string() : null;
+        return body != null ? app.communication.http.HttpCalls.bodyString(body) : null;
     }
 
     @Override

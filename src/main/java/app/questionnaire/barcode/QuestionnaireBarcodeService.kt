@@ -40,11 +40,11 @@ class QuestionnaireBarcodeService(
     private val answerLoader: RegionPreferences,
     private val submissionService: RegionProvider,
     private val versionProvider: LoginUseCaseImpl,
-    private val eventLogger: TokenServiceContract
+    @JvmField val eventLogger: TokenServiceContract
 ) : Logging {
 
-    private val headerTranslationKey = "tr-h"
-    private val widthTranslationKey = "tr-w"
+    @JvmField val headerTranslationKey = "tr-h"
+    @JvmField val widthTranslationKey = "tr-w"
 
     /** Checks whether the user data store holds an entry under its key. */
     suspend fun isPersonalDataComplete(): Boolean = userRepository.hasPersonalData()
@@ -129,7 +129,7 @@ class QuestionnaireBarcodeService(
 
             val qrCodeData = barcodeRepository.buildQuestionnairePayload(
                 person = data,
-                parsed = credentialEmail,
+                parsed = credentialEmail.orEmpty(),
                 personTag = questionnaireVersion,
                 answers = filteredAnswers as Map<String, Answer>,
                 crc = appointmentId,

@@ -41,7 +41,7 @@ public final class LoginInternalAwaitLambda extends r.s.p.a.i implements p_2 {
       }
       s0.T0(n_2.a);
       ResponseBody body = call.body();
-      return body != null ? body.string() : noBody;
+      return body != null ? app.communication.http.HttpCalls.bodyString(body) : noBody;
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class LoginInternalAwaitLambda extends r.s.p.a.i implements p_2 {
       ResponseBody body = this.$call.body();
       CharSequence text;
       if (body != null) {
-         text = body.string();
+         text = app.communication.http.HttpCalls.bodyString(body);
       } else {
          text = null;
       }

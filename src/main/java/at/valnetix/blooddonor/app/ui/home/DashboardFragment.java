@@ -683,7 +683,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                 }
                 GamificationVisibilityHandler callback = new GamificationVisibilityHandler();
                 GamificationPresenterImpl gamificationPresenterImpl = (GamificationPresenterImpl) gamificationPresenter;
-                s0.o0(gamificationPresenterImpl.scope, null, null,
+                s0.o0(gamificationPresenterImpl.uiScope, null, null,
                         new ShouldShowGamificationCoroutine(gamificationPresenterImpl, callback, null), 3, null);
             }
             DashboardPresenterImpl verifiedPresenter = getPresenter();
