@@ -64,6 +64,12 @@ public class OnlineSettingsTest {
         StubServer.start();
     }
 
+    /** App.onCreate starts Koin for each test's application; the next test starts it again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Before
     public void setUp() throws Exception {
         StubServer.reset();
