@@ -1,0 +1,120 @@
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import at.valnetix.blooddonor.app.R;
+import at.valnetix.blooddonor.app.ui.LoginActivity;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app as a user does, from its start (LoginActivity, as StartApp runs it): the tests
+ * of the jobs begin here. The server stand-in must be started by the test.
+ */
+public final class AppDriver {
+    private AppDriver() {}
+
+    public static LoginActivity launch() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        idle(500);
+        return controller.get();
+    }
+
+    /** Logs in through the login screen's fields and button; returns the MainActivity it starts. */
+    public static MainActivity login(LoginActivity login, String email, String password) {
+        waitFor(() -> login.findViewById(R.id.login_email_editText) != null, 5000);
+        ((EditText) login.findViewById(R.id.login_email_editText)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password_editText)).setText(password);
+        login.findViewById(R.id.login_submitButton).performClick();
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null, 20000);
+        android.content.Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("login did not open MainActivity; screen: " + texts(login));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(1000);
+        return main;
+    }
+
+    /**
+     * A signed-in start for the screens behind the login: the app's own token request and session
+     * store (as Koin hands them to the login) keep a token for [email], then MainActivity opens.
+     */
+    public static MainActivity signedIn(String email, String password) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        app.communication.http.HttpClient http = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
+        app.session.store.TokenManager tokens = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session.store.TokenManager.class), null, null);
+        okhttp3.Response response = block(c -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
+        try {
+            String body = response.body().string();
+            at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData token =
+                    new com.google.gson.Gson().fromJson(body, at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData.class);
+            block(c -> tokens.storeToken(token, c));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1500);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T block(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call) {
+        try {
+            return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.apply((kotlin.coroutines.Continuation<? super T>) cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper and lets background work finish for about [millis]. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles until [condition] holds or [millis] pass; fails with the condition unmet. */
+    public static void waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            idle(50);
+        }
+    }
+
+    /** The texts (or hints) of the visible text views, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) out.add(shown.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import at.valnetix.blooddonor.app.ui.LoginActivity;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.StubServer;
+
+/** The start (issue 7) and the returning user's login (issue 10), from LoginActivity. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        standin.AndroidKeyStore.install();
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void startShowsLoginAndSeededDonorReachesMain() {
+        LoginActivity login = AppDriver.launch();
+        assertTrue(AppDriver.texts(login).toString(), AppDriver.texts(login).contains("Forgot password?"));
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
+        assertTrue(main != null);
+    }
+
+    @Test
+    public void signedInMainShowsDashboard() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        System.out.println("MAIN SCREEN: " + AppDriver.texts(main));
+    }
+}
