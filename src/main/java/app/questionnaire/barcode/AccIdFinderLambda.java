@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import remote.model.PatientResource;
-import remote.model.ResourceComponent;
+import w.b.a.a.b.ug;
+import w.b.a.a.b.sa;
 
 /**
  * Finds the value stored under the "patient-onboarding/user" component of the patient resource.
@@ -25,10 +25,10 @@ import remote.model.ResourceComponent;
 )
 public final class AccIdFinderLambda extends SuspendLambda implements Function1<Object, Object> {
 
-    public final PatientResource questionnaire;
+    public final ug questionnaire;
 
     public AccIdFinderLambda(
-            PatientResource patientResource, Continuation<? super AccIdFinderLambda> continuation
+            ug patientResource, Continuation<? super AccIdFinderLambda> continuation
     ) {
         super(1, (Continuation) continuation);
         questionnaire = patientResource;
@@ -39,29 +39,29 @@ public final class AccIdFinderLambda extends SuspendLambda implements Function1<
     public Object invoke(Object obj) {
         Iterable it;
         Continuation completion = (Continuation) obj;
-        PatientResource patientResource = this.questionnaire;
+        ug patientResource = this.questionnaire;
         if (completion != null) {
             completion.getContext();
         }
         CoroutineResults.throwOnFailure(Unit.INSTANCE);
         // A null resource or a null component list gives null, not an exception.
-        if (patientResource == null || (it = patientResource.getComponents()) == null) {
+        if (patientResource == null || (it = patientResource.e()) == null) {
             return null;
         }
         Object found = null;
         Iterator iterator = it.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            // The first component whose key passes StringsKt.d wins, so later duplicates are
+            // The first component whose key passes StringsKt.equals wins, so later duplicates are
             // ignored.
-            if (StringsKt.d(((ResourceComponent) next).getKey(), "patient-onboarding/user", false, 2)) {
+            if (StringsKt.equals(((sa) next).b(), "patient-onboarding/user", false)) {
                 found = next;
                 break;
             }
         }
-        ResourceComponent resourceComponent = (ResourceComponent) found;
+        sa resourceComponent = (sa) found;
         if (resourceComponent != null) {
-            return resourceComponent.getValue();
+            return resourceComponent.c();
         }
         // Returns null when no component matches.
         return null;
@@ -73,9 +73,9 @@ public final class AccIdFinderLambda extends SuspendLambda implements Function1<
 
         // Runs the same search as invoke after the result check.
         CoroutineResults.throwOnFailure(result);
-        PatientResource patientResource = this.questionnaire;
+        ug patientResource = this.questionnaire;
         // A null resource or a null component list yields null.
-        if (patientResource == null || (it = patientResource.getComponents()) == null) {
+        if (patientResource == null || (it = patientResource.e()) == null) {
             return null;
         }
         Object found = null;
@@ -83,14 +83,14 @@ public final class AccIdFinderLambda extends SuspendLambda implements Function1<
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             // Stops at the first match, so only the earliest duplicate counts.
-            if (StringsKt.d(((ResourceComponent) obj).getKey(), "patient-onboarding/user", false, 2)) {
+            if (StringsKt.equals(((sa) obj).b(), "patient-onboarding/user", false)) {
                 found = obj;
                 break;
             }
         }
-        ResourceComponent resourceComponent = (ResourceComponent) found;
+        sa resourceComponent = (sa) found;
         if (resourceComponent != null) {
-            return resourceComponent.getValue();
+            return resourceComponent.c();
         }
         return null;
     }

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import remote.model.PatientResource;
-import remote.model.ResourceComponent;
+import w.b.a.a.b.ug;
+import w.b.a.a.b.sa;
 
 /**
  * Looks up the component value whose key matches cardId in the patient resource.
@@ -26,10 +26,10 @@ import remote.model.ResourceComponent;
 public final class IdCallbackLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final String cardId;
-    public final PatientResource patientInfo;
+    public final ug patientInfo;
 
     public IdCallbackLambda(
-            String id, PatientResource patientResource,  Continuation<? super IdCallbackLambda> continuation
+            String id, ug patientResource,  Continuation<? super IdCallbackLambda> continuation
     ) {
         super(1, (Continuation) continuation);
 
@@ -44,13 +44,13 @@ public final class IdCallbackLambda extends SuspendLambda implements Function1<O
         Iterable it;
         Continuation completion = (Continuation) obj;
         String str = this.cardId;
-        PatientResource patientResource = this.patientInfo;
+        ug patientResource = this.patientInfo;
         if (completion != null) {
             completion.getContext();
         }
         CoroutineResults.throwOnFailure(Unit.INSTANCE);
         // A null cardId, resource or component list returns null instead of failing.
-        if (str == null || patientResource == null || (it = patientResource.getComponents()) == null) {
+        if (str == null || patientResource == null || (it = patientResource.e()) == null) {
             return null;
         }
         Object found = null;
@@ -60,16 +60,16 @@ public final class IdCallbackLambda extends SuspendLambda implements Function1<O
                 break;
             }
             Object next = iterator.next();
-            // The first component whose key passes StringsKt.d against cardId wins, and later
+            // The first component whose key passes StringsKt.equals against cardId wins, and later
             // duplicates are skipped.
-            if (StringsKt.d(((ResourceComponent) next).getKey(), str, false, 2)) {
+            if (StringsKt.equals(((sa) next).b(), str, false)) {
                 found = next;
                 break;
             }
         }
-        ResourceComponent resourceComponent = (ResourceComponent) found;
+        sa resourceComponent = (sa) found;
         if (resourceComponent != null) {
-            return resourceComponent.getValue();
+            return resourceComponent.c();
         }
         // Returns null when no key matches.
         return null;
@@ -86,8 +86,8 @@ public final class IdCallbackLambda extends SuspendLambda implements Function1<O
         if (str == null) {
             return null;
         }
-        PatientResource patientResource = this.patientInfo;
-        if (patientResource == null || (it = patientResource.getComponents()) == null) {
+        ug patientResource = this.patientInfo;
+        if (patientResource == null || (it = patientResource.e()) == null) {
             return null;
         }
         Object found = null;
@@ -98,14 +98,14 @@ public final class IdCallbackLambda extends SuspendLambda implements Function1<O
             }
             Object obj = iterator.next();
             // Stops at the first match, so only the earliest duplicate counts.
-            if (StringsKt.d(((ResourceComponent) obj).getKey(), str, false, 2)) {
+            if (StringsKt.equals(((sa) obj).b(), str, false)) {
                 found = obj;
                 break;
             }
         }
-        ResourceComponent resourceComponent = (ResourceComponent) found;
+        sa resourceComponent = (sa) found;
         if (resourceComponent != null) {
-            return resourceComponent.getValue();
+            return resourceComponent.c();
         }
         // No matching component yields null.
         return null;
