@@ -70,6 +70,29 @@ public final class AppDriver {
         return main;
     }
 
+    /**
+     * As [signedIn], but MainActivity opens with [intent] (e.g. the extras the login screen puts on
+     * it, such as "navigation-from-login-key").
+     */
+    public static MainActivity signedIn(String email, String password, android.content.Intent intent) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        app.communication.http.HttpClient http = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
+        app.session.store.TokenManager tokens = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session.store.TokenManager.class), null, null);
+        okhttp3.Response response = block(c -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
+        try {
+            String body = response.body().string();
+            at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData token =
+                    new com.google.gson.Gson().fromJson(body, at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData.class);
+            block(c -> tokens.storeToken(token, c));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(1500);
+        return main;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T block(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call) {
         try {

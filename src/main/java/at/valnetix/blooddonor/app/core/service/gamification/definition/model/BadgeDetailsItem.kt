@@ -13,7 +13,8 @@ data class BadgeDetailsItem (
     val active: String,
     val badgeName: String,
     val badgeType: RewardType,
-    val content: Bitmap?,
+    // Not in the JSON handed to the details (they draw contentString): Gson cannot reflect into a Bitmap here.
+    @Transient val content: Bitmap?,
     val contentString: String,
     val contentType: String,
     val description: String,

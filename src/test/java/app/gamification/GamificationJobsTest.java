@@ -1,0 +1,246 @@
+package app.gamification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import at.valnetix.blooddonor.app.R;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+import at.valnetix.blooddonor.app.ui.gamification.GamificationFragment;
+import at.valnetix.blooddonor.app.ui.gamification.details.BadgeDetailsFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.common.ResourceIds;
+import server.StubServer;
+import start.AppDriver;
+
+/** Issue 16: the badges tab, the overview, badge details, my QR, the scanner and the step badge. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class GamificationJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        standin.AndroidKeyStore.install();
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Signs in as the login screen hands over to MainActivity, then taps the badges tab. */
+    static MainActivity openBadgesTab() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!", new Intent().putExtra("navigation-from-login-key", true));
+        BottomNavigationView nav = main.findViewById(ResourceIds.bottom_navigation_view);
+        AppDriver.waitFor(() -> nav.getMenu().findItem(R.id.gamificationFragment).isVisible(), 15000);
+        main.findViewById(R.id.gamificationFragment).performClick();
+        AppDriver.waitFor(() -> shown(main) instanceof GamificationFragment && AppDriver.texts(main).contains("Meet and greet"), 15000);
+        return main;
+    }
+
+    static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(ResourceIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void tapBadge(MainActivity main, String title) {
+        View badge = findText(main.getWindow().getDecorView(), title);
+        while (!(badge instanceof at.valnetix.blooddonor.app.ui.gamification.platform.BadgeView)) badge = (View) badge.getParent();
+        badge.performClick();
+        AppDriver.waitFor(() -> shown(main) instanceof BadgeDetailsFragment && AppDriver.texts(main).contains(title), 10000);
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void badgesTabShowsStarLevelAndBadgePages() {
+        MainActivity main = openBadgesTab();
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("First donation", "Share and care", "Fit donor", "Meet and greet")));
+        // One badge (FIRST_DONATION) is complete: star level "1".
+        assertTrue(texts.toString(), texts.contains("1"));
+    }
+
+    @Test
+    public void tappingABadgeShowsItsDetails() {
+        MainActivity main = openBadgesTab();
+        tapBadge(main, "Fit donor");
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.contains("Reach your step goal five times."));
+        android.widget.ProgressBar progress = main.findViewById(ResourceIds.badgeDetailsProgress);
+        assertEquals(5, progress.getMax());
+        assertEquals(2, progress.getProgress());
+    }
+
+    @Test
+    public void showMyQrOpensDialogWithQrOnProfilePhoto() {
+        MainActivity main = openBadgesTab();
+        tapBadge(main, "Meet and greet");
+        main.findViewById(ResourceIds.showMyQrCodeButton).performClick();
+        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.ImageView qr = dialog.findViewById(ResourceIds.qrCodeToShow);
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
+        assertEquals(290, code.getWidth());
+        android.widget.ImageView photo = dialog.findViewById(ResourceIds.backgroundImage);
+        assertTrue(photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** A camera frame (luminance plane) showing [text] as a QR code. */
+    static l.e.d.b0.Frame qrFrame(String text) throws Exception {
+        int size = 300;
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+        byte[] y = new byte[size * size];
+        for (int row = 0; row < size; row++) for (int col = 0; col < size; col++) y[row * size + col] = (byte) (matrix.get(col, row) ? 0 : 255);
+        return l.e.d.b0.Frame.luminance(y, size, size, 0);
+    }
+
+    /** What another donor's "my QR" carries: the deflated, Base64-encoded "MEETNGREET:" + patient id. */
+    static String donorCode(String patientId) {
+        byte[] in = ("MEETNGREET:" + patientId).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+        deflater.setInput(in);
+        deflater.finish();
+        byte[] out = new byte[in.length * 2];
+        int n = deflater.deflate(out);
+        return java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(out, n));
+    }
+
+    static void scan(MainActivity main, String text) throws Exception {
+        main.findViewById(ResourceIds.scanQrCodeButton).performClick();
+        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.gamification.scanner.ScannerFragment
+                && ((androidx.camera.view.PreviewView) main.findViewById(ResourceIds.bcode)).getController() != null, 10000);
+        ((androidx.camera.view.PreviewView) main.findViewById(ResourceIds.bcode)).getController().deliver(qrFrame(text));
+    }
+
+    @Test
+    public void scanningAnotherDonorsQrAddsAMeetAndGreetPoint() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = openBadgesTab();
+        tapBadge(main, "Meet and greet");
+        scan(main, donorCode("P-100002"));
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Badge received!"), 15000);
+        // Back on the details, reloaded: one point of five.
+        AppDriver.waitFor(() -> shown(main) instanceof BadgeDetailsFragment
+                && ((android.widget.ProgressBar) main.findViewById(ResourceIds.badgeDetailsProgress)).getProgress() == 1, 15000);
+        assertTrue(AppDriver.texts(main).contains("Meet and greet"));
+    }
+
+    @Test
+    public void scanningAnUnknownQrSaysItIsNotValid() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = openBadgesTab();
+        tapBadge(main, "Meet and greet");
+        scan(main, "https://example.org/not-a-donor");
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("This QR code is not valid."), 15000);
+    }
+
+    static void walk(android.hardware.SensorManager sensors, android.hardware.Sensor counter, int total) {
+        android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder(counter, new float[] {total}).build();
+        org.robolectric.Shadows.shadowOf(sensors).sendSensorEventToListeners(event, counter);
+        AppDriver.idle(300);
+    }
+
+    static android.content.SharedPreferences prefs() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.SharedPreferences.class), null, null);
+    }
+
+    @Test
+    public void tenThousandStepsSendTheFitnessBadgeOnTheNextLoad() {
+        MainActivity main = openBadgesTab();
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) main.getSystemService("sensor");
+        android.hardware.Sensor counter = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_COUNTER);
+        org.robolectric.Shadows.shadowOf(sensors).addSensor(counter);
+        tapBadge(main, "Fit donor");
+        // The details ask for the activity permission; the user grants it.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION");
+        main.onRequestPermissionsResult(13, new String[] {"android.permission.ACTIVITY_RECOGNITION"}, new int[] {0});
+        walk(sensors, counter, 1000);
+        walk(sensors, counter, 5200);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("4200 / 10000"), 5000);
+        walk(sensors, counter, 11000);
+        assertTrue(prefs().getBoolean("allow-add-badge-call-key", false));
+        // The next overview load sends FITNESS-<date>: the badge has 3 of 5 points, the flag is cleared.
+        main.onBackPressed();
+        AppDriver.waitFor(() -> shown(main) instanceof GamificationFragment && AppDriver.texts(main).contains("Fit donor"), 10000);
+        AppDriver.waitFor(() -> !prefs().getBoolean("allow-add-badge-call-key", true), 10000);
+        tapBadge(main, "Fit donor");
+        AppDriver.waitFor(() -> ((android.widget.ProgressBar) main.findViewById(ResourceIds.badgeDetailsProgress)).getProgress() == 3, 10000);
+    }
+
+    @Test
+    public void participationActiveIsCachedButKeepsTheTabHidden() {
+        AppDriver.launch();
+        prefs().edit().putString("gamification-participation", "active").commit();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!", new Intent().putExtra("navigation-from-login-key", true));
+        AppDriver.idle(3000);
+        BottomNavigationView nav = main.findViewById(ResourceIds.bottom_navigation_view);
+        assertTrue(!nav.getMenu().findItem(R.id.gamificationFragment).isVisible());
+        assertEquals("active", prefs().getString("gamification-participation", null));
+    }
+
+    @Test
+    public void aFallingStepCountRestartsFromTheNewReading() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) main.getSystemService("sensor");
+        android.hardware.Sensor counter = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_COUNTER);
+        org.robolectric.Shadows.shadowOf(sensors).addSensor(counter);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION");
+        main.onRequestPermissionsResult(13, new String[] {"android.permission.ACTIVITY_RECOGNITION"}, new int[] {0});
+        walk(sensors, counter, 5000);
+        walk(sensors, counter, 5300);
+        assertEquals("300", prefs().getString("step-progress-key", null));
+        // The device counter was reset (reboot): 40 is the new start.
+        walk(sensors, counter, 40);
+        walk(sensors, counter, 140);
+        assertEquals("100", prefs().getString("step-progress-key", null));
+    }
+
+    @Test
+    public void aFailedFitnessBadgeCallKeepsTheFlag() {
+        MainActivity main = openBadgesTab();
+        prefs().edit().putBoolean("allow-add-badge-call-key", true).commit();
+        // The server forgets the session: addBadge is refused.
+        StubServer.reset();
+        main.findViewById(R.id.dashboardFragment).performClick();
+        AppDriver.idle(1000);
+        main.findViewById(R.id.gamificationFragment).performClick();
+        AppDriver.idle(4000);
+        assertTrue(prefs().getBoolean("allow-add-badge-call-key", false));
+    }
+}
