@@ -427,6 +427,7 @@ final class Api {
     if (o.get("low") != null) obs.put("referenceRange", List.of(map("low", map("value", o.get("low"), "unit", o.get("unit")),
         "high", map("value", o.get("high"), "unit", o.get("unit")), "text", o.get("low") + " - " + o.get("high") + " " + o.get("unit"))));
     if (o.get("comment") != null) obs.put("comment", o.get("comment"));
+    if (o.get("interpretation") != null) obs.put("interpretation", map("text", o.get("interpretation"))); // the no-lab card's text
     return obs;
   }
 

@@ -22,6 +22,10 @@ public final class StubServer {
       "integration.example", "api.example", "www.donor-portal.example", "appointments-one.example", "appointments-two.example");
   public static final String STORE_PASSWORD = "changeit";
   public static final int PORT = 443;
+  /** The loopback address it binds (env STUBSERVER_IP, e.g. 127.0.0.14, lets test runs of several worktrees share a machine). */
+  /** What the server received since the last reset ("METHOD host/path?{query} body"), for tests to check. */
+  public static final List<String> REQUESTS = java.util.Collections.synchronizedList(new ArrayList<>());
+  public static final String IP = System.getenv().getOrDefault("STUBSERVER_IP", "127.0.0.1");
 
   static volatile Api api;
 
@@ -65,7 +69,7 @@ public final class StubServer {
       kmf.init(ks, STORE_PASSWORD.toCharArray());
       SSLContext ssl = SSLContext.getInstance("TLS");
       ssl.init(kmf.getKeyManagers(), null, null);
-      HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 50);
+      HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(IP), PORT), 50);
       s.setHttpsConfigurator(new HttpsConfigurator(ssl));
       s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
       s.createContext("/", StubServer::exchange);
@@ -84,6 +88,7 @@ public final class StubServer {
    * the one that started the server it posts to https://auth.example/__stub/reset (needs jvmArgs()).
    */
   public static synchronized void reset() {
+    REQUESTS.clear();
     try {
       if (api != null) { api = new Api(Api.loadSeed()); return; }
       HttpURLConnection c = (HttpURLConnection) new URL("https://auth.example/__stub/reset").openConnection();
@@ -112,7 +117,7 @@ public final class StubServer {
       Files.writeString(marker, names);
     }
     StringBuilder hosts = new StringBuilder("# hosts file of the stand-in server\n127.0.0.1 localhost\n");
-    for (String h : HOSTS) hosts.append("127.0.0.1 ").append(h).append('\n');
+    for (String h : HOSTS) hosts.append(IP + " ").append(h).append('\n');
     Files.writeString(hostsFile(), hosts);
   }
 
@@ -170,6 +175,7 @@ public final class StubServer {
       e.printStackTrace();
       res = Res.json(500, Json.map("error", "server_error", "message", String.valueOf(e)));
     }
+    REQUESTS.add(r.method + " " + r.host + r.path + (r.query == null || r.query.isEmpty() ? "" : "?" + r.query) + " " + r.body);
     if (Boolean.getBoolean("stubserver.log")) System.err.println("[stub-server] " + r.method + " " + r.host + r.path + " -> " + res.code);
     res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
     if (res.type != null) ex.getResponseHeaders().set("Content-Type", res.type);

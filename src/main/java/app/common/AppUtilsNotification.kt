@@ -30,6 +30,10 @@ fun sendNotification(
         .setContentText(message)
         .setAutoCancel(true)
     timeout?.let { builder.setTimeoutAfter(it.toMillis()) }
+    // A tap opens the app's main screen with the notification's id (MainActivity then follows a stored link).
+    val tap = android.content.Intent(context, at.valnetix.blooddonor.app.ui.MainActivity::class.java)
+        .putExtra(service.notificationIdKey, id).addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    builder.setContentIntent(android.app.PendingIntent.getActivity(context, id, tap, android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT))
     if (manager.areNotificationsEnabled()) {
         manager.notify(id, builder.build())
     }
