@@ -150,4 +150,23 @@ public class PushJobTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
+
+    @Test
+    public void aNewPushTokenIsSentAsTheDevicesFirebaseId() throws Exception {
+        AppDriver.launch();
+        AppDriver.signedIn("donor@example.org", "Secret123!");
+        // the device this app activated (as activateDevice stores it)
+        app.device.activation.DeviceActivationRepository devices = org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.device.activation.DeviceActivationRepository.class), null, null);
+        at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData device =
+                new at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData("seed-phone", "2024-01-10T09:00:00Z", "2024-01-10T09:00:00Z", "dev-1", "ACTIVE", "SOFTWARE_TOTP", null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> devices.getStorage().putValue(devices.getDeviceDataKey(), device, java.time.Duration.ofDays(365), cont));
+        OrkMessagingService service = Robolectric.setupService(OrkMessagingService.class);
+        service.onNewToken("t");
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH login.donor-portal.example/member-account-facade/myaccount/secureDevice/dev-1")), 20000);
+        String patch = StubServer.REQUESTS.stream().filter(r -> r.startsWith("PATCH")).findFirst().get();
+        assertTrue(patch, patch.replace("\\", "").contains("\"myBlood-firebase-instanceId\":\"t\""));
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET fhir.service.example/app-gateway/fhir/Patient/me_")));
+    }
 }
