@@ -154,6 +154,7 @@ public class PushJobTest {
     @Test
     public void aNewPushTokenIsSentAsTheDevicesFirebaseId() throws Exception {
         AppDriver.launch();
+        AppDriver.launch(); // not the first launch any more
         AppDriver.signedIn("donor@example.org", "Secret123!");
         // the device this app activated (as activateDevice stores it)
         app.device.activation.DeviceActivationRepository devices = org.koin.core.context.GlobalContext.INSTANCE.get().get(

@@ -124,7 +124,9 @@ public class FindingsJobTest {
             return chooser[0] != null;
         }, 20000);
         Intent view = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("report-D-2001.pdf"));
+        // the PDF is saved to the downloads and opened from there
+        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).startsWith("content://media/external/downloads/"));
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.donor-portal.example/retrieveReport")));
     }
 
     @Test
