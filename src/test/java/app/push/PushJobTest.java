@@ -155,19 +155,45 @@ public class PushJobTest {
     public void aNewPushTokenIsSentAsTheDevicesFirebaseId() throws Exception {
         AppDriver.launch();
         AppDriver.launch(); // not the first launch any more
+        signedInWithDevice().onNewToken("t");
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH login.donor-portal.example/member-account-facade/myaccount/secureDevice/dev-1")), 20000);
+        String patch = StubServer.REQUESTS.stream().filter(r -> r.startsWith("PATCH")).findFirst().get();
+        assertTrue(patch, patch.replace("\\", "").contains("\"myBlood-firebase-instanceId\":\"t\""));
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET fhir.service.example/app-gateway/fhir/Patient/me_")));
+    }
+
+    @Test
+    public void onTheFirstLaunchANewTokenIsNotSent() throws Exception {
+        AppDriver.launch();
+        signedInWithDevice().onNewToken("t");
+        AppDriver.idle(6000);
+        assertFalse(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH")));
+    }
+
+    @Test
+    public void withNotificationsOffAPushIsNeitherShownNorItsLinkKept() {
+        AppDriver.launch();
         AppDriver.signedIn("donor@example.org", "Secret123!");
-        // the device this app activated (as activateDevice stores it)
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(manager).setNotificationsEnabled(false);
+        Bundle data = new Bundle();
+        data.putString("gcm.n.title", "New donation event");
+        data.putString("link", "https://www.donor-portal.example/events/ev1001");
+        Robolectric.setupService(OrkMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        AppDriver.idle(1500);
+        assertEquals(0, Shadows.shadowOf(manager).size());
+        assertFalse(prefs().contains("notification_deeplink"));
+    }
+
+    /** Signed in on the device the app activated (as activateDevice stores it); the push service started. */
+    private static OrkMessagingService signedInWithDevice() throws Exception {
+        AppDriver.signedIn("donor@example.org", "Secret123!");
         app.device.activation.DeviceActivationRepository devices = org.koin.core.context.GlobalContext.INSTANCE.get().get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.device.activation.DeviceActivationRepository.class), null, null);
         at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData device =
                 new at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData("seed-phone", "2024-01-10T09:00:00Z", "2024-01-10T09:00:00Z", "dev-1", "ACTIVE", "SOFTWARE_TOTP", null);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> devices.getStorage().putValue(devices.getDeviceDataKey(), device, java.time.Duration.ofDays(365), cont));
-        OrkMessagingService service = Robolectric.setupService(OrkMessagingService.class);
-        service.onNewToken("t");
-        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH login.donor-portal.example/member-account-facade/myaccount/secureDevice/dev-1")), 20000);
-        String patch = StubServer.REQUESTS.stream().filter(r -> r.startsWith("PATCH")).findFirst().get();
-        assertTrue(patch, patch.replace("\\", "").contains("\"myBlood-firebase-instanceId\":\"t\""));
-        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET fhir.service.example/app-gateway/fhir/Patient/me_")));
+        return Robolectric.setupService(OrkMessagingService.class);
     }
 }
