@@ -641,6 +641,9 @@ final class Api {
     return Res.json(200, bundle("booked-" + patientId(acc), "searchset", entries));
   }
 
+  /** The operator's switch: puts the service into a maintenance state (enum, text) until the next reset. */
+  synchronized void maintenanceState(String status, String text) { seed.o("maintenance").with("enum", status, "text", text); }
+
   private static int[] version(Object v) { return Arrays.stream((v + ".0.0").split("\\D+")).limit(3).mapToInt(Integer::parseInt).toArray(); }
 
   /** The seed's maintenance state; OK apps older than minVersion get UPDATE_FORCE. */

@@ -1,0 +1,110 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.common.ResourceIds;
+import at.valnetix.blooddonor.app.R;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+import at.valnetix.blooddonor.app.ui.message.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.StubServer;
+import start.AppDriver;
+
+/** Issue 12: the dashboard after login (cards, info boxes, appointment, quick actions, maintenance, rating). */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        standin.AndroidKeyStore.install();
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static int dest(MainActivity main) {
+        return main.navController.getCurrentDestination().getId();
+    }
+
+    /** Cards (one per region with an entry: Upper Austria, Vienna; none for Carinthia), award row, booked appointment. */
+    @Test
+    public void dashboardShowsCardsInfoAndBookedAppointment() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Silver pin at 15 donations"), 20000);
+        assertEquals(R.id.dashboardFragment, dest(main));
+        ViewPager pager = main.findViewById(ResourceIds.donorcards_ZoomPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        String screen = AppDriver.texts(main).toString();
+        assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria"));
+        assertTrue(screen, screen.contains("Appointment at the town hall"));
+    }
+
+    /** Quick actions: QR code opens the QR screen (no personal data yet: enter-data button), donation events the list. */
+    @Test
+    public void quickActionsOpenQrScreenAndEvents() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        main.findViewById(ResourceIds.actionView_QrCode).performClick();
+        AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment, 10000);
+        AppDriver.waitFor(() -> main.findViewById(ResourceIds.qrCode_noData_button) != null
+                && main.findViewById(ResourceIds.qrCode_noData_button).getVisibility() == View.VISIBLE, 10000);
+        main.navController.popBackStack();
+        AppDriver.idle(1000);
+        main.findViewById(ResourceIds.actionView_NextEvents).performClick();
+        AppDriver.waitFor(() -> dest(main) == R.id.nextEventsFragment, 15000);
+    }
+
+    /** After login the server's MAINTENANCE answer opens MessageActivity, which back and touch cannot dismiss. */
+    @Test
+    public void maintenanceAfterLoginOpensUndismissibleMessage() {
+        AppDriver.launch();
+        AppDriver.signedIn("donor@example.org", "Secret123!");
+        StubServer.maintenance("MAINTENANCE", "Back at 10:00");
+        Intent fromLogin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigation-from-login-key", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fromLogin).setup().get();
+        AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 15000);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        assertTrue(AppDriver.texts(message).toString(), AppDriver.texts(message).contains("Back at 10:00"));
+        assertEquals(View.GONE, message.findViewById(ResourceIds.updateDialogDismissButton).getVisibility());
+        assertEquals(View.VISIBLE, message.findViewById(ResourceIds.closeAppButton).getVisibility());
+    }
+
+    /** The rating dialog opens once the stored "rating-score" reaches 40. */
+    @Test
+    public void ratingDialogAtScore40() {
+        AppDriver.launch();
+        SharedPreferences prefs = org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        prefs.edit().putString("rating-score", "{\"hasRegistered\":true,\"isVerified\":true,\"clickedNever\":false,\"lastTimeLoggedIn\":1,\"currentScore\":40}").commit();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        AppDriver.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null, 15000);
+    }
+}
