@@ -64,6 +64,11 @@ public class DashboardJobsTest {
         String screen = AppDriver.texts(main).toString();
         assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria"));
         assertTrue(screen, screen.contains("Appointment at the town hall"));
+        // the card's back: the CODE_128 barcode of the card number
+        AppDriver.waitFor(() -> {
+            android.widget.ImageView code = main.findViewById(ResourceIds.card_view_patientId_qr);
+            return code != null && code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        }, 10000);
     }
 
     /** Quick actions: QR code opens the QR screen (no personal data yet: enter-data button), donation events the list. */
@@ -75,7 +80,9 @@ public class DashboardJobsTest {
         AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment, 10000);
         AppDriver.waitFor(() -> main.findViewById(ResourceIds.qrCode_noData_button) != null
                 && main.findViewById(ResourceIds.qrCode_noData_button).getVisibility() == View.VISIBLE, 10000);
-        main.navController.popBackStack();
+        main.findViewById(ResourceIds.qrCode_noData_button).performClick();
+        AppDriver.waitFor(() -> dest(main) == R.id.insertPersonalDataFragment, 10000);
+        main.navController.popBackStack(R.id.dashboardFragment, false);
         AppDriver.idle(1000);
         main.findViewById(ResourceIds.actionView_NextEvents).performClick();
         AppDriver.waitFor(() -> dest(main) == R.id.nextEventsFragment, 15000);
