@@ -114,4 +114,33 @@ public class DashboardJobsTest {
         MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null, 15000);
     }
+
+    /** The recovery-key reminder shows once: copy puts the key on the clipboard, OK marks it seen ("usr-seen-recovery"). */
+    @Test
+    public void recoveryKeyReminderShowsOnce() throws Exception {
+        AppDriver.launch();
+        AppDriver.signedIn("donor@example.org", "Secret123!");
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        account.recovery.AccountManagementService keys = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(account.recovery.AccountManagementService.class), null, null);
+        // as onboarding's recovery-key step leaves it: the confirmed key in secure storage
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> keys.submitRecoveryKey(new at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData("K7QM-4TZP-9XWD-2HRB"), (kotlin.coroutines.Continuation) c));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 15000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView key = dialog.findViewById(ResourceIds.recoveryKeyDialog_textView);
+        assertEquals("K7QM-4TZP-9XWD-2HRB", key.getText().toString());
+        dialog.findViewById(ResourceIds.recoveryKeyDialog_copy).performClick();
+        AppDriver.idle(500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("K7QM-4TZP-9XWD-2HRB"));
+        dialog.findViewById(ResourceIds.recoveryKeyDialog_button).performClick();
+        AppDriver.idle(1000);
+        SharedPreferences prefs = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        assertTrue(prefs.getBoolean("usr-seen-recovery", false));
+        org.robolectric.shadows.ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.idle(3000);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
+    }
 }
