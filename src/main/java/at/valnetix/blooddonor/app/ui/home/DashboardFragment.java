@@ -52,6 +52,7 @@ import app.ui.home.dashboard.ScannerEntryProvider;
 import app.ui.home.dashboard.InitializeCoroutine;
 import app.ui.home.dashboard.LaterClickedCallback;
 import app.ui.home.dashboard.LoadDashboardAction;
+import app.ui.home.dashboard.DashboardRetryAction;
 import app.ui.home.dashboard.MaintenanceMessageHandler;
 import app.ui.home.dashboard.DashboardOpenAction;
 import app.ui.home.dashboard.RatingNeverClickedCallback;
@@ -861,7 +862,7 @@ public final class DashboardFragment extends BaseFragment<DashboardPresenterImpl
                     DashboardPresenterImpl presenter = DashboardFragment.this.getPresenter();
                     Unit result;
                     if (presenter != null) {
-                        presenter.runWithCallback(new LoadDashboardAction(DashboardFragment.this));
+                        presenter.runWithCallback(new DashboardRetryAction(DashboardFragment.this));
                         result = Unit.INSTANCE;
                     } else {
                         result = null;
