@@ -40,9 +40,15 @@ public class QuestionnaireJobsTest {
     public void questionsActionLoadsQuestionnaire() {
         AppDriver.launch();
         MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        System.out.println("DASH: " + AppDriver.texts(main));
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) { System.out.println("FRAG " + f); for (androidx.fragment.app.Fragment g : f.getChildFragmentManager().getFragments()) System.out.println("  CHILD " + g + " view=" + g.getView()); }
+        AppDriver.waitFor(() -> main.findViewById(ResourceIds.actionView_Questions) != null, 5000);
         main.findViewById(ResourceIds.actionView_Questions).performClick();
+        AppDriver.waitFor(() -> main.findViewById(ResourceIds.select_region_submit) != null, 10000);
+        main.findViewById(ResourceIds.upperAustriaRegionSelected).performClick();
+        main.findViewById(ResourceIds.select_region_submit).performClick();
+        AppDriver.idle(3000);
+        System.out.println("PREVIEW: " + AppDriver.texts(main));
+        AppDriver.waitFor(() -> main.findViewById(ResourceIds.previewUserDataConfirmButton) != null, 10000);
+        main.findViewById(ResourceIds.previewUserDataConfirmButton).performClick();
         AppDriver.idle(4000);
         System.out.println("AFTER: " + AppDriver.texts(main));
         assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).contains("Do you feel well today?"));
