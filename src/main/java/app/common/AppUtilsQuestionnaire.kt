@@ -25,7 +25,7 @@ fun createQuestionView(question: Question, context: Context): QuestionView =
         is NumberQuestion -> NumberQuestionView(context)
         is Statement -> StatementQuestionView(context)
         else -> ChoiceQuestionView(context)
-    }.also { it.question = question }
+    }.also { it.question = question; it.setText(question.text ?: "") }
 
 /**
  * After answers were saved: logs what the questionnaire screen shows now (the pages themselves

@@ -63,7 +63,7 @@ internal object AnswersStateBuilder {
 
         // Step 6 – collect (key, answer) for questions still present in answers map
         val validQuestionAnswers: Map<String, Answer> = answers
-            .filter { (key, _) -> questionsWithBiometrics.any { it.key == key } }
+            .filter { (key, _) -> questionsWithBiometrics.any { it.getKey() == key } }
 
         // Step 7 – determine result
         if (!validQuestionAnswers.values.any { it == null }) {

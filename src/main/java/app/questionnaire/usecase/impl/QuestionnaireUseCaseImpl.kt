@@ -129,7 +129,7 @@ class QuestionnaireUseCaseImpl(
         // choice questions are kept.
         fields.forEach { field ->
             model?.questionnaire?.forEach { questionnaire ->
-                questionnaire.questions.removeAll { it.key == field }
+                questionnaire.questions.removeAll { it.getKey() == field }
             }
         }
 
@@ -334,9 +334,9 @@ class QuestionnaireUseCaseImpl(
         // Texts are replaced for questions and options, and the method recurses into option
         // sub-questions only, not yes-choice ones.
         questions?.forEach { q ->
-            q.text = preTexts.get(q.key)
+            q.text = preTexts.get(q.getKey())
             q.options?.forEach { o ->
-                o.text = preTexts.get(o.key)
+                o.text = preTexts.get(o.getKey())
                 o.questions?.let {
                     applyAnswerTexts(it, preTexts)
                 }
@@ -353,7 +353,7 @@ class QuestionnaireUseCaseImpl(
         // loaded and the result is cached.
         return modelStore.getCached<Question>(modelStore.sexQuestionKey) ?: run {
             val res = loadQuestionnaire(arrayOf("patient"), true, emptyList())
-            val q = res?.questionnaire?.firstOrNull()?.questions?.firstOrNull { it.key == "sex" }
+            val q = res?.questionnaire?.firstOrNull()?.questions?.firstOrNull { it.getKey() == "sex" }
             modelStore.storeCached(modelStore.sexQuestionKey, q)
             return@run q
         }

@@ -23,7 +23,7 @@ class AnswerQuestionAsyncResult(
         // Clear the answers of questions that are no longer part of the questionnaire
         store.visibleQuestions.forEach {
             if (it !in store.allQuestions) {
-                it.key?.let { key -> store.answers[key] = null }
+                it.getKey()?.let { key -> store.answers[key] = null }
             }
         }
 
