@@ -36,8 +36,8 @@ public class QuestionnaireJobsTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void questionsActionLoadsQuestionnaire() {
+    /** Log in, tap the questionnaire action, pick the region and confirm the personal data. */
+    private static MainActivity openQuestionnaire() {
         AppDriver.launch();
         MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> main.findViewById(ResourceIds.actionView_Questions) != null, 5000);
@@ -45,12 +45,25 @@ public class QuestionnaireJobsTest {
         AppDriver.waitFor(() -> main.findViewById(ResourceIds.select_region_submit) != null, 10000);
         main.findViewById(ResourceIds.upperAustriaRegionSelected).performClick();
         main.findViewById(ResourceIds.select_region_submit).performClick();
-        AppDriver.idle(3000);
-        System.out.println("PREVIEW: " + AppDriver.texts(main));
         AppDriver.waitFor(() -> main.findViewById(ResourceIds.previewUserDataConfirmButton) != null, 10000);
         main.findViewById(ResourceIds.previewUserDataConfirmButton).performClick();
-        AppDriver.idle(4000);
-        System.out.println("AFTER: " + AppDriver.texts(main));
-        assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).contains("Do you feel well today?"));
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
+        return main;
+    }
+
+    @Test
+    public void questionsActionLoadsQuestionnaire() {
+        MainActivity main = openQuestionnaire();
+        java.util.List<String> shown = AppDriver.texts(main);
+        assertTrue(shown.toString(), shown.contains("Height") && shown.contains("Weight") && shown.contains("Do you take medication?"));
+    }
+
+    @Test
+    public void yesAnswerIsSavedAndCounted() {
+        MainActivity main = openQuestionnaire();
+        android.view.View page = main.findViewById("feelWell".hashCode());
+        page.findViewById(ResourceIds.boolean_yes).performClick();
+        AppDriver.idle(2500);
+        assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).stream().anyMatch(t -> t.endsWith("answered") && !t.startsWith("0%")));
     }
 }
