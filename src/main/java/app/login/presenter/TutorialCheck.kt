@@ -28,7 +28,7 @@ internal suspend fun tutorialCheck(presenter: LoginPresenterImpl) {
     }
 
     if (!showTutorial) {
-        presenter.getNavigationHandler()?.invoke()?.navigate(Destinations.defaultRoute)
+        presenter.getNavigationHandler()?.invoke()?.navigate(Destinations.tutorial)
     }
 }
 
