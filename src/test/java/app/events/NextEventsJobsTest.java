@@ -1,0 +1,184 @@
+package app.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import at.valnetix.blooddonor.app.R;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+import at.valnetix.blooddonor.app.ui.events.NextEventsFragment;
+import at.valnetix.blooddonor.app.ui.events.details.DonationEventFragment;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.StubServer;
+import start.AppDriver;
+
+/** Issue 15: the next events (map, list, search) and an event's details, from a signed-in start. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class NextEventsJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        standin.AndroidKeyStore.install();
+        o.e.a.b.h.a.location = null;
+    }
+
+    @After
+    public void stopKoin() {
+        o.e.a.b.h.a.location = null;
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Signs in, allows the location (as the device's permission dialog would) and taps the next events action. */
+    static NextEventsFragment openNextEvents(MainActivity main) {
+        // A verified donor's dashboard may open the events by itself once loaded (LoadDashboardAction).
+        AppDriver.waitFor(() -> nextEvents(main) != null || main.findViewById(R.id.actionView_NextEvents) != null, 20000);
+        if (nextEvents(main) == null) main.findViewById(R.id.actionView_NextEvents).performClick();
+        AppDriver.waitFor(() -> nextEvents(main) != null && rows(main).size() > 0, 20000);
+        return nextEvents(main);
+    }
+
+    static NextEventsFragment nextEvents(MainActivity main) {
+        return shown(main, NextEventsFragment.class);
+    }
+
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null && f.isResumed()) return type.cast(f);
+        return null;
+    }
+
+    /** Opens the details of the list's row [index]. */
+    static DonationEventFragment openRow(MainActivity main, int index) {
+        NextEventsFragment f = nextEvents(main);
+        RecyclerView list = f.getView().findViewById(R.id.nextEventsRecyclerView);
+        list.getChildAt(index).performClick();
+        AppDriver.waitFor(() -> shown(main, DonationEventFragment.class) != null, 20000);
+        DonationEventFragment details = shown(main, DonationEventFragment.class);
+        AppDriver.waitFor(() -> ((TextView) details.getView().findViewById(R.id.eventTitleTextView)).getText().length() > 0, 20000);
+        return details;
+    }
+
+    /** The descriptions of the list's rows, top to bottom. */
+    static List<String> rows(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        NextEventsFragment f = nextEvents(main);
+        if (f == null) return out;
+        RecyclerView list = f.getView().findViewById(R.id.nextEventsRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++)
+            out.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.eventDescriptionTextView)).getText().toString());
+        return out;
+    }
+
+    static void allowLocation(double lat, double lon) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location("fused");
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        o.e.a.b.h.a.location = here;
+    }
+
+    @Test
+    public void nextEventsNearestFirstInListAndOnMap() {
+        AppDriver.launch();
+        allowLocation(46.62, 14.30); // Klagenfurt: the later event is the nearer one
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        NextEventsFragment f = openNextEvents(main);
+        assertEquals(List.of("Abendblutspende", "Blutspendeaktion Rathaus"), rows(main));
+        assertEquals(View.GONE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
+    }
+
+    @Test
+    public void searchNarrowsClearResetsMarkerSelects() {
+        AppDriver.launch();
+        allowLocation(46.62, 14.30);
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        NextEventsFragment f = openNextEvents(main);
+        ((SearchView) f.getView().findViewById(R.id.eventsSearchView)).setQuery("linz", true);
+        AppDriver.waitFor(() -> rows(main).equals(List.of("Blutspendeaktion Rathaus")), 20000);
+        f.getView().findViewById(R.id.clearClusterListButton).performClick();
+        AppDriver.waitFor(() -> rows(main).size() == 2, 20000);
+        o.e.a.b.i.i map = f.clusterManager.map;
+        assertEquals(2, map.markers.size());
+        o.e.a.b.i.q.c linz = null;
+        for (o.e.a.b.i.q.c m : map.markers) if (m.tag instanceof at.valnetix.blooddonor.app.core.service.nextevents.model.Event
+                && "Linz".equals(((at.valnetix.blooddonor.app.core.service.nextevents.model.Event) m.tag).getCity())) linz = m;
+        assertTrue(map.click(linz));
+        AppDriver.idle(300);
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.selectedEventCardView).getVisibility());
+        assertEquals(List.of("Blutspendeaktion Rathaus"), rows(main));
+    }
+
+    @Test
+    public void bookedEventDetailsShowBookedState() {
+        AppDriver.launch();
+        allowLocation(46.62, 14.30);
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        openNextEvents(main);
+        DonationEventFragment details = openRow(main, 1); // Linz, booked by the donor
+        View v = details.getView();
+        assertEquals("Blutspendeaktion Rathaus", ((TextView) v.findViewById(R.id.eventTitleTextView)).getText().toString());
+        AppDriver.waitFor(() -> !((Button) v.findViewById(R.id.reserved_appointment)).isEnabled(), 20000);
+        assertEquals("Appointment booked", ((Button) v.findViewById(R.id.reserved_appointment)).getText().toString());
+    }
+
+    @Test
+    public void addToCalendarOpensCachedIcsAndShareSendsText() throws Exception {
+        AppDriver.launch();
+        allowLocation(46.62, 14.30);
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        openNextEvents(main);
+        DonationEventFragment details = openRow(main, 0);
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        details.getView().findViewById(R.id.addToCalendarButton).performClick();
+        AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 20000);
+        Intent view = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/ics", view.getType());
+        assertEquals(main.getPackageName() + ".provider", view.getData().getAuthority());
+        java.io.File ics = new java.io.File(main.getCacheDir(), "ics/cached.ics");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(ics.toPath())).contains("SUMMARY:Abendblutspende"));
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.shareButton, 0));
+        AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 20000);
+        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)), String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)).contains("ev1002"));
+    }
+}
