@@ -62,10 +62,16 @@ public class NextEventsJobsTest {
 
     /** Signs in, allows the location (as the device's permission dialog would) and taps the next events action. */
     static NextEventsFragment openNextEvents(MainActivity main) {
+        NextEventsFragment f = showNextEvents(main);
+        AppDriver.waitFor(() -> rows(main).size() > 0, 20000);
+        return f;
+    }
+
+    static NextEventsFragment showNextEvents(MainActivity main) {
         // A verified donor's dashboard may open the events by itself once loaded (LoadDashboardAction).
         AppDriver.waitFor(() -> nextEvents(main) != null || main.findViewById(R.id.actionView_NextEvents) != null, 20000);
         if (nextEvents(main) == null) main.findViewById(R.id.actionView_NextEvents).performClick();
-        AppDriver.waitFor(() -> nextEvents(main) != null && rows(main).size() > 0, 20000);
+        AppDriver.waitFor(() -> nextEvents(main) != null, 20000);
         return nextEvents(main);
     }
 
@@ -121,6 +127,19 @@ public class NextEventsJobsTest {
         NextEventsFragment f = openNextEvents(main);
         assertEquals(List.of("Abendblutspende", "Blutspendeaktion Rathaus"), rows(main));
         assertEquals(View.GONE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
+        assertEquals(2, f.clusterManager.map.markers.size());
+    }
+
+    @Test
+    public void deniedLocationShowsChipAndEventsByDate() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        NextEventsFragment f = showNextEvents(main);
+        String[] asked = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        f.onRequestPermissionsResult(123, asked, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        AppDriver.waitFor(() -> rows(main).size() == 2, 20000);
+        assertEquals(List.of("Blutspendeaktion Rathaus", "Abendblutspende"), rows(main));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
     }
 
     @Test
@@ -167,7 +186,7 @@ public class NextEventsJobsTest {
         Shadows.shadowOf(main).clearNextStartedActivities();
         details.getView().findViewById(R.id.addToCalendarButton).performClick();
         AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 20000);
-        Intent view = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent view = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/ics", view.getType());
         assertEquals(main.getPackageName() + ".provider", view.getData().getAuthority());
@@ -180,5 +199,15 @@ public class NextEventsJobsTest {
         Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)), String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)).contains("ev1002"));
+    }
+
+    @Test
+    public void unknownEventIdShowsGeneralError() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("event.id", "no-such-event"); // e.g. a row of a list loaded before the event was withdrawn
+        main.navigateTo(app.navigation.Destinations.donationEvent, args, null);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("An error occurred. Please try again later."), 20000);
     }
 }

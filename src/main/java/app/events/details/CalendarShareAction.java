@@ -35,7 +35,7 @@ public final class CalendarShareAction extends r.v.c.l_2 implements r.v.b.l_2 {
 			File file = new File(filepath);
 			Intent intent = new Intent("android.intent.action.VIEW");
 			intent.setType("application/ics");
-			intent.setData(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file));
+			intent.setDataAndType(FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file), "application/ics");
 			// grant read access to the shared file
 			intent.addFlags(1);
 			// The chooser is created without a title.

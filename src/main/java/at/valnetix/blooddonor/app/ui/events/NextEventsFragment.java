@@ -446,7 +446,8 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
                 @Override
                 public Object j(Object o1) {
                     List it = (List) o1;
-                    NextEventsFragment.showEventsFrom(NextEventsFragment.this, it, latitude, longitude);
+                    // The loaded events become the map's markers as well as the list (EventsLoadedHandler).
+                    new EventsLoadedHandler(NextEventsFragment.this).j(it);
                     return n_2.a;
                 }
 
