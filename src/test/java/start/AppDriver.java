@@ -70,6 +70,21 @@ public final class AppDriver {
         return main;
     }
 
+    /**
+     * A signed-in start through the app's login use case (LoginUseCaseImpl.authenticate, as the
+     * login screen's presenter calls it): the token is fetched and stored and the e-mail kept as
+     * the recurring e-mail; then MainActivity opens.
+     */
+    public static MainActivity loggedIn(String email, String password) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        app.core.usecase.login.LoginUseCaseImpl login = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.core.usecase.login.LoginUseCaseImpl.class), null, null);
+        app.common.result.ResultHolder result = block(c -> login.authenticate(email, password, (token, k) -> kotlin.Unit.INSTANCE, c));
+        if (result.getTokenData() == null) throw new AssertionError("login failed: " + result.error);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1500);
+        return main;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T block(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call) {
         try {
