@@ -127,4 +127,89 @@ public class SettingsJobsTest {
         assertTrue(texts.toString(), texts.contains("+43 1 2345678"));
         assertTrue(texts.toString(), texts.contains("www.donor-portal.example"));
     }
+    static <T extends android.view.View> List<T> find(android.view.View root, Class<T> type, List<T> out) {
+        if (type.isInstance(root) && root.isShown()) out.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    static MainActivity openLoginAndSecurity() {
+        MainActivity main = openSettings();
+        click(main, R.id.settings_login_and_security);
+        AppDriver.waitFor(() -> main.findViewById(R.id.change_password) != null, 10000);
+        return main;
+    }
+
+    static boolean canLogIn(String email, String password) {
+        try {
+            app.communication.http.HttpClient http = GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
+            okhttp3.Response r = (okhttp3.Response) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
+            return r.code() == 200;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void changePasswordSendsTheResetMail() {
+        MainActivity main = openLoginAndSecurity();
+        click(main, R.id.change_password);
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String sent = main.getString(R.string.reset_password_request_sent);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(sent), 10000);
+    }
+
+    @Test
+    public void changeEmailChecksInputThenResetsAndRestartsAtLogin() {
+        MainActivity main = openLoginAndSecurity();
+        click(main, R.id.change_email);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.EditText input = dialog.findViewById(R.id.dialog_new_email_edittext);
+        input.setText("not-an-email");
+        dialog.findViewById(R.id.dialog_email_change_button).performClick();
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.empty_string_message).getVisibility());
+        input.setText("maria.new@example.org");
+        dialog.findViewById(R.id.dialog_email_change_button).performClick();
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        android.app.Dialog recovery = ShadowDialog.getLatestDialog();
+        assertEquals("K7QM-4TZP-9XWD-2HRB", ((android.widget.TextView) recovery.findViewById(R.id.recoveryKeyDialog_textView)).getText().toString());
+        recovery.findViewById(R.id.recoveryKeyDialog_button).performClick();
+        String done = main.getString(R.string.change_email_success_message);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(done) || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        assertTrue(canLogIn("maria.new@example.org", "Secret123!"));
+    }
+
+    @Test
+    public void deleteAccountAfterTheCountdown() {
+        MainActivity main = openLoginAndSecurity();
+        click(main, R.id.delete_user);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        String done = main.getString(R.string.delete_user_success);
+        AppDriver.waitFor(() -> !canLogIn("donor@example.org", "Secret123!"), 10000);
+        AppDriver.idle(2000);
+        System.out.println("DELETE TEXTS " + AppDriver.texts(main) + " dialog " + ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void onlineSettingsToggleIsSavedAndSurvivesTheReload() {
+        MainActivity main = openSettings();
+        click(main, R.id.settings_online_settings);
+        AppDriver.waitFor(() -> !find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).isEmpty(), 10000);
+        android.widget.CompoundButton first = find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).get(0);
+        boolean before = first.isChecked();
+        first.performClick();
+        AppDriver.idle(3000);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.idle(1000);
+        click(main, R.id.settings_online_settings);
+        AppDriver.idle(3000);
+        android.widget.CompoundButton again = find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).get(0);
+        assertEquals(!before, again.isChecked());
+    }
 }
