@@ -145,18 +145,6 @@ public class SettingsJobsTest {
         return main;
     }
 
-    static boolean canLogIn(String email, String password) {
-        try {
-            app.communication.http.HttpClient http = GlobalContext.INSTANCE.get().get(
-                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
-            okhttp3.Response r = (okhttp3.Response) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (s, c) -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
-            return r.code() == 200;
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void changePasswordSendsTheResetMail() {
         MainActivity main = openLoginAndSecurity();
