@@ -266,12 +266,12 @@ final class Api {
       case "/recoveryKey/$acknowledge":
         checkKey(acc, r.json());
         acc.put("recoveryKeyAcknowledged", true);
-        complete(acc.o("onboarding"), "RECOVERY_KEY");
+        complete(acc.o("onboarding"), "acknowledge_recovery_key");
         return Res.empty(200);
       case "/recoveryKey/$redeem": // the key is used up: a new one is made and returned
         checkKey(acc, r.json());
         acc.with("recoveryKey", newKey(), "recoveryKeyAcknowledged", false);
-        complete(acc.o("recovery"), "RECOVERY_KEY");
+        complete(acc.o("recovery"), "redeem_recovery_key");
         return Res.json(200, map("recoveryKey", acc.get("recoveryKey")));
       case "/secureDevice/$requestActivationCode": {
         if (!"SOFTWARE_TOTP".equals(r.json().get("vendor"))) throw invalid("UNSUPPORTED_VENDOR");
@@ -303,7 +303,7 @@ final class Api {
     if (nd == null || !"SOFTWARE_TOTP".equals(nd.get("vendor")) || !List.of("INITIAL_DEVICE", "RECOVERY").contains(flow))
       throw invalid("INVALID_REQUEST");
     boolean recovery = flow.equals("RECOVERY");
-    if (recovery && !done(acc.o("recovery"), "RECOVERY_KEY")) throw fail(403);
+    if (recovery && !done(acc.o("recovery"), "redeem_recovery_key")) throw fail(403);
     for (Obj a : acc.all("activations"))
       if (a.get("activationCode").equals(nd.get("activationCode")) && a.n("until") > Auth.ms()) act = a;
     if (act == null) throw invalid("INVALID_ACTIVATION_CODE");
@@ -314,7 +314,7 @@ final class Api {
     Obj d = map("refId", UUID.randomUUID().toString(), "alias", nd.s("alias"), "vendor", "SOFTWARE_TOTP", "status", "ACTIVE", "created", now(),
         "lastTransaction", now(), "meta", null, "secret", act.get("secret"));
     acc.l("devices").add(d);
-    complete(acc.o(recovery ? "recovery" : "onboarding"), "SECURE_DEVICE");
+    complete(acc.o(recovery ? "recovery" : "onboarding"), "setup_2fa");
     return Res.json(200, deviceView(d));
   }
 

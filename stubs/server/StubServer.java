@@ -22,6 +22,8 @@ public final class StubServer {
       "integration.example", "api.example", "www.donor-portal.example", "appointments-one.example", "appointments-two.example");
   public static final String STORE_PASSWORD = "changeit";
   public static final int PORT = 443;
+  /** The loopback address it binds (env STUBSERVER_IP, e.g. 127.0.0.14, lets test runs of several worktrees share a machine). */
+  public static final String IP = System.getenv().getOrDefault("STUBSERVER_IP", "127.0.0.1");
 
   static volatile Api api;
 
@@ -65,7 +67,7 @@ public final class StubServer {
       kmf.init(ks, STORE_PASSWORD.toCharArray());
       SSLContext ssl = SSLContext.getInstance("TLS");
       ssl.init(kmf.getKeyManagers(), null, null);
-      HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 50);
+      HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(IP), PORT), 50);
       s.setHttpsConfigurator(new HttpsConfigurator(ssl));
       s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
       s.createContext("/", StubServer::exchange);
@@ -112,7 +114,7 @@ public final class StubServer {
       Files.writeString(marker, names);
     }
     StringBuilder hosts = new StringBuilder("# hosts file of the stand-in server\n127.0.0.1 localhost\n");
-    for (String h : HOSTS) hosts.append("127.0.0.1 ").append(h).append('\n');
+    for (String h : HOSTS) hosts.append(IP + " ").append(h).append('\n');
     Files.writeString(hostsFile(), hosts);
   }
 

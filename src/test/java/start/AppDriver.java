@@ -32,13 +32,54 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** Logs in through the login screen's fields and button; returns the MainActivity it starts. */
+    /**
+     * Logs in through the login screen's fields and button; returns the MainActivity it starts.
+     * On a fresh install a seeded, onboarded account (donor@example.org / Secret123!) has its device
+     * on another phone: the app takes the new-device path, shows the recovery key dialog, and this
+     * enters the account's seeded recovery key (K7QM-4TZP-9XWD-2HRB), which redeems it, registers
+     * this device (RECOVERY) and opens MainActivity. Use donor@example.org.
+     */
     public static MainActivity login(LoginActivity login, String email, String password) {
-        waitFor(() -> login.findViewById(R.id.login_email_editText) != null, 5000);
+        return login(login, email, password, "K7QM-4TZP-9XWD-2HRB");
+    }
+
+    /** As [login], entering [recoveryKey] if the recovery key dialog shows. */
+    public static MainActivity login(LoginActivity login, String email, String password, String recoveryKey) {
+        submitLogin(login, email, password);
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null || recoveryDialog() != null, 20000);
+        if (Shadows.shadowOf(login).peekNextStartedActivity() == null) {
+            enterRecoveryKey(recoveryKey);
+            waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null, 60000);
+        }
+        return openMain(login);
+    }
+
+    /** Types [email] and [password] into the login screen and clicks its submit button. */
+    public static void submitLogin(LoginActivity login, String email, String password) {
+        waitFor(() -> login.findViewById(R.id.login_email_editText) != null
+                && login.findViewById(R.id.login_submitButton).hasOnClickListeners(), 5000);
         ((EditText) login.findViewById(R.id.login_email_editText)).setText(email);
         ((EditText) login.findViewById(R.id.login_password_editText)).setText(password);
         login.findViewById(R.id.login_submitButton).performClick();
-        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null, 20000);
+    }
+
+    /** The showing recovery key input dialog, or null. */
+    public static android.app.Dialog recoveryDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.recoveryKeyDialogInput_EditText) != null ? dialog : null;
+    }
+
+    /** Types [key] into the showing recovery key dialog and clicks its button. */
+    public static void enterRecoveryKey(String key) {
+        android.app.Dialog dialog = recoveryDialog();
+        if (dialog == null) throw new AssertionError("no recovery key dialog");
+        ((EditText) dialog.findViewById(R.id.recoveryKeyDialogInput_EditText)).setText(key);
+        dialog.findViewById(R.id.recoveryKeyDialogInput_button).performClick();
+        idle(200);
+    }
+
+    /** Opens the MainActivity that [login] started; fails if it started none or another. */
+    public static MainActivity openMain(LoginActivity login) {
         android.content.Intent next = Shadows.shadowOf(login).getNextStartedActivity();
         if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("login did not open MainActivity; screen: " + texts(login));

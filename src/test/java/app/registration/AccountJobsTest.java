@@ -175,7 +175,7 @@ public class AccountJobsTest {
         Boolean completed = run(c -> steps.hasDefinition(data, c));
         assertFalse(completed);
         OnboardingStep step = run(c -> steps.saveDefinition(data, c));
-        assertEquals("SECURE_DEVICE", step.getName());
+        assertEquals("setup_2fa", step.getName());
         BooleanResult activated = run(c -> steps.resolveDefinition(step, c));
         assertFalse(activated.success);
     }
@@ -189,7 +189,7 @@ public class AccountJobsTest {
         Boolean recovered = run(c -> recovery.hasDefinition(data, c));
         assertFalse(recovered);
         RecoveryStep step = run(c -> recovery.saveDefinition(data, c));
-        assertEquals("RECOVERY_KEY", step.getName());
+        assertEquals("redeem_recovery_key", step.getName());
         BooleanResult activated = run(c -> recovery.resolveDefinition(step, c));
         assertFalse(activated.success);
 
@@ -201,7 +201,7 @@ public class AccountJobsTest {
 
         RecoveryStepsData after = run(c -> recovery.loadDefinitions(c));
         RecoveryStep next = run(c -> recovery.saveDefinition(after, c));
-        assertEquals("SECURE_DEVICE", next.getName());
+        assertEquals("setup_2fa", next.getName());
         assertNull(run(c -> recovery.saveDefinition(new RecoveryStepsData(true, List.of()), c)));
     }
 }

@@ -121,7 +121,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
     }
 
     public static final void onInfoClick(LoginFragment fragment, View view) {
-        AppUtilsKt.navigate$default(fragment, Destinations.help, null, null, 6, null);
+        AppUtilsKt.navigate$default(fragment, Destinations.steps, null, null, 6, null);
     }
 
     /**

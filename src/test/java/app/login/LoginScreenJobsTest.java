@@ -1,0 +1,114 @@
+package app.login;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import at.valnetix.blooddonor.app.R;
+import at.valnetix.blooddonor.app.ui.LoginActivity;
+import at.valnetix.blooddonor.app.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.StubServer;
+import start.AppDriver;
+
+/** Issue 10's jobs on the login screen, driven from LoginActivity against the server stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        standin.AndroidKeyStore.install();
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static boolean shows(LoginActivity login, int text) {
+        return AppDriver.texts(login).contains(login.getString(text));
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldShowTheirErrors() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.submitLogin(login, "donor@example.org", "Wrong999!");
+        AppDriver.waitFor(() -> shows(login, R.string.login_error_wrong_credentials), 20000);
+        assertTrue(Shadows.shadowOf(login).peekNextStartedActivity() == null);
+        AppDriver.submitLogin(login, "", "");
+        AppDriver.waitFor(() -> shows(login, R.string.general_error_enter_text), 5000);
+    }
+
+    @Test
+    public void newDeviceWithWrongRecoveryKeyShowsError() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.submitLogin(login, "donor@example.org", "Secret123!");
+        AppDriver.waitFor(() -> AppDriver.recoveryDialog() != null, 20000);
+        AppDriver.enterRecoveryKey("AAAA-BBBB-CCCC-DDDD");
+        AppDriver.waitFor(() -> shows(login, R.string.login_error_wrong_credentials), 30000);
+        assertTrue(Shadows.shadowOf(login).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void registrationShowsTheEmail() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.waitFor(() -> login.findViewById(R.id.goToRegistrationButton) != null, 5000);
+        login.findViewById(R.id.goToRegistrationButton).performClick();
+        AppDriver.waitFor(() -> login.findViewById(R.id.registerEmailEditText) != null, 5000);
+        ((EditText) login.findViewById(R.id.registerEmailEditText)).setText("fresh@example.org");
+        login.findViewById(R.id.register_button).performClick();
+        AppDriver.waitFor(() -> login.findViewById(R.id.registerEmailTextView) != null
+                && AppDriver.texts(login).toString().contains("fresh@example.org"), 20000);
+    }
+
+    @Test
+    public void passwordResetIsSent() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.waitFor(() -> login.findViewById(R.id.goToForgotPassButton) != null, 5000);
+        login.findViewById(R.id.goToForgotPassButton).performClick();
+        AppDriver.waitFor(() -> login.findViewById(R.id.resetEmailEditText) != null, 5000);
+        ((EditText) login.findViewById(R.id.resetEmailEditText)).setText("donor@example.org");
+        login.findViewById(R.id.reset_button).performClick();
+        AppDriver.waitFor(() -> shows(login, R.string.reset_password_request_sent), 20000);
+    }
+
+    @Test
+    public void helpPageOpensFromTheInfoIcon() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.waitFor(() -> login.findViewById(R.id.login_info_ic) != null, 5000);
+        login.findViewById(R.id.login_info_ic).performClick();
+        AppDriver.idle(1000);
+        System.out.println("HELP SCREEN: " + AppDriver.texts(login));
+        assertNotNull(login.findViewById(R.id.steps_version_tv));
+        assertNotNull(login.findViewById(R.id.faq_steps_item));
+    }
+
+    @Test
+    public void firstLoginOfNewDonorReachesMain() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.submitLogin(login, "new.donor@example.org", "Secret456!");
+        AppDriver.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
+                , 60000);
+        System.out.println("FIRST LOGIN SCREEN: " + AppDriver.texts(login));
+        MainActivity main = AppDriver.openMain(login);
+        assertNotNull(main);
+    }
+}
