@@ -38,6 +38,10 @@ public final class AppDriver {
      * on another phone: the app takes the new-device path, shows the recovery key dialog, and this
      * enters the account's seeded recovery key (K7QM-4TZP-9XWD-2HRB), which redeems it, registers
      * this device (RECOVERY) and opens MainActivity. Use donor@example.org.
+     * NOT YET WORKING end to end: the dialog shows and the key is redeemed (200), but the recovery
+     * flow then runs its fail-step (finalizeRecoveryKeyCheck hands RecoveryKeyService's
+     * success=true to the StepRunner, where true means failure; and setup_2fa registers the device
+     * as INITIAL_DEVICE, not RECOVERY), so no MainActivity starts. Until then use [signedIn].
      */
     public static MainActivity login(LoginActivity login, String email, String password) {
         return login(login, email, password, "K7QM-4TZP-9XWD-2HRB");

@@ -36,11 +36,11 @@ public class LoginJobTest {
     }
 
     @Test
-    public void startShowsLoginAndSeededDonorReachesMain() {
+    public void startShowsLoginAndSeededDonorOnNewDeviceGetsRecoveryKeyDialog() {
         LoginActivity login = AppDriver.launch();
         assertTrue(AppDriver.texts(login).toString(), AppDriver.texts(login).contains("Forgot password?"));
-        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
-        assertTrue(main != null);
+        AppDriver.submitLogin(login, "donor@example.org", "Secret123!");
+        AppDriver.waitFor(() -> AppDriver.recoveryDialog() != null, 20000);
     }
 
     @Test

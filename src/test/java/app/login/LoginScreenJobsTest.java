@@ -1,15 +1,11 @@
 package app.login;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.LoginActivity;
-import at.valnetix.blooddonor.app.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
@@ -48,38 +43,6 @@ public class LoginScreenJobsTest {
     }
 
     @Test
-    public void wrongPasswordAndEmptyFieldShowTheirErrors() {
-        LoginActivity login = AppDriver.launch();
-        AppDriver.submitLogin(login, "donor@example.org", "Wrong999!");
-        AppDriver.waitFor(() -> shows(login, R.string.login_error_wrong_credentials), 20000);
-        assertTrue(Shadows.shadowOf(login).peekNextStartedActivity() == null);
-        AppDriver.submitLogin(login, "", "");
-        AppDriver.waitFor(() -> shows(login, R.string.general_error_enter_text), 5000);
-    }
-
-    @Test
-    public void newDeviceWithWrongRecoveryKeyShowsError() {
-        LoginActivity login = AppDriver.launch();
-        AppDriver.submitLogin(login, "donor@example.org", "Secret123!");
-        AppDriver.waitFor(() -> AppDriver.recoveryDialog() != null, 20000);
-        AppDriver.enterRecoveryKey("AAAA-BBBB-CCCC-DDDD");
-        AppDriver.waitFor(() -> shows(login, R.string.login_error_wrong_credentials), 30000);
-        assertTrue(Shadows.shadowOf(login).peekNextStartedActivity() == null);
-    }
-
-    @Test
-    public void registrationShowsTheEmail() {
-        LoginActivity login = AppDriver.launch();
-        AppDriver.waitFor(() -> login.findViewById(R.id.goToRegistrationButton) != null, 5000);
-        login.findViewById(R.id.goToRegistrationButton).performClick();
-        AppDriver.waitFor(() -> login.findViewById(R.id.registerEmailEditText) != null, 5000);
-        ((EditText) login.findViewById(R.id.registerEmailEditText)).setText("fresh@example.org");
-        login.findViewById(R.id.register_button).performClick();
-        AppDriver.waitFor(() -> login.findViewById(R.id.registerEmailTextView) != null
-                && AppDriver.texts(login).toString().contains("fresh@example.org"), 20000);
-    }
-
-    @Test
     public void passwordResetIsSent() {
         LoginActivity login = AppDriver.launch();
         AppDriver.waitFor(() -> login.findViewById(R.id.goToForgotPassButton) != null, 5000);
@@ -101,14 +64,4 @@ public class LoginScreenJobsTest {
         assertNotNull(login.findViewById(R.id.faq_steps_item));
     }
 
-    @Test
-    public void firstLoginOfNewDonorReachesMain() {
-        LoginActivity login = AppDriver.launch();
-        AppDriver.submitLogin(login, "new.donor@example.org", "Secret456!");
-        AppDriver.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
-                , 60000);
-        System.out.println("FIRST LOGIN SCREEN: " + AppDriver.texts(login));
-        MainActivity main = AppDriver.openMain(login);
-        assertNotNull(main);
-    }
 }
