@@ -38,7 +38,7 @@ internal suspend fun finalizeRecoveryFirstStep(
     // No reusable device: request a new activation code and register a new device
     val activationData = presenter.repository.requestActivationCode() ?: return BooleanResult(true)
     requireAttached(presenter)
-    val newDevice = GlobalScope.async(Dispatchers.Default) { presenter.repository.activateDevice() }.await()
+    val newDevice = GlobalScope.async(Dispatchers.Default) { presenter.repository.recoverDevice() }.await()
     if (newDevice == null) return BooleanResult(true)
     delay(1500)
     val tokenResult = presenter.deviceInfo.loginWithDevice(

@@ -12,5 +12,6 @@ internal suspend fun finalizeRecoveryKeyCheck(presenter: LoginPresenterImpl, rec
     presenter.networkClient.markRecoverySeen(false)
     val recoveryService = presenter.crypto as RecoveryKeyService
     (recoveryService.tokenCodec as SecureStorage).deleteKeyFiles(recoveryService.dataKey)
-    return recoveryKey?.let { (presenter.crypto as RecoveryKeyService).recoverWithCode(it) } ?: BooleanResult(true)
+    // recoverWithCode reports success as true; the step runner reads true as failure.
+    return recoveryKey?.let { BooleanResult(!(presenter.crypto as RecoveryKeyService).recoverWithCode(it).success) } ?: BooleanResult(true)
 }
