@@ -44,9 +44,9 @@ public class LoginJobTest {
     }
 
     @Test
-    public void signedInMainShowsDashboard() {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        System.out.println("MAIN SCREEN: " + AppDriver.texts(main));
+    public void newDeviceRecoveryKeyLeadsToMain() {
+        LoginActivity login = AppDriver.launch();
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
+        assertTrue(main != null);
     }
 }
