@@ -32,6 +32,17 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /** The start, past the tutorial a first launch shows (closed as the user closes it): the login screen. */
+    public static LoginActivity launchLogin() {
+        LoginActivity login = launch();
+        android.view.View close = login.findViewById(R.id.tutorialCloseIcon);
+        if (close != null && close.isShown()) {
+            close.performClick();
+            idle(500);
+        }
+        return login;
+    }
+
     /**
      * Logs in through the login screen's fields and button; returns the MainActivity it starts.
      * On a fresh install a seeded, onboarded account (donor@example.org / Secret123!) has its device

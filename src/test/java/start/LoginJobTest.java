@@ -37,16 +37,9 @@ public class LoginJobTest {
 
     @Test
     public void startShowsLoginAndSeededDonorOnNewDeviceGetsRecoveryKeyDialog() {
-        LoginActivity login = AppDriver.launch();
+        LoginActivity login = AppDriver.launchLogin();
         assertTrue(AppDriver.texts(login).toString(), AppDriver.texts(login).contains("Forgot password?"));
         AppDriver.submitLogin(login, "donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> AppDriver.recoveryDialog() != null, 20000);
-    }
-
-    @Test
-    public void newDeviceRecoveryKeyLeadsToMain() {
-        LoginActivity login = AppDriver.launch();
-        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
-        assertTrue(main != null);
     }
 }

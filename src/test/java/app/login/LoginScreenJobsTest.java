@@ -44,7 +44,7 @@ public class LoginScreenJobsTest {
 
     @Test
     public void passwordResetIsSent() {
-        LoginActivity login = AppDriver.launch();
+        LoginActivity login = AppDriver.launchLogin();
         AppDriver.waitFor(() -> login.findViewById(R.id.goToForgotPassButton) != null, 5000);
         login.findViewById(R.id.goToForgotPassButton).performClick();
         AppDriver.waitFor(() -> login.findViewById(R.id.resetEmailEditText) != null, 5000);
@@ -55,7 +55,7 @@ public class LoginScreenJobsTest {
 
     @Test
     public void helpPageOpensFromTheInfoIcon() {
-        LoginActivity login = AppDriver.launch();
+        LoginActivity login = AppDriver.launchLogin();
         AppDriver.waitFor(() -> login.findViewById(R.id.login_info_ic) != null, 5000);
         login.findViewById(R.id.login_info_ic).performClick();
         AppDriver.idle(1000);
