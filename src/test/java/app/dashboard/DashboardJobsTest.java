@@ -96,10 +96,15 @@ public class DashboardJobsTest {
         StubServer.maintenance("MAINTENANCE", "Back at 10:00");
         Intent fromLogin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigation-from-login-key", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, fromLogin).setup().get();
-        AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 15000);
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
-        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        // Other starts (the dashboard's permission request) may come first: the message is looked for among them.
+        Intent[] next = {null};
+        AppDriver.waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && MessageActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        }, 15000);
+        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, next[0]).setup().get();
         assertTrue(AppDriver.texts(message).toString(), AppDriver.texts(message).contains("Back at 10:00"));
         assertEquals(View.GONE, message.findViewById(ResourceIds.updateDialogDismissButton).getVisibility());
         assertEquals(View.VISIBLE, message.findViewById(ResourceIds.closeAppButton).getVisibility());

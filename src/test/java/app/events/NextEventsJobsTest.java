@@ -158,7 +158,7 @@ public class NextEventsJobsTest {
         for (o.e.a.b.i.q.c m : map.markers) if (m.tag instanceof at.valnetix.blooddonor.app.core.service.nextevents.model.Event
                 && "Linz".equals(((at.valnetix.blooddonor.app.core.service.nextevents.model.Event) m.tag).getCity())) linz = m;
         assertTrue(map.click(linz));
-        AppDriver.idle(300);
+        AppDriver.waitFor(() -> f.getView().findViewById(R.id.selectedEventCardView).getVisibility() == View.VISIBLE, 10000);
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.selectedEventCardView).getVisibility());
         assertEquals(List.of("Blutspendeaktion Rathaus"), rows(main));
     }
