@@ -109,21 +109,7 @@ public final class AppDriver {
      * store (as Koin hands them to the login) keep a token for [email], then MainActivity opens.
      */
     public static MainActivity signedIn(String email, String password) {
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
-        app.communication.http.HttpClient http = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
-        app.session.store.TokenManager tokens = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session.store.TokenManager.class), null, null);
-        okhttp3.Response response = block(c -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
-        try {
-            String body = response.body().string();
-            at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData token =
-                    new com.google.gson.Gson().fromJson(body, at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData.class);
-            block(c -> tokens.storeToken(token, c));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(1500);
-        return main;
+        return signedIn(email, password, new android.content.Intent());
     }
 
     /**
