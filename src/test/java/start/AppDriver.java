@@ -49,13 +49,14 @@ public final class AppDriver {
      * on another phone: the app takes the new-device path, shows the recovery key dialog, and this
      * enters the account's seeded recovery key (K7QM-4TZP-9XWD-2HRB), which redeems it, registers
      * this device (RECOVERY) and opens MainActivity. Use donor@example.org.
-     * NOT YET WORKING end to end: the dialog shows and the key is redeemed (200), but the recovery
-     * flow then runs its fail-step (finalizeRecoveryKeyCheck hands RecoveryKeyService's
-     * success=true to the StepRunner, where true means failure; and setup_2fa registers the device
-     * as INITIAL_DEVICE, not RECOVERY), so no MainActivity starts. Until then use [signedIn].
      */
     public static MainActivity login(LoginActivity login, String email, String password) {
         return login(login, email, password, "K7QM-4TZP-9XWD-2HRB");
+    }
+
+    /** The app from its start, logged in through the login screen as [login] does: the MainActivity it opens. */
+    public static MainActivity startAndLogin(String email, String password) {
+        return login(launchLogin(), email, password);
     }
 
     /** As [login], entering [recoveryKey] if the recovery key dialog shows. */
@@ -159,11 +160,11 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the main looper and lets background work finish for about [millis]. */
+    /** Runs the main looper, its clock kept with the real one, and lets background work finish for about [millis]. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();

@@ -36,10 +36,12 @@ public class LoginJobTest {
     }
 
     @Test
-    public void startShowsLoginAndSeededDonorOnNewDeviceGetsRecoveryKeyDialog() {
+    public void startShowsLoginAndSeededDonorOnNewDeviceRecoversWithKeyIntoMain() {
         LoginActivity login = AppDriver.launchLogin();
         assertTrue(AppDriver.texts(login).toString(), AppDriver.texts(login).contains("Forgot password?"));
-        AppDriver.submitLogin(login, "donor@example.org", "Secret123!");
-        AppDriver.waitFor(() -> AppDriver.recoveryDialog() != null, 20000);
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
+        assertTrue(main.findViewById(at.valnetix.blooddonor.app.R.id.bottom_navigation_view) != null);
+        assertTrue(server.StubServer.REQUESTS.toString(), server.StubServer.REQUESTS.stream().anyMatch(r -> r.contains("recoveryKey/$redeem")));
+        assertTrue(server.StubServer.REQUESTS.toString(), server.StubServer.REQUESTS.stream().anyMatch(r -> r.contains("\"flow\": \"RECOVERY\"")));
     }
 }
