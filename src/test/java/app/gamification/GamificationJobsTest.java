@@ -43,17 +43,18 @@ public class GamificationJobsTest {
     public void setUp() {
         StubServer.reset();
         standin.AndroidKeyStore.install();
+        app.barcode.coroutine.BarcodeHolder.writer = null; // the scorer an earlier test's Koin made
     }
 
     @After
     public void stopKoin() {
+        o.e.a.b.h.a.location = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Signs in as the login screen hands over to MainActivity, then taps the badges tab. */
+    /** From the app's start: logs in through the login screen, then taps the badges tab. */
     static MainActivity openBadgesTab() {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!", new Intent().putExtra("navigation-from-login-key", true));
+        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
         BottomNavigationView nav = main.findViewById(ResourceIds.bottom_navigation_view);
         AppDriver.waitFor(() -> nav.getMenu().findItem(R.id.gamificationFragment).isVisible(), 15000);
         main.findViewById(R.id.gamificationFragment).performClick();
@@ -86,38 +87,17 @@ public class GamificationJobsTest {
     }
 
     @Test
-    public void badgesTabShowsStarLevelAndBadgePages() {
+    public void badgesTabShowsStarLevelBadgePagesAndDetails() {
         MainActivity main = openBadgesTab();
         List<String> texts = AppDriver.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("First donation", "Share and care", "Fit donor", "Meet and greet")));
         // One badge (FIRST_DONATION) is complete: star level "1".
         assertTrue(texts.toString(), texts.contains("1"));
-    }
-
-    @Test
-    public void tappingABadgeShowsItsDetails() {
-        MainActivity main = openBadgesTab();
         tapBadge(main, "Fit donor");
-        List<String> texts = AppDriver.texts(main);
-        assertTrue(texts.toString(), texts.contains("Reach your step goal five times."));
+        assertTrue(AppDriver.texts(main).contains("Reach your step goal five times."));
         android.widget.ProgressBar progress = main.findViewById(ResourceIds.badgeDetailsProgress);
         assertEquals(5, progress.getMax());
         assertEquals(2, progress.getProgress());
-    }
-
-    @Test
-    public void showMyQrOpensDialogWithQrOnProfilePhoto() {
-        MainActivity main = openBadgesTab();
-        tapBadge(main, "Meet and greet");
-        main.findViewById(ResourceIds.showMyQrCodeButton).performClick();
-        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        android.widget.ImageView qr = dialog.findViewById(ResourceIds.qrCodeToShow);
-        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
-        assertEquals(290, code.getWidth());
-        android.widget.ImageView photo = dialog.findViewById(ResourceIds.backgroundImage);
-        assertTrue(photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** A camera frame (luminance plane) showing [text] as a QR code. */
@@ -140,33 +120,40 @@ public class GamificationJobsTest {
         return java.util.Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(out, n));
     }
 
-    static void scan(MainActivity main, String text) throws Exception {
-        main.findViewById(ResourceIds.scanQrCodeButton).performClick();
-        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.gamification.scanner.ScannerFragment
+    /** Shows [text] to the scanner once it is on screen (a scanner other than [previous]). */
+    static Fragment scan(MainActivity main, Fragment previous, String text) throws Exception {
+        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.gamification.scanner.ScannerFragment && shown(main) != previous
                 && ((androidx.camera.view.PreviewView) main.findViewById(ResourceIds.bcode)).getController() != null, 10000);
+        Fragment scanner = shown(main);
         ((androidx.camera.view.PreviewView) main.findViewById(ResourceIds.bcode)).getController().deliver(qrFrame(text));
+        return scanner;
     }
 
     @Test
-    public void scanningAnotherDonorsQrAddsAMeetAndGreetPoint() throws Exception {
+    public void meetAndGreetShowsMyQrAndScansAnotherDonorsQr() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         MainActivity main = openBadgesTab();
         tapBadge(main, "Meet and greet");
-        scan(main, donorCode("P-100002"));
+        main.findViewById(ResourceIds.showMyQrCodeButton).performClick();
+        // The recovery key dialog of the login is the latest until the QR dialog shows.
+        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ResourceIds.qrCodeToShow) != null, 10000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.ImageView qr = dialog.findViewById(ResourceIds.qrCodeToShow);
+        assertEquals(290, ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+        assertTrue(((android.widget.ImageView) dialog.findViewById(ResourceIds.backgroundImage)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        dialog.dismiss();
+        // Rule: a code that is no donor's QR says so and reopens the scanner.
+        main.findViewById(ResourceIds.scanQrCodeButton).performClick();
+        Fragment first = scan(main, null, "https://example.org/not-a-donor");
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("This QR code is not valid."), 15000);
+        scan(main, first, donorCode("P-100002"));
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Badge received!"), 15000);
         // Back on the details, reloaded: one point of five.
         AppDriver.waitFor(() -> shown(main) instanceof BadgeDetailsFragment
                 && ((android.widget.ProgressBar) main.findViewById(ResourceIds.badgeDetailsProgress)).getProgress() == 1, 15000);
         assertTrue(AppDriver.texts(main).contains("Meet and greet"));
-    }
-
-    @Test
-    public void scanningAnUnknownQrSaysItIsNotValid() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        MainActivity main = openBadgesTab();
-        tapBadge(main, "Meet and greet");
-        scan(main, "https://example.org/not-a-donor");
-        AppDriver.waitFor(() -> AppDriver.texts(main).contains("This QR code is not valid."), 15000);
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("POST integration.service.example/gamification/addBadge/MEETNGREET") && r.contains("MEETNGREET-P-100002")));
     }
 
     static void walk(android.hardware.SensorManager sensors, android.hardware.Sensor counter, int total) {
@@ -202,6 +189,45 @@ public class GamificationJobsTest {
         AppDriver.waitFor(() -> ((android.widget.ProgressBar) main.findViewById(ResourceIds.badgeDetailsProgress)).getProgress() == 3, 10000);
     }
 
+    static int ratingScore() {
+        return com.google.gson.JsonParser.parseString(prefs().getString("rating-score", "{\"currentScore\":0}")).getAsJsonObject().get("currentScore").getAsInt();
+    }
+
+    @Test
+    public void sharingAnEventAddsShareAndCareAndTwoRatingPoints() {
+        at.valnetix.blooddonor.app.ui.LoginActivity login = AppDriver.launchLogin();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        android.location.Location here = new android.location.Location("fused");
+        here.setLatitude(46.62);
+        here.setLongitude(14.30);
+        o.e.a.b.h.a.location = here;
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
+        // A verified donor's dashboard may open the next events by itself once loaded.
+        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.events.NextEventsFragment || main.findViewById(R.id.actionView_NextEvents) != null, 20000);
+        if (!(shown(main) instanceof at.valnetix.blooddonor.app.ui.events.NextEventsFragment)) main.findViewById(R.id.actionView_NextEvents).performClick();
+        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.events.NextEventsFragment && eventRow(main) != null, 20000);
+        eventRow(main).performClick(); // Abendblutspende (ev1002), the nearest
+        AppDriver.waitFor(() -> shown(main) instanceof at.valnetix.blooddonor.app.ui.events.details.DonationEventFragment && AppDriver.texts(main).contains("Abendblutspende"), 20000);
+        int before = ratingScore();
+        org.robolectric.Shadows.shadowOf(main).clearNextStartedActivities();
+        assertTrue(((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.shareButton, 0));
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("POST integration.service.example/gamification/addBadge/SHARENCARE") && r.contains("SHARENCARE-ev1002")), 20000);
+        assertEquals(before + 2, ratingScore());
+        assertTrue(org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        // The overview counts the badge: star level 2.
+        main.findViewById(R.id.gamificationFragment).performClick();
+        AppDriver.waitFor(() -> shown(main) instanceof GamificationFragment && AppDriver.texts(main).contains("2"), 15000);
+    }
+
+    static View eventRow(MainActivity main) {
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.nextEventsRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    // Rule tests, from a signed-in start.
+
     @Test
     public void participationActiveIsCachedButKeepsTheTabHidden() {
         AppDriver.launch();
@@ -233,14 +259,16 @@ public class GamificationJobsTest {
 
     @Test
     public void aFailedFitnessBadgeCallKeepsTheFlag() {
-        MainActivity main = openBadgesTab();
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!", new Intent().putExtra("navigation-from-login-key", true));
         prefs().edit().putBoolean("allow-add-badge-call-key", true).commit();
         // The server forgets the session: addBadge is refused.
         StubServer.reset();
-        main.findViewById(R.id.dashboardFragment).performClick();
-        AppDriver.idle(1000);
+        BottomNavigationView nav = main.findViewById(ResourceIds.bottom_navigation_view);
+        AppDriver.waitFor(() -> nav.getMenu().findItem(R.id.gamificationFragment).isVisible(), 15000);
         main.findViewById(R.id.gamificationFragment).performClick();
         AppDriver.idle(4000);
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.contains("addBadge/FITNESS")));
         assertTrue(prefs().getBoolean("allow-add-badge-call-key", false));
     }
 }
