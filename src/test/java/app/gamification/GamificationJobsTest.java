@@ -30,7 +30,7 @@ import app.common.ResourceIds;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 16: the badges tab, the overview, badge details, my QR, the scanner and the step badge. */
+/** Issue 16, from the app's start: the badges tab, overview, badge details, my QR and the scanner, the step badge, the share badge. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class GamificationJobsTest {
@@ -84,20 +84,6 @@ public class GamificationJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void badgesTabShowsStarLevelBadgePagesAndDetails() {
-        MainActivity main = openBadgesTab();
-        List<String> texts = AppDriver.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(List.of("First donation", "Share and care", "Fit donor", "Meet and greet")));
-        // One badge (FIRST_DONATION) is complete: star level "1".
-        assertTrue(texts.toString(), texts.contains("1"));
-        tapBadge(main, "Fit donor");
-        assertTrue(AppDriver.texts(main).contains("Reach your step goal five times."));
-        android.widget.ProgressBar progress = main.findViewById(ResourceIds.badgeDetailsProgress);
-        assertEquals(5, progress.getMax());
-        assertEquals(2, progress.getProgress());
     }
 
     /** A camera frame (luminance plane) showing [text] as a QR code. */
@@ -166,13 +152,22 @@ public class GamificationJobsTest {
         return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.SharedPreferences.class), null, null);
     }
 
+    /** Overview, Fit donor's details, then 10000 steps: the next overview load sends FITNESS-<date>. */
     @Test
-    public void tenThousandStepsSendTheFitnessBadgeOnTheNextLoad() {
+    public void overviewDetailsAndTenThousandStepsSendTheFitnessBadge() {
         MainActivity main = openBadgesTab();
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("First donation", "Share and care", "Fit donor", "Meet and greet")));
+        // One badge (FIRST_DONATION) is complete: star level "1".
+        assertTrue(texts.toString(), texts.contains("1"));
         android.hardware.SensorManager sensors = (android.hardware.SensorManager) main.getSystemService("sensor");
         android.hardware.Sensor counter = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_COUNTER);
         org.robolectric.Shadows.shadowOf(sensors).addSensor(counter);
         tapBadge(main, "Fit donor");
+        assertTrue(AppDriver.texts(main).contains("Reach your step goal five times."));
+        android.widget.ProgressBar progress = main.findViewById(ResourceIds.badgeDetailsProgress);
+        assertEquals(5, progress.getMax());
+        assertEquals(2, progress.getProgress());
         // The details ask for the activity permission; the user grants it.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION");
         main.onRequestPermissionsResult(13, new String[] {"android.permission.ACTIVITY_RECOGNITION"}, new int[] {0});
@@ -181,7 +176,7 @@ public class GamificationJobsTest {
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("4200 / 10000"), 5000);
         walk(sensors, counter, 11000);
         assertTrue(prefs().getBoolean("allow-add-badge-call-key", false));
-        // The next overview load sends FITNESS-<date>: the badge has 3 of 5 points, the flag is cleared.
+        // Back on the overview: FITNESS-<date> is sent, the flag cleared, the badge has 3 of 5 points.
         main.onBackPressed();
         AppDriver.waitFor(() -> shown(main) instanceof GamificationFragment && AppDriver.texts(main).contains("Fit donor"), 10000);
         AppDriver.waitFor(() -> !prefs().getBoolean("allow-add-badge-call-key", true), 10000);
