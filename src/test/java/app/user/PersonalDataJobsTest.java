@@ -109,7 +109,7 @@ public class PersonalDataJobsTest {
         ((TextView) main.findViewById(ResourceIds.birthDate_EditText)).setText("31.02.1990");
         main.findViewById(ResourceIds.submit_button).performClick();
         AppDriver.idle(1000);
-        assertEquals("Please enter a valid date.", String.valueOf(((TextInputLayout) main.findViewById(ResourceIds.birthDate_field)).getError()));
+        assertEquals(main.getString(at.valnetix.blooddonor.app.R.string.invalid_date), String.valueOf(((TextInputLayout) main.findViewById(ResourceIds.birthDate_field)).getError()));
         assertEquals("", stored().getAddress());
         assertFalse(koin(SharedPreferences.class).contains("edit-has-happened-key"));
 
