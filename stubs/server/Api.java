@@ -414,6 +414,8 @@ final class Api {
           "context", map("related", List.of(map("identifier", map("system", res.get("system"), "value", res.get("donationId"),
               "type", map("coding", List.of(map("code", "DONATION"))))))),
           "content", List.of(map("attachment", map("url", FHIR + "/Bundle/" + res.get("id") + "?_format=json", "title", res.get("description")))))));
+    for (Obj e : entries) // a document of no donation relates to none
+      if (e.o("resource").o("context").all("related").get(0).o("identifier").get("value") == null) e.o("resource").o("context").remove("related");
     return Res.json(200, bundle("docs-" + patientId(acc), "searchset", entries));
   }
 
@@ -462,6 +464,7 @@ final class Api {
     if (donation == null) throw fail(400);
     for (Obj res : results(acc, oid == null || oid.isEmpty() ? null : oid)) {
       if (!donation.equals(res.get("donationId")) && !donation.equals(res.get("id")) && !donation.contains("/Bundle/" + res.get("id") + "?")) continue;
+      if (Boolean.FALSE.equals(res.get("report"))) break; // the lab has not released this PDF yet: none found
       List<String> lines = new ArrayList<>(List.of(res.get("description") + " " + res.get("donationId"), "Date: " + res.get("date"), "Donor: " + patientId(acc), ""));
       for (Obj o : res.all("observations")) lines.add(o.get("display") + ": " + (o.get("text") != null ? o.get("text") : o.get("value") + " " + o.get("unit")));
       return new Res(200, "application/pdf", pdf(lines)).with("Content-Disposition", "attachment; filename=report-" + res.get("donationId") + ".pdf");

@@ -38,7 +38,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 15: the next events (map, list, search) and an event's details, from a signed-in start. */
+/** Issue 15: the next events (map, list, search) and an event's details, from the app's start; rules from a signed-in start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class NextEventsJobsTest {
@@ -119,69 +119,68 @@ public class NextEventsJobsTest {
         o.e.a.b.h.a.location = here;
     }
 
-    @Test
-    public void nextEventsNearestFirstInListAndOnMap() {
-        AppDriver.launch();
-        allowLocation(46.62, 14.30); // Klagenfurt: the later event is the nearer one
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        NextEventsFragment f = openNextEvents(main);
-        assertEquals(List.of("Abendblutspende", "Blutspendeaktion Rathaus"), rows(main));
-        assertEquals(View.GONE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
-        assertEquals(2, f.clusterManager.map.markers.size());
-    }
-
-    @Test
-    public void deniedLocationShowsChipAndEventsByDate() {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        NextEventsFragment f = showNextEvents(main);
-        String[] asked = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        f.onRequestPermissionsResult(123, asked, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
-        AppDriver.waitFor(() -> rows(main).size() == 2, 20000);
-        assertEquals(List.of("Blutspendeaktion Rathaus", "Abendblutspende"), rows(main));
-        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
-    }
-
-    @Test
-    public void searchNarrowsClearResetsMarkerSelects() {
-        AppDriver.launch();
+    /** The app from its start, the location allowed at Klagenfurt (the later event is the nearer one), on the next events. */
+    static MainActivity startAtKlagenfurt() {
         allowLocation(46.62, 14.30);
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        NextEventsFragment f = openNextEvents(main);
-        ((SearchView) f.getView().findViewById(R.id.eventsSearchView)).setQuery("linz", true);
+        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
+        openNextEvents(main);
+        AppDriver.waitFor(() -> rows(main).size() == 3, 20000);
+        return main;
+    }
+
+    static final List<String> NEAREST_FIRST = List.of("Abendblutspende", "Blutspendeaktion Rathaus", "Fruehblutspende Stephansplatz");
+
+    static void back(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.waitFor(() -> rows(main).size() == 3, 20000);
+    }
+
+    @Test
+    public void nextEventsNearestFirstSearchClearAndMarker() {
+        MainActivity main = startAtKlagenfurt();
+        NextEventsFragment f = nextEvents(main);
+        assertEquals(NEAREST_FIRST, rows(main));
+        assertEquals(View.GONE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
+        o.e.a.b.i.i map = f.clusterManager.map;
+        assertEquals(3, map.markers.size());
+        ((SearchView) f.getView().findViewById(R.id.eventsSearchView)).setQuery("linz", true); // the city is "Linz"
         AppDriver.waitFor(() -> rows(main).equals(List.of("Blutspendeaktion Rathaus")), 20000);
         f.getView().findViewById(R.id.clearClusterListButton).performClick();
-        AppDriver.waitFor(() -> rows(main).size() == 2, 20000);
-        o.e.a.b.i.i map = f.clusterManager.map;
-        assertEquals(2, map.markers.size());
+        AppDriver.waitFor(() -> rows(main).size() == 3, 20000);
+        assertEquals(3, map.markers.size());
         o.e.a.b.i.q.c linz = null;
         for (o.e.a.b.i.q.c m : map.markers) if (m.tag instanceof at.valnetix.blooddonor.app.core.service.nextevents.model.Event
                 && "Linz".equals(((at.valnetix.blooddonor.app.core.service.nextevents.model.Event) m.tag).getCity())) linz = m;
         assertTrue(map.click(linz));
         AppDriver.waitFor(() -> f.getView().findViewById(R.id.selectedEventCardView).getVisibility() == View.VISIBLE, 10000);
-        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.selectedEventCardView).getVisibility());
         assertEquals(List.of("Blutspendeaktion Rathaus"), rows(main));
     }
 
+    /** A booked event shows its booked state; one not booked reserves through its TRS link with the encrypted patient id. */
     @Test
-    public void bookedEventDetailsShowBookedState() {
-        AppDriver.launch();
-        allowLocation(46.62, 14.30);
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        openNextEvents(main);
-        DonationEventFragment details = openRow(main, 1); // Linz, booked by the donor
-        View v = details.getView();
-        assertEquals("Blutspendeaktion Rathaus", ((TextView) v.findViewById(R.id.eventTitleTextView)).getText().toString());
-        AppDriver.waitFor(() -> !((Button) v.findViewById(R.id.reserved_appointment)).isEnabled(), 20000);
-        assertEquals("Appointment booked", ((Button) v.findViewById(R.id.reserved_appointment)).getText().toString());
+    public void eventDetailsBookedStateAndReserve() {
+        MainActivity main = startAtKlagenfurt();
+        View booked = openRow(main, 1).getView(); // Linz, booked by the donor
+        assertEquals("Blutspendeaktion Rathaus", ((TextView) booked.findViewById(R.id.eventTitleTextView)).getText().toString());
+        AppDriver.waitFor(() -> !((Button) booked.findViewById(R.id.reserved_appointment)).isEnabled(), 20000);
+        assertEquals("Appointment booked", ((Button) booked.findViewById(R.id.reserved_appointment)).getText().toString());
+
+        back(main);
+        View free = openRow(main, 2).getView(); // Vienna, not booked, with a TRS link
+        Button reserve = free.findViewById(R.id.reserved_appointment);
+        AppDriver.waitFor(() -> reserve.getVisibility() == View.VISIBLE && reserve.isEnabled() && reserve.hasOnClickListeners(), 20000);
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        reserve.performClick();
+        AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 20000);
+        Intent browser = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = String.valueOf(browser.getData());
+        assertTrue(link, link.matches("https://appointments-one\\.example/app/ev1003\\?patientid=[\\w-]+"));
+        assertTrue(StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.donor-portal.example/Admin-UI/retrieveEncPatientId")));
     }
 
     @Test
     public void addToCalendarOpensCachedIcsAndShareSendsText() throws Exception {
-        AppDriver.launch();
-        allowLocation(46.62, 14.30);
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
-        openNextEvents(main);
+        MainActivity main = startAtKlagenfurt();
         DonationEventFragment details = openRow(main, 0);
         Shadows.shadowOf(main).clearNextStartedActivities();
         details.getView().findViewById(R.id.addToCalendarButton).performClick();
@@ -199,6 +198,20 @@ public class NextEventsJobsTest {
         Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)), String.valueOf(share.getStringExtra(Intent.EXTRA_TEXT)).contains("ev1002"));
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("POST integration.service.example/gamification/addBadge/SHARENCARE")), 20000);
+    }
+
+    /** Rule: without a location the events come by date (the seed lists them otherwise). */
+    @Test
+    public void deniedLocationShowsChipAndEventsByDate() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        NextEventsFragment f = showNextEvents(main);
+        String[] asked = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        f.onRequestPermissionsResult(123, asked, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        AppDriver.waitFor(() -> rows(main).size() == 3, 20000);
+        assertEquals(List.of("Fruehblutspende Stephansplatz", "Blutspendeaktion Rathaus", "Abendblutspende"), rows(main));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,7 +33,7 @@ import org.robolectric.Shadows;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 14: the findings and notifications screens, from the start, signed in. */
+/** Issue 14: the findings and notifications screens, from the app's start (login screen, recovery key). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class FindingsJobTest {
@@ -52,12 +53,15 @@ public class FindingsJobTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    static MainActivity openTab(int tab) {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+    /** Switches [main] to the bottom navigation's [tab]. */
+    static MainActivity openTab(MainActivity main, int tab) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(tab);
         AppDriver.idle(500);
         return main;
+    }
+
+    static MainActivity loginAndOpen(int tab) {
+        return openTab(AppDriver.startAndLogin("donor@example.org", "Secret123!"), tab);
     }
 
     static RecyclerView filledList(MainActivity main, int id) {
@@ -69,15 +73,6 @@ public class FindingsJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    @Test
-    public void findingsTabListsTheDonorsResults() {
-        MainActivity main = openTab(R.id.findingsFragment);
-        RecyclerView list = filledList(main, R.id.resultsRecyclerView);
-        System.out.println("FINDINGS SCREEN: " + AppDriver.texts(main));
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(AppDriver.texts(main).contains("Lab report"));
     }
 
     static int destination(MainActivity main) {
@@ -106,9 +101,14 @@ public class FindingsJobTest {
     }
 
     @Test
-    public void aResultOpensWithItsNoLabCardAndDownloadsItsReport() {
-        MainActivity main = openTab(R.id.findingsFragment);
+    public void findingsListAResultWithItsNoLabCardAndItsReport() {
+        MainActivity main = loginAndOpen(R.id.findingsFragment);
         RecyclerView list = filledList(main, R.id.resultsRecyclerView);
+        System.out.println("FINDINGS SCREEN: " + AppDriver.texts(main));
+        // five documents served: the one of no donation (no related documents) is dropped
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(main).contains("Lab report"));
+        assertFalse(AppDriver.texts(main).contains("Document without donation"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.waitFor(() -> main.findViewById(R.id.noLabSection) != null && main.findViewById(R.id.noLabSection).getVisibility() == View.VISIBLE, 20000);
         System.out.println("RESULT SCREEN: " + AppDriver.texts(main));
@@ -130,8 +130,8 @@ public class FindingsJobTest {
     }
 
     @Test
-    public void historyIconShowsAParametersHistory() {
-        MainActivity main = openTab(R.id.findingsFragment);
+    public void historyIconShowsAParametersHistoryAndInfoIconTheInfoPage() {
+        MainActivity main = loginAndOpen(R.id.findingsFragment);
         filledList(main, R.id.resultsRecyclerView);
         main.findViewById(R.id.show_history_ic).performClick();
         AppDriver.waitFor(() -> {
@@ -144,11 +144,9 @@ public class FindingsJobTest {
         System.out.println("HISTORY SCREEN: " + AppDriver.texts(main));
         assertEquals(View.GONE, main.findViewById(R.id.no_data_visible).getVisibility());
         assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).toString().contains("14.2"));
-    }
 
-    @Test
-    public void infoIconLoadsTheParametersInfoPage() {
-        MainActivity main = openTab(R.id.findingsFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.waitFor(() -> destination(main) == R.id.findingsFragment, 10000);
         filledList(main, R.id.resultsRecyclerView);
         main.findViewById(R.id.parametersInfoButton).performClick();
         AppDriver.idle(1000);
@@ -161,7 +159,7 @@ public class FindingsJobTest {
 
     @Test
     public void notificationsTabListsThemAndATapFollowsTheLink() {
-        MainActivity main = openTab(R.id.notificationsFragment);
+        MainActivity main = loginAndOpen(R.id.notificationsFragment);
         RecyclerView list = filledList(main, R.id.notificationsRecyclerView);
         System.out.println("NOTIFICATIONS SCREEN: " + AppDriver.texts(main));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -174,5 +172,23 @@ public class FindingsJobTest {
         }
         AppDriver.waitFor(() -> destination(main) == R.id.findingsFragment, 10000);
         AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.service.example/updateNotification/N-1")), 10000);
+    }
+
+    /** Rules of the result screen: a report the server has no PDF of shows report_download_error; no result.url shows general_error_message. */
+    @Test
+    public void resultScreenErrors() {
+        AppDriver.launch();
+        MainActivity main = openTab(AppDriver.signedIn("donor@example.org", "Secret123!"), R.id.findingsFragment);
+        RecyclerView list = filledList(main, R.id.resultsRecyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (textsOf(list.findViewHolderForAdapterPosition(i).itemView).contains("PDF pending")) list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        AppDriver.waitFor(() -> destination(main) == R.id.resultsFragment, 10000);
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        AppDriver.waitFor(() -> toolbar.getMenu().findItem(R.id.downloadButton) != null, 20000);
+        toolbar.getMenu().performIdentifierAction(R.id.downloadButton, 0);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("The report could not be downloaded."), 20000);
+
+        main.navigateTo(app.navigation.Destinations.results, new android.os.Bundle(), null); // e.g. a notification's link without a result
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("An error occurred. Please try again later."), 20000);
     }
 }

@@ -143,9 +143,8 @@ class ReportDownloader(
                 presenter.success(downloadedUri)
             }
         } else {
-            // When there is no attachment, the presenter completes with null instead of
-            // succeeding.
-            presenter.complete(null)
+            // When there is no attachment, the presenter fails (report_download_error).
+            presenter.exceptionally()
         }
     }
 
