@@ -143,7 +143,7 @@ public class NextEventsJobsTest {
         assertEquals(View.GONE, f.getView().findViewById(R.id.locationDeactivatedButton).getVisibility());
         o.e.a.b.i.i map = f.clusterManager.map;
         assertEquals(3, map.markers.size());
-        ((SearchView) f.getView().findViewById(R.id.eventsSearchView)).setQuery("linz", true); // the city is "Linz"
+        ((SearchView) f.getView().findViewById(R.id.eventsSearchView)).setQuery("linz", false); // typed (each change searches; a submit would search again); the city is "Linz"
         AppDriver.waitFor(() -> rows(main).equals(List.of("Blutspendeaktion Rathaus")), 20000);
         f.getView().findViewById(R.id.clearClusterListButton).performClick();
         AppDriver.waitFor(() -> rows(main).size() == 3, 20000);
