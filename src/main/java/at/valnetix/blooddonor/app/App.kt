@@ -45,7 +45,7 @@ class App : Application(), Configuration.Provider {
      * WorkManager starts on demand with the default configuration (the schedulers' work: step
      * counter reset, notifications, deletion of expired files and preferences).
      */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     /** What the activities look up beside the app's own modules. */
     private val hostModule = module {
