@@ -198,4 +198,17 @@ public final class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
+
+    /** The start as a tap or link opens it: LoginActivity launched with [intent], past the first-launch tutorial (as [launchLogin]). */
+    public static LoginActivity launchLogin(android.content.Intent intent) {
+        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity.class.getName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle(500);
+        View close = login.findViewById(R.id.tutorialCloseIcon);
+        if (close != null && close.isShown()) {
+            close.performClick();
+            idle(500);
+        }
+        return login;
+    }
 }

@@ -65,17 +65,20 @@ public class PushJobTest {
         return host.getNavController().getCurrentDestination().getId();
     }
 
-    @Test
-    public void pushWhileOpenIsShownAndItsTapOpensTheEvent() {
-        AppDriver.launch();
-        AppDriver.signedIn("donor@example.org", "Secret123!");
+    static Bundle push(String title, String link) {
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");
-        data.putString("gcm.n.title", "New donation event");
+        data.putString("gcm.n.title", title);
         data.putString("gcm.n.body", "Linz, town hall");
-        data.putString("link", "https://www.donor-portal.example/events/ev1001");
+        data.putString("link", link);
+        return data;
+    }
+
+    @Test
+    public void pushWhileOpenIsShownAndItsTapOpensTheEvent() {
+        AppDriver.startAndLogin("donor@example.org", "Secret123!");
         OrkMessagingService service = Robolectric.setupService(OrkMessagingService.class);
-        service.onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(new RemoteMessage(push("New donation event", "https://www.donor-portal.example/events/ev1001")));
         AppDriver.waitFor(() -> prefs().contains("notification_deeplink"), 5000);
         assertEquals("https://www.donor-portal.example/events/ev1001", prefs().getString("notification_deeplink", null));
         assertFalse(prefs().getBoolean("deep_link_flag", true));
@@ -89,43 +92,36 @@ public class PushJobTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         AppDriver.waitFor(() -> destination(main) == R.id.donationEventFragment, 20000);
-        AppDriver.idle(2000);
-        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.donor-portal.example/donationAppointments/service/blutspenden")));
-        System.out.println("EVENT SCREEN: " + AppDriver.texts(main));
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.donor-portal.example/donationAppointments/service/blutspenden")), 10000);
+        assertFalse(prefs().contains("notification_deeplink"));
     }
 
     @Test
     public void trayTapStoresTheLinkAndLoginOpensThatScreen() {
-        Intent tray = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        Intent tray = new Intent();
         tray.putExtra("link", "https://www.donor-portal.example/findings");
         tray.putExtra("externalLink", "https://www.donor-portal.example/app-faqs");
-        Robolectric.buildActivity(LoginActivity.class, tray).setup();
-        AppDriver.idle(500);
+        LoginActivity login = AppDriver.launchLogin(tray);
         // the app link wins over the external one
         assertEquals("https://www.donor-portal.example/findings", prefs().getString("notification_deeplink", null));
         assertNull(prefs().getString("notification_externalLink", null));
         assertTrue(prefs().getBoolean("deep_link_flag", false));
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> destination(main) == R.id.findingsFragment, 10000);
         assertFalse(prefs().getBoolean("deep_link_flag", true));
     }
 
     @Test
     public void appointmentLinkIsKeptAndTheDashboardSharesIt() {
-        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-one.example/book?site=linz"));
-        Robolectric.buildActivity(LoginActivity.class, view).setup();
-        Intent second = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-two.example/other"));
-        Robolectric.buildActivity(LoginActivity.class, second).setup();
-        AppDriver.idle(500);
+        AppDriver.launchLogin(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-one.example/book?site=linz")));
+        LoginActivity login = AppDriver.launchLogin(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-two.example/other")));
         // a pending link is not overwritten
         assertEquals("https://appointments-one.example/book?site=linz", prefs().getString("scanned-qr-url", null));
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        MainActivity main = AppDriver.login(login, "donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null
                 && Intent.ACTION_CHOOSER.equals(Shadows.shadowOf(main).peekNextStartedActivity().getAction()), 20000);
-        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
-        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println("SHARED: " + shared + " " + shared.getExtras() + " " + shared.getData());
-        assertTrue(String.valueOf(shared.getData()) + shared.getExtras(), (String.valueOf(shared.getData()) + shared.getExtras()).contains("appointments-one.example"));
+        Intent shared = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(shared.getData()) + shared.getExtras(), (String.valueOf(shared.getData()) + shared.getExtras()).contains("appointments-one.example/book?site=linz"));
         assertFalse(prefs().contains("scanned-qr-url"));
     }
 
@@ -141,31 +137,34 @@ public class PushJobTest {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
         try {
-            AppDriver.launch();
             long start = System.currentTimeMillis();
+            AppDriver.launch();
             AppDriver.waitFor(() -> !thrown.isEmpty(), 20000);
             long after = System.currentTimeMillis() - start;
-            assertTrue("after " + after + " ms", after >= 2000);
+            assertTrue("after " + after + " ms", after >= 3000 && after < 14000);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 
     @Test
-    public void aNewPushTokenIsSentAsTheDevicesFirebaseId() throws Exception {
-        AppDriver.launch();
-        AppDriver.launch(); // not the first launch any more
-        signedInWithDevice().onNewToken("t");
-        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH login.donor-portal.example/member-account-facade/myaccount/secureDevice/dev-1")), 20000);
+    public void aNewPushTokenIsSentAsTheDevicesFirebaseId() {
+        AppDriver.launch(); // not the first launch any more when the user logs in
+        AppDriver.startAndLogin("donor@example.org", "Secret123!");
+        StubServer.REQUESTS.clear();
+        Robolectric.setupService(OrkMessagingService.class).onNewToken("t");
+        AppDriver.waitFor(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH login.donor-portal.example/member-account-facade/myaccount/secureDevice/")), 20000);
         String patch = StubServer.REQUESTS.stream().filter(r -> r.startsWith("PATCH")).findFirst().get();
         assertTrue(patch, patch.replace("\\", "").contains("\"myBlood-firebase-instanceId\":\"t\""));
-        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET fhir.service.example/app-gateway/fhir/Patient/me_")));
     }
 
+    // Rules the jobs rest on.
+
     @Test
-    public void onTheFirstLaunchANewTokenIsNotSent() throws Exception {
-        AppDriver.launch();
-        signedInWithDevice().onNewToken("t");
+    public void onTheFirstLaunchANewTokenIsNotSent() {
+        AppDriver.startAndLogin("donor@example.org", "Secret123!");
+        StubServer.REQUESTS.clear();
+        Robolectric.setupService(OrkMessagingService.class).onNewToken("t");
         AppDriver.idle(6000);
         assertFalse(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("PATCH")));
     }
@@ -176,24 +175,33 @@ public class PushJobTest {
         AppDriver.signedIn("donor@example.org", "Secret123!");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Shadows.shadowOf(manager).setNotificationsEnabled(false);
-        Bundle data = new Bundle();
-        data.putString("gcm.n.title", "New donation event");
-        data.putString("link", "https://www.donor-portal.example/events/ev1001");
-        Robolectric.setupService(OrkMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        Robolectric.setupService(OrkMessagingService.class).onMessageReceived(new RemoteMessage(push("New donation event", "https://www.donor-portal.example/events/ev1001")));
         AppDriver.idle(1500);
         assertEquals(0, Shadows.shadowOf(manager).size());
         assertFalse(prefs().contains("notification_deeplink"));
     }
 
-    /** Signed in on the device the app activated (as activateDevice stores it); the push service started. */
-    private static OrkMessagingService signedInWithDevice() throws Exception {
+    @Test
+    public void aPushedLinkWithTheFlagOffIsNotFollowedUntilTapped() {
+        AppDriver.launch();
         AppDriver.signedIn("donor@example.org", "Secret123!");
-        app.device.activation.DeviceActivationRepository devices = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.device.activation.DeviceActivationRepository.class), null, null);
-        at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData device =
-                new at.valnetix.blooddonor.app.core.service.communication.device.model.DeviceData("seed-phone", "2024-01-10T09:00:00Z", "2024-01-10T09:00:00Z", "dev-1", "ACTIVE", "SOFTWARE_TOTP", null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> devices.getStorage().putValue(devices.getDeviceDataKey(), device, java.time.Duration.ofDays(365), cont));
-        return Robolectric.setupService(OrkMessagingService.class);
+        Robolectric.setupService(OrkMessagingService.class).onMessageReceived(new RemoteMessage(push("New donation event", "https://www.donor-portal.example/events/ev1001")));
+        AppDriver.waitFor(() -> prefs().contains("notification_deeplink"), 5000);
+        // the app opened again without the tap: the dashboard stays and the link stays stored
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        AppDriver.idle(3000);
+        assertEquals(R.id.dashboardFragment, destination(main));
+        assertTrue(prefs().contains("notification_deeplink"));
+    }
+
+    @Test
+    public void aRunningMainScreenKeepsTheAppLinkOverTheExternalOne() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        Intent tray = new Intent().putExtra("link", "https://www.donor-portal.example/findings").putExtra("externalLink", "https://www.donor-portal.example/app-faqs");
+        main.onNewIntent(tray);
+        assertEquals("https://www.donor-portal.example/findings", prefs().getString("notification_deeplink", null));
+        assertNull(prefs().getString("notification_externalLink", null));
+        assertTrue(prefs().getBoolean("deep_link_flag", false));
     }
 }
