@@ -105,6 +105,7 @@ public final class QuestionnairePagerAdapter extends PagerAdapter implements Log
         questionItemView.setProgress(this.progressProvider);
 
         QuestionView questionView = AppUtilsKt.createQuestionView(question, context);
+        questionView.setQuestion(question);
         String questionKey = question.getKey();
         // Same id as the wrapper. findViewById checks a parent before its children, so
         // onPageSelected still gets the QuestionItemView.
