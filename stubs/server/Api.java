@@ -102,6 +102,7 @@ final class Api {
 
   private Res route(Req r) {
     String p = r.path, oid = r.header("System-OID");
+    if (outages.contains(p)) throw fail(503);
     if (p.equals("/oauth/token")) { need(r, "POST"); return token(StubServer.form(r.body)); }
     if (p.startsWith(FACADE + "/myaccount/")) return myAccount(r, p.substring(FACADE.length() + 10));
     if (p.startsWith(FACADE + "/v2/")) return publicAccount(r, p.substring(FACADE.length() + 4));
@@ -641,6 +642,10 @@ final class Api {
     }
     return Res.json(200, bundle("booked-" + patientId(acc), "searchset", entries));
   }
+
+  /** Paths the operator has taken offline (503) until switched back or the next reset. */
+  private final java.util.Set<String> outages = new java.util.HashSet<>();
+  synchronized void outage(String path, boolean down) { if (down) outages.add(path); else outages.remove(path); }
 
   /** The operator's switch: puts the service into a maintenance state (enum, text) until the next reset. */
   synchronized void maintenanceState(String status, String text) { seed.o("maintenance").with("enum", status, "text", text); }

@@ -101,6 +101,8 @@ public final class StubServer {
 
   /** Sets the maintenance state the server answers to POST /os_app_maintenance/ (e.g. MAINTENANCE), until reset(). */
   public static synchronized void maintenance(String status, String text) { api.maintenanceState(status, text); }
+  /** Takes [path] (e.g. "/questionnaire") offline: it answers 503 until switched back or reset. */
+  public static synchronized void outage(String path, boolean down) { api.outage(path, down); }
 
   /** Certificate, key store and trust store (made again when the host list changed), then the hosts file. */
   private static void makeFiles() throws Exception {

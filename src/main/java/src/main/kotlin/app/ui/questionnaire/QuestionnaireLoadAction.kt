@@ -18,9 +18,9 @@ class QuestionnaireLoadAction(
             { model -> QuestionnaireLoadContinuation(store, map, scope, null).i(model, null) }
         ).also { result ->
             if (result.success) {
-                // complete(null) is called only on success. A failed fetch leaves scope untouched
-                // here.
-                scope.complete(null)
+                // A flag set means no model could be had (BooleanResult(true) is the failure): the
+                // exceptional path shows the error layout with its try-again button.
+                scope.exceptionally()
             }
         }
     }
