@@ -657,4 +657,9 @@ final class Api {
     }
     return Res.json(200, map("message", map("enum", status, "text", text)));
   }
+
+  synchronized Object accountField(String email, String field) {
+    Obj acc = byEmail(email);
+    return acc == null ? null : acc.get(field);
+  }
 }

@@ -102,6 +102,9 @@ public final class StubServer {
   /** Sets the maintenance state the server answers to POST /os_app_maintenance/ (e.g. MAINTENANCE), until reset(). */
   public static synchronized void maintenance(String status, String text) { api.maintenanceState(status, text); }
 
+  /** A field of the account with [email] (e.g. "recoveryKey"), or null when no account has that e-mail. */
+  public static synchronized Object account(String email, String field) { return api.accountField(email, field); }
+
   /** Certificate, key store and trust store (made again when the host list changed), then the hosts file. */
   private static void makeFiles() throws Exception {
     Files.createDirectories(dir());

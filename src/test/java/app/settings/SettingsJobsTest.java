@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.LoginActivity;
 import at.valnetix.blooddonor.app.ui.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -29,10 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 17: the settings jobs, from a logged-in MainActivity through the bottom navigation. */
+/** Issue 17: the settings jobs, from the app's start (login screen, recovery key) through the bottom navigation. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    /** The account's recovery key on the stand-in (redeeming the seeded one at login made a new one). */
+    static String key() {
+        return (String) StubServer.account("donor@example.org", "recoveryKey");
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
@@ -50,7 +58,7 @@ public class SettingsJobsTest {
     }
 
     static MainActivity openSettings() {
-        MainActivity main = AppDriver.loggedIn("donor@example.org", "Secret123!");
+        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
         main.findViewById(R.id.settingsFragment).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("donor@example.org"), 20000);
         return main;
@@ -59,6 +67,21 @@ public class SettingsJobsTest {
     static void click(MainActivity main, int id) {
         main.findViewById(id).performClick();
         AppDriver.idle(2000);
+    }
+
+    static void back(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.idle(1000);
+    }
+
+    static Dialog nextDialog(Dialog previous) {
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void expectText(MainActivity main, int res) {
+        String text = main.getString(res);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(text), 15000);
     }
 
     static Object storedToken() {
@@ -71,64 +94,35 @@ public class SettingsJobsTest {
         }
     }
 
-    static void expectLoginStarted() {
+    /** The next activity the app asked to start. */
+    static String nextStarted() {
         AppDriver.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
     }
 
-    @Test
-    public void profileShowsNameEmailVersionAndOnlineSettings() {
-        MainActivity main = openSettings();
-        // The online settings row shows once the eligibility check answers.
-        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Online settings"), 10000);
-        List<String> texts = AppDriver.texts(main);
-        assertTrue(texts.toString(), texts.contains("Maria Muster"));
-        assertTrue(texts.toString(), texts.contains("Version 2.3.3"));
-        assertTrue(texts.toString(), texts.contains("Online settings"));
+    /** Waits until the app asks ProcessPhoenix to restart it (its activity, which would end the JVM, is not run). */
+    static void expectRestart() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        AppDriver.waitFor(() -> {
+            for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
+                if (String.valueOf(next.getComponent()).contains("processphoenix.ProcessPhoenix")) return true;
+                System.out.println("started: " + next);
+            }
+            return false;
+        }, 10000);
     }
 
-    @Test
-    public void logoutClearsTokensAndOpensLogin() {
-        MainActivity main = openSettings();
-        assertNotNull(storedToken());
-        click(main, R.id.settings_logout);
-        expectLoginStarted();
-        assertNull(storedToken());
+    static boolean requested(String part) {
+        synchronized (StubServer.REQUESTS) {
+            return StubServer.REQUESTS.stream().anyMatch(r -> r.contains(part));
+        }
     }
 
-    @Test
-    public void resetAppShowsRecoveryKeyThenClearsEverything() {
-        MainActivity main = openSettings();
-        click(main, R.id.settings_reset_app);
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        android.widget.TextView key = dialog.findViewById(R.id.recoveryKeyDialog_textView);
-        assertEquals("K7QM-4TZP-9XWD-2HRB", key.getText().toString());
-        dialog.findViewById(R.id.recoveryKeyDialog_button).performClick();
-        AppDriver.idle(2000);
-        expectLoginStarted();
-        assertNull(storedToken());
+    static List<CompoundButton> switches(MainActivity main) {
+        return find(main.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
     }
 
-    @Test
-    public void privacyPageLoadsIntoTheWebView() {
-        MainActivity main = openSettings();
-        click(main, R.id.settings_privacy);
-        WebView web = main.findViewById(R.id.web_view);
-        assertNotNull(web);
-        assertEquals("https://www.donor-portal.example/app-datenschutz", Shadows.shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void contactOpensHelpWithContacts() {
-        MainActivity main = openSettings();
-        click(main, R.id.contact_settings_item);
-        List<String> texts = AppDriver.texts(main);
-        // From the asset help/helpConfiguration.json.
-        assertTrue(texts.toString(), texts.contains("+43 1 2345678"));
-        assertTrue(texts.toString(), texts.contains("www.donor-portal.example"));
-    }
     static <T extends android.view.View> List<T> find(android.view.View root, Class<T> type, List<T> out) {
         if (type.isInstance(root) && root.isShown()) out.add(type.cast(root));
         if (root instanceof android.view.ViewGroup) {
@@ -136,6 +130,48 @@ public class SettingsJobsTest {
             for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), type, out);
         }
         return out;
+    }
+
+    @Test
+    public void profileWebPagesAndHelp() {
+        MainActivity main = openSettings();
+        // The online settings row shows once the eligibility check answers.
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Online settings"), 10000);
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.contains("Maria Muster"));
+        assertTrue(texts.toString(), texts.contains("Version 2.3.3"));
+
+        click(main, R.id.settings_privacy);
+        assertEquals("https://www.donor-portal.example/app-datenschutz",
+                Shadows.shadowOf((android.webkit.WebView) main.findViewById(R.id.web_view)).getLastLoadedUrl());
+        back(main);
+
+        click(main, R.id.contact_settings_item);
+        texts = AppDriver.texts(main);
+        // From the asset help/helpConfiguration.json.
+        assertTrue(texts.toString(), texts.contains("+43 1 2345678"));
+        assertTrue(texts.toString(), texts.contains("www.donor-portal.example"));
+    }
+
+    @Test
+    public void logoutClearsTokensAndOpensLogin() {
+        MainActivity main = openSettings();
+        assertNotNull(storedToken());
+        click(main, R.id.settings_logout);
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertNull(storedToken());
+    }
+
+    @Test
+    public void resetAppShowsRecoveryKeyThenClearsEverything() {
+        MainActivity main = openSettings();
+        click(main, R.id.settings_reset_app);
+        Dialog dialog = nextDialog(null);
+        assertEquals(key(), ((TextView) dialog.findViewById(R.id.recoveryKeyDialog_textView)).getText().toString());
+        dialog.findViewById(R.id.recoveryKeyDialog_button).performClick();
+        AppDriver.idle(2000);
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertNull(storedToken());
     }
 
     static MainActivity openLoginAndSecurity() {
@@ -146,46 +182,69 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void changePasswordSendsTheResetMail() {
+    public void recoveryKeyChangePasswordThenChangeEmail() {
         MainActivity main = openLoginAndSecurity();
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(key()), 10000);
         click(main, R.id.change_password);
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        String sent = main.getString(R.string.reset_password_request_sent);
-        AppDriver.waitFor(() -> AppDriver.texts(main).contains(sent), 10000);
-    }
+        Dialog confirm = nextDialog(null);
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        expectText(main, R.string.reset_password_request_sent);
 
-    @Test
-    public void changeEmailChecksInputThenShowsTheRecoveryKey() {
-        MainActivity main = openLoginAndSecurity();
         click(main, R.id.change_email);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = nextDialog(confirm);
         android.widget.EditText input = dialog.findViewById(R.id.dialog_new_email_edittext);
         input.setText("not-an-email");
         dialog.findViewById(R.id.dialog_email_change_button).performClick();
         assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.empty_string_message).getVisibility());
-        input.setText("maria.new@example.org");
+        // An address another account has: the stand-in answers 400, not 202.
+        submitEmail(dialog, "new.donor@example.org");
+        expectText(main, R.string.change_email_fail_message);
+        click(main, R.id.change_email);
+        submitEmail(dialog, "maria.new@example.org");
+        expectText(main, R.string.change_email_success_message);
+        assertEquals("maria.new@example.org", StubServer.account("maria.new@example.org", "email"));
+        expectRestart();
+    }
+
+    /** Enters [email] in the change dialog and confirms the recovery key dialog that follows. */
+    static void submitEmail(Dialog dialog, String email) {
+        ((android.widget.EditText) dialog.findViewById(R.id.dialog_new_email_edittext)).setText(email);
         dialog.findViewById(R.id.dialog_email_change_button).performClick();
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        android.app.Dialog recovery = ShadowDialog.getLatestDialog();
-        assertEquals("K7QM-4TZP-9XWD-2HRB", ((android.widget.TextView) recovery.findViewById(R.id.recoveryKeyDialog_textView)).getText().toString());
-        // Confirming (recoveryKeyDialog_button) does not reach $requestEmailChange yet: see the report.
+        Dialog recovery = nextDialog(dialog);
+        assertEquals(key(), ((TextView) recovery.findViewById(R.id.recoveryKeyDialog_textView)).getText().toString());
+        recovery.findViewById(R.id.recoveryKeyDialog_button).performClick();
+    }
+
+    @Test
+    public void deleteAccountCancelledThenDeletedAfterTheCountdown() {
+        MainActivity main = openLoginAndSecurity();
+        click(main, R.id.delete_user);
+        Dialog first = nextDialog(null);
+        first.findViewById(R.id.deleteUserCancelButton).performClick();
+        AppDriver.idle(1000);
+        assertTrue(!first.isShowing() && !requested("/deleteAccount"));
+
+        click(main, R.id.delete_user);
+        Dialog dialog = nextDialog(first);
+        AppDriver.idle(9500);
+        dialog.findViewById(R.id.deleteUserButton).performClick();
+        expectText(main, R.string.delete_user_success);
+        assertNull(StubServer.account("donor@example.org", "email"));
+        expectRestart();
     }
 
     @Test
     public void onlineSettingsToggleIsSavedAndSurvivesTheReload() {
         MainActivity main = openSettings();
         click(main, R.id.settings_online_settings);
-        AppDriver.waitFor(() -> !find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).isEmpty(), 10000);
-        android.widget.CompoundButton first = find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).get(0);
+        AppDriver.waitFor(() -> !switches(main).isEmpty(), 10000);
+        CompoundButton first = switches(main).get(0);
         boolean before = first.isChecked();
         first.performClick();
         AppDriver.idle(3000);
-        main.getOnBackPressedDispatcher().onBackPressed();
-        AppDriver.idle(1000);
+        back(main);
         click(main, R.id.settings_online_settings);
         AppDriver.idle(3000);
-        android.widget.CompoundButton again = find(main.getWindow().getDecorView(), android.widget.CompoundButton.class, new java.util.ArrayList<>()).get(0);
-        assertEquals(!before, again.isChecked());
+        assertEquals(!before, switches(main).get(0).isChecked());
     }
 }
