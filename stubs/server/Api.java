@@ -166,7 +166,7 @@ final class Api {
       case "refresh_token": {
         String rt = f.get("refresh_token");
         Tok t = rt == null ? null : refresh.get(rt);
-        if (t == null || t.exp < Auth.ms()) return oauthError(401, "invalid_grant", "Invalid refresh token");
+        if (t == null || t.exp < Auth.ms()) return oauthError(400, "invalid_grant", "Invalid refresh token");
         return issue(t.acc, noScope ? t.scope : scope, rt);
       }
       case "client_credentials": return issue(null, noScope ? "registration" : scope, null);

@@ -3,6 +3,7 @@ package app.elrara;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -118,5 +119,18 @@ public class OnlineSettingsTest {
         assertEquals(toggled, updated.get().get(0).getEntry().get(0).getResource().getParameter().get(0).getValueString());
         // Read back from the server: the switch stays toggled.
         assertNotEquals(before, load().get(0).getEntry().get(0).getResource().getParameter().get(0).getValueString());
+    }
+
+    @Test
+    public void aSaveTheServerRefusesStillReloads() throws Exception {
+        ElraRaFromBackend first = load().get(0);
+        String before = first.getEntry().get(0).getResource().getParameter().get(0).getValueString();
+        // The stand-in takes only "on" and "off": this POST is answered 400.
+        ElraRaFromBackend changed = first.update(0, 0, "maybe");
+        AtomicReference<ElraRaList> updated = new AtomicReference<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                new OnStateChangedSuspend(presenter, changed, l -> { updated.set(l); return Unit.INSTANCE; }, null).invoke(scope, cont));
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("POST integration.backend.example/appsettings") && r.contains("maybe")));
+        assertEquals(before, updated.get().get(0).getEntry().get(0).getResource().getParameter().get(0).getValueString());
     }
 }

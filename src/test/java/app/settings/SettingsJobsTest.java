@@ -58,7 +58,10 @@ public class SettingsJobsTest {
     }
 
     static MainActivity openSettings() {
-        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
+        return openSettings(AppDriver.startAndLogin("donor@example.org", "Secret123!"));
+    }
+
+    static MainActivity openSettings(MainActivity main) {
         main.findViewById(R.id.settingsFragment).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("donor@example.org"), 20000);
         return main;
@@ -174,8 +177,8 @@ public class SettingsJobsTest {
         assertNull(storedToken());
     }
 
-    static MainActivity openLoginAndSecurity() {
-        MainActivity main = openSettings();
+    static MainActivity openLoginAndSecurity(MainActivity main) {
+        openSettings(main);
         click(main, R.id.settings_login_and_security);
         AppDriver.waitFor(() -> main.findViewById(R.id.change_password) != null, 10000);
         return main;
@@ -183,7 +186,7 @@ public class SettingsJobsTest {
 
     @Test
     public void recoveryKeyChangePasswordThenChangeEmail() {
-        MainActivity main = openLoginAndSecurity();
+        MainActivity main = openLoginAndSecurity(AppDriver.startAndLogin("donor@example.org", "Secret123!"));
         AppDriver.waitFor(() -> AppDriver.texts(main).contains(key()), 10000);
         click(main, R.id.change_password);
         Dialog confirm = nextDialog(null);
@@ -217,7 +220,7 @@ public class SettingsJobsTest {
 
     @Test
     public void deleteAccountCancelledThenDeletedAfterTheCountdown() {
-        MainActivity main = openLoginAndSecurity();
+        MainActivity main = openLoginAndSecurity(AppDriver.startAndLogin("donor@example.org", "Secret123!"));
         click(main, R.id.delete_user);
         Dialog first = nextDialog(null);
         first.findViewById(R.id.deleteUserCancelButton).performClick();
