@@ -110,7 +110,6 @@ public class SettingsJobsTest {
         AppDriver.waitFor(() -> {
             for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
                 if (String.valueOf(next.getComponent()).contains("processphoenix.ProcessPhoenix")) return true;
-                System.out.println("started: " + next);
             }
             return false;
         }, 10000);
@@ -185,9 +184,11 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void recoveryKeyChangePasswordThenChangeEmail() {
+    public void loginAndSecurityRecoveryKeyPasswordAndEmail() {
         MainActivity main = openLoginAndSecurity(AppDriver.startAndLogin("donor@example.org", "Secret123!"));
         AppDriver.waitFor(() -> AppDriver.texts(main).contains(key()), 10000);
+        // No screen lock (Robolectric's device): the availability info shows in place of the biometrics switch.
+        assertTrue(AppDriver.texts(main).contains(main.getString(R.string.biometrics_not_secured_text)));
         click(main, R.id.change_password);
         Dialog confirm = nextDialog(null);
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
