@@ -115,12 +115,6 @@ public class SettingsJobsTest {
         }, 10000);
     }
 
-    static boolean requested(String part) {
-        synchronized (StubServer.REQUESTS) {
-            return StubServer.REQUESTS.stream().anyMatch(r -> r.contains(part));
-        }
-    }
-
     static List<CompoundButton> switches(MainActivity main) {
         return find(main.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
     }
@@ -226,7 +220,7 @@ public class SettingsJobsTest {
         Dialog first = nextDialog(null);
         first.findViewById(R.id.deleteUserCancelButton).performClick();
         AppDriver.idle(1000);
-        assertTrue(!first.isShowing() && !requested("/deleteAccount"));
+        assertTrue(!first.isShowing() && !StubServer.REQUESTS.toString().contains("/deleteAccount"));
 
         click(main, R.id.delete_user);
         Dialog dialog = nextDialog(first);
