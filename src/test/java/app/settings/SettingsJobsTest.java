@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.StubServer;
 import start.AppDriver;
@@ -229,6 +231,53 @@ public class SettingsJobsTest {
         expectText(main, R.string.delete_user_success);
         assertNull(StubServer.account("donor@example.org", "email"));
         expectRestart();
+    }
+
+    /** Opens login & security from the settings screen: its biometrics switch, once shown. */
+    static CompoundButton biometricsSwitch(MainActivity main) {
+        click(main, R.id.settings_login_and_security);
+        AppDriver.waitFor(() -> main.findViewById(R.id.login_and_security_biometrics_switch) != null
+                && main.findViewById(R.id.login_and_security_biometrics_switch).isShown(), 10000);
+        return main.findViewById(R.id.login_and_security_biometrics_switch);
+    }
+
+    /**
+     * A finger the sensor accepts: the prompt's framework callback gets a result holding the crypto
+     * object the app handed the prompt (ShadowBiometricPrompt's own success passes none).
+     */
+    static void fingerAccepted(MainActivity main) {
+        Object session = ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Object model = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"), "mViewModel");
+        androidx.biometric.BiometricPrompt.CryptoObject crypto = ReflectionHelpers.callInstanceMethod(model, "getCryptoObject");
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, new android.hardware.biometrics.BiometricPrompt.CryptoObject(crypto.getCipher())),
+                ClassParameter.from(int.class, 2)));
+    }
+
+    @Test
+    public void biometricsSwitchOnKeepsTheRefreshTokenOffDeletesIt() {
+        MainActivity main = openSettings();
+        // The device gets a screen lock and a fingerprint (Robolectric's keyguard and biometric
+        // shadows); ShadowBiometricPrompt answers the prompt as the user's finger does.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        CompoundButton on = biometricsSwitch(main);
+        assertTrue(!on.isChecked());
+        on.performClick();
+        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null, 10000);
+        fingerAccepted(main);
+        AppDriver.idle(2000);
+        back(main);
+        CompoundButton off = biometricsSwitch(main);
+        assertTrue(off.isChecked());
+        off.performClick();
+        AppDriver.idle(2000);
+        back(main);
+        assertTrue(!biometricsSwitch(main).isChecked());
     }
 
     @Test
