@@ -167,7 +167,7 @@ final class Api {
       case "refresh_token": {
         String rt = f.get("refresh_token");
         Tok t = rt == null ? null : refresh.get(rt);
-        if (t == null || t.exp < Auth.ms()) return oauthError(401, "invalid_grant", "Invalid refresh token");
+        if (t == null || t.exp < Auth.ms()) return oauthError(400, "invalid_grant", "Invalid refresh token");
         return issue(t.acc, noScope ? t.scope : scope, rt);
       }
       case "client_credentials": return issue(null, noScope ? "registration" : scope, null);
@@ -664,5 +664,10 @@ final class Api {
       text = st.get("updateText");
     }
     return Res.json(200, map("message", map("enum", status, "text", text)));
+  }
+
+  synchronized Object accountField(String email, String field) {
+    Obj acc = byEmail(email);
+    return acc == null ? null : acc.get(field);
   }
 }

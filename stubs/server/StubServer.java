@@ -104,6 +104,9 @@ public final class StubServer {
   /** Takes [path] (e.g. "/questionnaire") offline: it answers 503 until switched back or reset. */
   public static synchronized void outage(String path, boolean down) { api.outage(path, down); }
 
+  /** A field of the account with [email] (e.g. "recoveryKey"), or null when no account has that e-mail. */
+  public static synchronized Object account(String email, String field) { return api.accountField(email, field); }
+
   /** Certificate, key store and trust store (made again when the host list changed), then the hosts file. */
   private static void makeFiles() throws Exception {
     Files.createDirectories(dir());
