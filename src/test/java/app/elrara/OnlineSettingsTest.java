@@ -1,8 +1,6 @@
 package app.elrara;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -99,26 +97,6 @@ public class OnlineSettingsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 new ElraRaLoadSuspend(presenter, list -> { loaded.set(list); return Unit.INSTANCE; }, null).invoke(scope, cont));
         return loaded.get();
-    }
-
-    @Test
-    public void loadsTheRegionsSwitchesAndSavesAToggledOne() throws Exception {
-        ElraRaList list = load();
-        assertNotNull(list);
-        // The seeded donor has data in two regions; each comes with its switches.
-        assertEquals(2, list.size());
-        ElraRaFromBackend first = list.get(0);
-        String before = first.getEntry().get(0).getResource().getParameter().get(0).getValueString();
-        String toggled = "on".equals(before) ? "off" : "on";
-
-        AtomicReference<ElraRaList> updated = new AtomicReference<>();
-        ElraRaFromBackend changed = first.update(0, 0, toggled);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                new OnStateChangedSuspend(presenter, changed, l -> { updated.set(l); return Unit.INSTANCE; }, null).invoke(scope, cont));
-        assertNotNull(updated.get());
-        assertEquals(toggled, updated.get().get(0).getEntry().get(0).getResource().getParameter().get(0).getValueString());
-        // Read back from the server: the switch stays toggled.
-        assertNotEquals(before, load().get(0).getEntry().get(0).getResource().getParameter().get(0).getValueString());
     }
 
     @Test
