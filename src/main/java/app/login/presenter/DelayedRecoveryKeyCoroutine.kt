@@ -18,8 +18,9 @@ internal class DelayedRecoveryKeyCoroutine internal constructor(
         // Both casts throw ClassCastException if crypto is not a RecoveryKeyService. With no
         // stored key the result is null.
         val token = (presenter.crypto as RecoveryKeyService).loadRecoveryKey()
+        // submitRecoveryKey reports success as true; the step runner reads true as failure.
         return token?.let {
-            (presenter.crypto as RecoveryKeyService).submitRecoveryKey(it)
+            BooleanResult(!(presenter.crypto as RecoveryKeyService).submitRecoveryKey(it).success)
         }
     }
 }

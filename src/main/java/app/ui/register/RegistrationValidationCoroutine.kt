@@ -26,8 +26,9 @@ suspend fun RegisterPresenter.registrationValidation(
       // A value that is neither null nor a list makes this cast throw.
       val errors = value as List<*>?
       if (errors.isNullOrEmpty()) {
-        // An empty or missing error list completes with null, not the password.
-        state.complete(null)
+        // A refused address whose errors were not read (or another failure) ends exceptionally with
+        // null: the field shows the general error.
+        state.exceptionally()
       } else {
         // a reported validation error is not handled and ends in an exception
         if (k_2.h(errors) as ValidationError? != null) {
