@@ -7,8 +7,9 @@ internal suspend fun setupRefreshTokenSuspend(
     resultHandler: CipherModeBuilder
 ) {
     // Without a saved token nothing happens, and a refresh key is needed for authentication.
-    val refreshToken = presenter.keyManager.loadToken() ?: return
+    val refreshToken = presenter.keyManager.refreshToken() ?: return
     if (!presenter.cryptoProvider.isRefreshKeyAbsent()) {
-        presenter.cryptoProvider.authenticateIfEnabled { resultHandler.notifySuccess() }
+        // Asks whether to set up biometric login (SetupIfNeededCoroutine: the Ja/Nein dialog).
+        presenter.cryptoProvider.authenticateIfEnabled(SetupIfNeededCoroutine(presenter, refreshToken, resultHandler, null) as suspend () -> Unit)
     }
 }

@@ -96,8 +96,10 @@ class BiometricUseCase(
         ?: return BooleanResult(true)
 
     return runSuspendCatching {
-      // The private key is kept only in encrypted form, together with the IV of the given cipher.
-      val encryptedPrivateKey = cipher.doFinal(keyPair.private.encoded)
+      // The private key is kept only in encrypted form (the JSON of its modulus and exponent, as
+      // readSymKey reads it), together with the IV of the given cipher.
+      val privateKey = keyPair.private as java.security.interfaces.RSAPrivateKey
+      val encryptedPrivateKey = cipher.doFinal(dispatcher.toJson(RSASerializableKey(privateKey.modulus.toByteArray(), privateKey.privateExponent.toByteArray())).toByteArray())
       keyValueStore.storeValue(RSA_PRIV, EncryptedObject(encryptedPrivateKey, cipher.iv))
       val publicKey = keyPair.public as RSAPublicKey
       // Modulus and exponent are stored as two's-complement bytes, which verifyEncryptedData parses
