@@ -1,12 +1,19 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +21,17 @@ import app.common.ResourceIds;
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.MainActivity;
 import at.valnetix.blooddonor.app.ui.message.MessageActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.util.Base64;
+import java.util.Map;
+import java.util.zip.Inflater;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 12: the dashboard after login (cards, info boxes, appointment, quick actions, maintenance, rating). */
+/** Issue 12: the dashboard after login (cards, info boxes, appointment, quick actions, QR screen, maintenance, rating, reminder). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
@@ -52,50 +71,123 @@ public class DashboardJobsTest {
         return main.navController.getCurrentDestination().getId();
     }
 
-    /** Cards (one per region with an entry: Upper Austria, Vienna; none for Carinthia), award row, booked appointment. */
+    /** The latest dialog if it shows and holds [id], else null. */
+    private static Dialog shown(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null ? d : null;
+    }
+
+    /** What a scanner reads from [bitmap] (set in a white margin, as on the screen). */
+    private static String scan(Bitmap bitmap, BarcodeFormat format) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight(), m = 20;
+        int[] px = new int[(w + 2 * m) * (h + 2 * m)];
+        java.util.Arrays.fill(px, 0xFFFFFFFF);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) px[(y + m) * (w + 2 * m) + x + m] = bitmap.getPixel(x, y);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w + 2 * m, h + 2 * m, px)));
+        return new MultiFormatReader().decode(image, Map.of(DecodeHintType.POSSIBLE_FORMATS, java.util.List.of(format), DecodeHintType.TRY_HARDER, true)).getText();
+    }
+
+    private static Bitmap bitmapOf(View image) {
+        return image instanceof ImageView && ((ImageView) image).getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap() : null;
+    }
+
+    /**
+     * After login: the recovery-key reminder (copy, OK, not again), the cards (one per region with an
+     * entry: none for Carinthia), award row, booked appointment; a tap flips the card to its CODE_128
+     * barcode, the small back opens it full screen.
+     */
     @Test
-    public void dashboardShowsCardsInfoAndBookedAppointment() {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+    public void dashboardAfterLogin() throws Exception {
+        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
+        // the reminder shows the key the redeem step stored (the used one is replaced)
+        AppDriver.waitFor(() -> shown(ResourceIds.recoveryKeyDialog_textView) != null, 15000);
+        Dialog reminder = shown(ResourceIds.recoveryKeyDialog_textView);
+        String key = ((TextView) reminder.findViewById(ResourceIds.recoveryKeyDialog_textView)).getText().toString();
+        assertTrue(key, key.length() > 4 && !key.equals("K7QM-4TZP-9XWD-2HRB"));
+        reminder.findViewById(ResourceIds.recoveryKeyDialog_copy).performClick();
+        AppDriver.idle(500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains(key));
+        reminder.findViewById(ResourceIds.recoveryKeyDialog_button).performClick();
+        AppDriver.idle(1000);
+
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Silver pin at 15 donations"), 20000);
         assertEquals(R.id.dashboardFragment, dest(main));
         ViewPager pager = main.findViewById(ResourceIds.donorcards_ZoomPager);
         assertEquals(2, pager.getAdapter().getCount());
         String screen = AppDriver.texts(main).toString();
-        assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria"));
-        assertTrue(screen, screen.contains("Appointment at the town hall"));
-        // the card's back: the CODE_128 barcode of the card number
-        AppDriver.waitFor(() -> {
-            android.widget.ImageView code = main.findViewById(ResourceIds.card_view_patientId_qr);
-            return code != null && code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
-        }, 10000);
+        assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria") && screen.contains("Appointment at the town hall"));
+
+        // flip the selected card: its back shows the card number as CODE_128
+        String number = ((app.ui.home.card.pager.CardPagerAdapter) pager.getAdapter()).cards.get(pager.getCurrentItem()).getId();
+        assertTrue(number, number.equals("OOE-4711") || number.equals("W-0815"));
+        View card = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView id = pager.getChildAt(i).findViewById(ResourceIds.card_view_patientId);
+            if (id != null && number.contentEquals(id.getText())) card = pager.getChildAt(i).findViewById(ResourceIds.dashboard_cardPager_doublesided);
+        }
+        View back = card.findViewById(ResourceIds.donorcard_back_layout);
+        AppDriver.waitFor(() -> bitmapOf(back.findViewById(ResourceIds.card_view_patientId_qr)) != null, 10000);
+        card.performClick();
+        AppDriver.idle(1000);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertEquals(number, scan(bitmapOf(back.findViewById(ResourceIds.card_view_patientId_qr)), BarcodeFormat.CODE_128));
+        // the small back card beside it opens the back full screen
+        main.findViewById(ResourceIds.donorcards_smallback).performClick();
+        AppDriver.waitFor(() -> shown(ResourceIds.dialog_cardFullScreen_back) != null, 5000);
+        assertTrue(bitmapOf(shown(ResourceIds.dialog_cardFullScreen_back).findViewById(ResourceIds.dialog_cardFullScreen_back)) != null);
+
+        // marked seen: the next start shows no reminder
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.idle(3000);
+        assertNull(shown(ResourceIds.recoveryKeyDialog_textView));
     }
 
-    /** Quick actions: QR code opens the QR screen (no personal data yet: enter-data button), donation events the list. */
+    /**
+     * Quick actions: the QR screen without personal data offers to enter them; once entered, its QR
+     * code carries them ("anamnese-core:answers:v3", deflated, Base64) and opens full screen; next events.
+     */
     @Test
-    public void quickActionsOpenQrScreenAndEvents() {
-        AppDriver.launch();
-        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+    public void quickActionsQrScreenAndEvents() throws Exception {
+        MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
         main.findViewById(ResourceIds.actionView_QrCode).performClick();
         AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment, 10000);
         AppDriver.waitFor(() -> main.findViewById(ResourceIds.qrCode_noData_button) != null
                 && main.findViewById(ResourceIds.qrCode_noData_button).getVisibility() == View.VISIBLE, 10000);
         main.findViewById(ResourceIds.qrCode_noData_button).performClick();
         AppDriver.waitFor(() -> dest(main) == R.id.insertPersonalDataFragment, 10000);
+        AppDriver.idle(1000);
+        int[] fields = {ResourceIds.firstName_EditText, ResourceIds.lastName_EditText, ResourceIds.gender_EditText, ResourceIds.birthDate_EditText,
+                ResourceIds.street_EditText, ResourceIds.plz_EditText, ResourceIds.stadt_EditText};
+        String[] values = {"Erika", "Mustermann", "Female", "05.03.1990", "Hauptplatz 1", "4020", "Linz"};
+        for (int i = 0; i < fields.length; i++) ((EditText) main.findViewById(fields[i])).setText(values[i]);
+        main.findViewById(ResourceIds.submit_button).performClick();
+        AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment, 15000);
+        AppDriver.waitFor(() -> bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)) != null, 15000);
+
+        byte[] deflated = Base64.getDecoder().decode(scan(bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)), BarcodeFormat.QR_CODE));
+        Inflater inflater = new Inflater();
+        inflater.setInput(deflated);
+        byte[] out = new byte[65536];
+        String json = new String(out, 0, inflater.inflate(out), java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonObject payload = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        assertEquals(json, "anamnese-core:answers:v3", payload.get("format").getAsString());
+        com.google.gson.JsonObject person = payload.getAsJsonObject("person");
+        assertEquals(json, "Erika", person.get("f").getAsString());
+        assertEquals(json, "Mustermann", person.get("l").getAsString());
+        assertTrue(AppDriver.texts(main).toString(), ((TextView) main.findViewById(ResourceIds.qrCode_answersCode_validUntil)).getText().length() > 0);
+        main.findViewById(ResourceIds.qrCode_personalData_image).performClick();
+        AppDriver.waitFor(() -> shown(ResourceIds.dialog_cardFullScreen_back) != null, 5000);
+        shown(ResourceIds.dialog_cardFullScreen_back).dismiss();
+
         main.navController.popBackStack(R.id.dashboardFragment, false);
         AppDriver.idle(1000);
         main.findViewById(ResourceIds.actionView_NextEvents).performClick();
         AppDriver.waitFor(() -> dest(main) == R.id.nextEventsFragment, 15000);
     }
 
-    /** After login the server's MAINTENANCE answer opens MessageActivity, which back and touch cannot dismiss. */
-    @Test
-    public void maintenanceAfterLoginOpensUndismissibleMessage() {
-        AppDriver.launch();
-        AppDriver.signedIn("donor@example.org", "Secret123!");
-        StubServer.maintenance("MAINTENANCE", "Back at 10:00");
-        Intent fromLogin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigation-from-login-key", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, fromLogin).setup().get();
+    private static MessageActivity messageAfter(MainActivity main) {
         // Other starts (the dashboard's permission request) may come first: the message is looked for among them.
         Intent[] next = {null};
         AppDriver.waitFor(() -> {
@@ -104,10 +196,30 @@ public class DashboardJobsTest {
             }
             return next[0] != null;
         }, 15000);
-        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(MessageActivity.class, next[0]).setup().get();
+    }
+
+    /**
+     * After login the server's MAINTENANCE answer opens MessageActivity with no way back into the app
+     * (close only); UPDATE_FORCE offers only the store link.
+     */
+    @Test
+    public void maintenanceAndForcedUpdateAfterLogin() {
+        StubServer.maintenance("MAINTENANCE", "Back at 10:00");
+        MessageActivity message = messageAfter(AppDriver.startAndLogin("donor@example.org", "Secret123!"));
         assertTrue(AppDriver.texts(message).toString(), AppDriver.texts(message).contains("Back at 10:00"));
         assertEquals(View.GONE, message.findViewById(ResourceIds.updateDialogDismissButton).getVisibility());
+        assertEquals(View.GONE, message.findViewById(ResourceIds.goToPlayStoreButton).getVisibility());
         assertEquals(View.VISIBLE, message.findViewById(ResourceIds.closeAppButton).getVisibility());
+
+        StubServer.maintenance("UPDATE_FORCE", "Please update");
+        Intent fromLogin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("navigation-from-login-key", true);
+        message = messageAfter(Robolectric.buildActivity(MainActivity.class, fromLogin).setup().get());
+        assertTrue(AppDriver.texts(message).toString(), AppDriver.texts(message).contains("Please update"));
+        assertEquals(View.GONE, message.findViewById(ResourceIds.updateDialogDismissButton).getVisibility());
+        message.findViewById(ResourceIds.goToPlayStoreButton).performClick();
+        Intent store = Shadows.shadowOf(message).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + message.getPackageName(), String.valueOf(store.getData()));
     }
 
     /** The rating dialog opens once the stored "rating-score" reaches 40. */
@@ -118,34 +230,5 @@ public class DashboardJobsTest {
         prefs.edit().putString("rating-score", "{\"hasRegistered\":true,\"isVerified\":true,\"clickedNever\":false,\"lastTimeLoggedIn\":1,\"currentScore\":40}").commit();
         MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null, 15000);
-    }
-
-    /** The recovery-key reminder shows once: copy puts the key on the clipboard, OK marks it seen ("usr-seen-recovery"). */
-    @Test
-    public void recoveryKeyReminderShowsOnce() throws Exception {
-        AppDriver.launch();
-        AppDriver.signedIn("donor@example.org", "Secret123!");
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
-        account.recovery.AccountManagementService keys = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(account.recovery.AccountManagementService.class), null, null);
-        // as onboarding's recovery-key step leaves it: the confirmed key in secure storage
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> keys.submitRecoveryKey(new at.valnetix.blooddonor.app.core.service.communication.account.model.RecoveryKeyData("K7QM-4TZP-9XWD-2HRB"), (kotlin.coroutines.Continuation) c));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 15000);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.TextView key = dialog.findViewById(ResourceIds.recoveryKeyDialog_textView);
-        assertEquals("K7QM-4TZP-9XWD-2HRB", key.getText().toString());
-        dialog.findViewById(ResourceIds.recoveryKeyDialog_copy).performClick();
-        AppDriver.idle(500);
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertTrue(String.valueOf(clipboard.getPrimaryClip()), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("K7QM-4TZP-9XWD-2HRB"));
-        dialog.findViewById(ResourceIds.recoveryKeyDialog_button).performClick();
-        AppDriver.idle(1000);
-        SharedPreferences prefs = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-        assertTrue(prefs.getBoolean("usr-seen-recovery", false));
-        org.robolectric.shadows.ShadowDialog.reset();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        AppDriver.idle(3000);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
     }
 }
