@@ -94,7 +94,7 @@ public class DashboardJobsTest {
     /**
      * After login: the recovery-key reminder (copy, OK, not again), the cards (one per region with an
      * entry: none for Carinthia), award row, booked appointment; a tap flips the card to its CODE_128
-     * barcode, the small back opens it full screen.
+     * barcode, the small back opens it full screen; a swipe selects the other card's info.
      */
     @Test
     public void dashboardAfterLogin() throws Exception {
@@ -137,10 +137,22 @@ public class DashboardJobsTest {
         AppDriver.waitFor(() -> shown(ResourceIds.dialog_cardFullScreen_back) != null, 5000);
         assertTrue(bitmapOf(shown(ResourceIds.dialog_cardFullScreen_back).findViewById(ResourceIds.dialog_cardFullScreen_back)) != null);
 
+        shown(ResourceIds.dialog_cardFullScreen_back).dismiss();
+        // a swipe to the other card shows its award
+        pager.setCurrentItem(1 - pager.getCurrentItem());
+        String award = number.equals("OOE-4711") ? "Certificate at 3 donations" : "Silver pin at 15 donations";
+        int before = StubServer.REQUESTS.size();
+        try { AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 15000); } catch (AssertionError e) {
+            SharedPreferences p = org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+            System.out.println("DBG cur=" + pager.getCurrentItem() + " prefs=" + p.getAll() + " texts=" + AppDriver.texts(main) + " reqs=" + StubServer.REQUESTS.subList(before, StubServer.REQUESTS.size()));
+            throw e;
+        }
+
         // marked seen: the next start shows no reminder
         ShadowDialog.reset();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        AppDriver.idle(3000);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.idle(5000);
+        assertTrue(AppDriver.texts(again).toString(), AppDriver.texts(again).contains("My QR code"));
         assertNull(shown(ResourceIds.recoveryKeyDialog_textView));
     }
 
