@@ -114,13 +114,13 @@ public class DashboardJobsTest {
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Silver pin at 15 donations"), 20000);
         assertEquals(R.id.dashboardFragment, dest(main));
         ViewPager pager = main.findViewById(ResourceIds.donorcards_ZoomPager);
-        assertEquals(2, pager.getAdapter().getCount());
+        java.util.List<at.valnetix.blooddonor.app.core.usecase.dashboard.card.model.Card> cards = ((app.ui.home.card.pager.CardPagerAdapter) pager.getAdapter()).cards;
+        assertEquals(java.util.List.of("OOE-4711", "W-0815"), cards.stream().map(c -> c.getId()).sorted().collect(java.util.stream.Collectors.toList()));
         String screen = AppDriver.texts(main).toString();
         assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria") && screen.contains("Appointment at the town hall"));
 
         // flip the selected card: its back shows the card number as CODE_128
-        String number = ((app.ui.home.card.pager.CardPagerAdapter) pager.getAdapter()).cards.get(pager.getCurrentItem()).getId();
-        assertTrue(number, number.equals("OOE-4711") || number.equals("W-0815"));
+        String number = cards.get(pager.getCurrentItem()).getId();
         View card = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             TextView id = pager.getChildAt(i).findViewById(ResourceIds.card_view_patientId);
@@ -141,12 +141,7 @@ public class DashboardJobsTest {
         // a swipe to the other card shows its award
         pager.setCurrentItem(1 - pager.getCurrentItem());
         String award = number.equals("OOE-4711") ? "Certificate at 3 donations" : "Silver pin at 15 donations";
-        int before = StubServer.REQUESTS.size();
-        try { AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 15000); } catch (AssertionError e) {
-            SharedPreferences p = org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-            System.out.println("DBG cur=" + pager.getCurrentItem() + " prefs=" + p.getAll() + " texts=" + AppDriver.texts(main) + " reqs=" + StubServer.REQUESTS.subList(before, StubServer.REQUESTS.size()));
-            throw e;
-        }
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 15000);
 
         // marked seen: the next start shows no reminder
         ShadowDialog.reset();
