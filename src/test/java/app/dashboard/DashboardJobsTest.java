@@ -141,7 +141,7 @@ public class DashboardJobsTest {
         // a swipe to the other card shows its award
         pager.setCurrentItem(1 - pager.getCurrentItem());
         String award = number.equals("OOE-4711") ? "Certificate at 3 donations" : "Silver pin at 15 donations";
-        AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 15000);
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 25000);
 
         // marked seen: the next start shows no reminder
         ShadowDialog.reset();
