@@ -157,8 +157,6 @@ final class Api {
                 && Auth.checkTotp(d.s("secret"), otp)) used = d;
           if (used == null) return oauthError(401, "invalid_grant", "Invalid one-time password");
           used.put("lastTransaction", now());
-        } else if (!devices.isEmpty()) {
-          acc.put("recovery", flow("recovered", false)); // a sign-in without the device's code opens a recovery (new phone)
         }
         String rt = Auth.opaque(), sc = noScope ? "openid profile offline_access" : scope;
         refresh.put(rt, new Tok(acc, Auth.ms() + 30L * 24 * 3600 * 1000, sc));
@@ -304,6 +302,7 @@ final class Api {
     if (nd == null || !"SOFTWARE_TOTP".equals(nd.get("vendor")) || !List.of("INITIAL_DEVICE", "RECOVERY").contains(flow))
       throw invalid("INVALID_REQUEST");
     boolean recovery = flow.equals("RECOVERY");
+    if (recovery && acc.o("recovery").is("recovered")) acc.put("recovery", flow("recovered", false)); // a device registered through a recovery opens one (new phone)
     if (recovery && !done(acc.o("recovery"), "redeem_recovery_key")) throw fail(403);
     for (Obj a : acc.all("activations"))
       if (a.get("activationCode").equals(nd.get("activationCode")) && a.n("until") > Auth.ms()) act = a;
