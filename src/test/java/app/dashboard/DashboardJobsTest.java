@@ -93,7 +93,8 @@ public class DashboardJobsTest {
 
     /**
      * After login: the recovery-key reminder (copy, OK, not again), the cards (one per region with an
-     * entry: none for Carinthia), award row, booked appointment; a tap flips the card to its CODE_128
+     * entry: none for Carinthia), award row, booked appointment (its change/cancel button opens a chooser
+     * for its link with the encrypted patient id); a tap flips the card to its CODE_128
      * barcode, the small back opens it full screen; a swipe selects the other card's info.
      */
     @Test
@@ -118,6 +119,16 @@ public class DashboardJobsTest {
         assertEquals(java.util.List.of("OOE-4711", "W-0815"), cards.stream().map(c -> c.getId()).sorted().collect(java.util.stream.Collectors.toList()));
         String screen = AppDriver.texts(main).toString();
         assertTrue(screen, screen.contains("A Rh positiv") && screen.contains("Maria") && screen.contains("Appointment at the town hall"));
+        // the appointment's change/cancel button offers a chooser for its link (the appointment's comment) with the encrypted patient id
+        main.findViewById(ResourceIds.edit_cancel_appointment_button).performClick();
+        Intent[] chooser = {null};
+        AppDriver.waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i;
+            return chooser[0] != null;
+        }, 15000);
+        android.net.Uri link = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+        assertTrue(String.valueOf(link), String.valueOf(link).startsWith("Appointment at the town hall?patientid=") && link.getQueryParameter("patientid").length() > 8);
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.contains("/Admin-UI/retrieveEncPatientId")));
 
         // flip the selected card: its back shows the card number as CODE_128
         String number = cards.get(pager.getCurrentItem()).getId();
