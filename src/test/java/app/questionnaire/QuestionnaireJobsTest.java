@@ -140,6 +140,22 @@ public class QuestionnaireJobsTest {
         return null;
     }
 
+    /** Answers the pages before the consent, the travel page with [travel]; the pager then moves on to page 6. */
+    private static void answerUpToTravel(MainActivity main, String travel) {
+        page(main, "feelWell").findViewById(ResourceIds.boolean_yes).performClick();
+        waitForPage(main, 1);
+        enterNumber(main, "tr-h", "180");
+        waitForPage(main, 2);
+        enterNumber(main, "tr-w", "75");
+        waitForPage(main, 3);
+        page(main, "medication").findViewById(ResourceIds.boolean_no).performClick();
+        waitForPage(main, 4);
+        enterNumber(main, "weight", "75");
+        waitForPage(main, 5);
+        withText(page(main, "travel"), travel).performClick();
+        waitForPage(main, 6);
+    }
+
     /**
      * The whole run from the app's start: log in, open the questionnaire, answer every page (the
      * pager moves on by itself), see the all-good outcome with its validity, scored; back on the
@@ -152,18 +168,7 @@ public class QuestionnaireJobsTest {
         List<String> shown = AppDriver.texts(main);
         assertTrue(shown.toString(), shown.contains("Height") && shown.contains("Do you take medication?"));
 
-        page(main, "feelWell").findViewById(ResourceIds.boolean_yes).performClick();
-        waitForPage(main, 1);
-        enterNumber(main, "tr-h", "180");
-        waitForPage(main, 2);
-        enterNumber(main, "tr-w", "75");
-        waitForPage(main, 3);
-        page(main, "medication").findViewById(ResourceIds.boolean_no).performClick();
-        waitForPage(main, 4);
-        enterNumber(main, "weight", "75");
-        waitForPage(main, 5);
-        withText(page(main, "travel"), "Nowhere").performClick();
-        waitForPage(main, 6);
+        answerUpToTravel(main, "Nowhere");
         page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
 
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Based on your answers you may donate blood."), 10000);
@@ -310,5 +315,27 @@ public class QuestionnaireJobsTest {
         main.findViewById(ResourceIds.questionnaire_tryAgainButton).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
         assertTrue(!main.findViewById(ResourceIds.questionnaire_ErrorLayout).isShown());
+    }
+
+    /**
+     * A page with onlyIf ("tropicsFever": "travel#travelTropics") is skipped for another travel
+     * answer and appears once travel is changed to the tropics; answered to the end, that severe
+     * ("high") travel answer gives the finish screen's warning.
+     */
+    @Test
+    public void onlyIfPageShowsForItsAnswerAndSevereAnswerWarns() {
+        MainActivity main = openSignedIn();
+        ViewPager pager = main.findViewById(ResourceIds.questionnaire_ViewPager);
+        answerUpToTravel(main, "Within Europe");
+        page(main, "consentText");
+        assertTrue(AppDriver.texts(main).toString(), pager.getAdapter().getCount() == 7 && !AppDriver.texts(main).contains("Did you have a fever after the journey?"));
+
+        pager.setCurrentItem(5);
+        withText(page(main, "travel"), "Tropical regions").performClick();
+        page(main, "tropicsFever").findViewById(ResourceIds.boolean_no).performClick();
+        assertTrue(AppDriver.texts(main).contains("Did you have a fever after the journey?") && pager.getAdapter().getCount() == 8);
+        waitForPage(main, 7);
+        page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Based on your answers, please talk to the doctor at the donation before you donate."), 10000);
     }
 }
