@@ -338,4 +338,14 @@ public class QuestionnaireJobsTest {
         page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Based on your answers, please talk to the doctor at the donation before you donate."), 10000);
     }
+
+    /** Confirming the last page with the pages before it left open ends on the finish screen's incomplete outcome. */
+    @Test
+    public void lastPageWithOpenPagesShowsIncomplete() {
+        MainActivity main = openSignedIn();
+        ((ViewPager) main.findViewById(ResourceIds.questionnaire_ViewPager)).setCurrentItem(6);
+        page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Some questions are still unanswered."), 10000);
+        assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).contains("Questionnaire not finished"));
+    }
 }
