@@ -118,9 +118,8 @@ public final class AppDriver {
      * it, such as "navigation-from-login-key").
      */
     public static MainActivity signedIn(String email, String password, android.content.Intent intent) {
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
-        app.communication.http.HttpClient http = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.communication.http.HttpClient.class), null, null);
-        app.session.store.TokenManager tokens = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session.store.TokenManager.class), null, null);
+        app.communication.http.HttpClient http = koin(app.communication.http.HttpClient.class);
+        app.session.store.TokenManager tokens = koin(app.session.store.TokenManager.class);
         okhttp3.Response response = block(c -> http.sendRequest(new app.auth.token.PasswordLoginRequest(email, password), c));
         try {
             String body = response.body().string();
@@ -142,8 +141,7 @@ public final class AppDriver {
      * the recurring e-mail; then MainActivity opens.
      */
     public static MainActivity loggedIn(String email, String password) {
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
-        app.core.usecase.login.LoginUseCaseImpl login = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.core.usecase.login.LoginUseCaseImpl.class), null, null);
+        app.core.usecase.login.LoginUseCaseImpl login = koin(app.core.usecase.login.LoginUseCaseImpl.class);
         app.common.result.ResultHolder result = block(c -> login.authenticate(email, password, (token, k) -> kotlin.Unit.INSTANCE, c));
         if (result.getTokenData() == null) throw new AssertionError("login failed: " + result.error);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -151,8 +149,14 @@ public final class AppDriver {
         return main;
     }
 
+    /** What the app's Koin hands out for [type]. */
+    public static <T> T koin(Class<T> type) {
+        return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** Runs the suspending [call] to its end on this thread. */
     @SuppressWarnings("unchecked")
-    private static <T> T block(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call) {
+    public static <T> T block(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call) {
         try {
             return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.apply((kotlin.coroutines.Continuation<? super T>) cont));
         } catch (InterruptedException e) {
@@ -210,5 +214,24 @@ public final class AppDriver {
             idle(500);
         }
         return login;
+    }
+
+    /**
+     * The fingerprint sensor's stand-in: a finger on the sensor while [activity] shows the prompt.
+     * The prompt (androidx.biometric) hears of a successful authentication with the crypto object
+     * it was given; Robolectric's own BiometricPrompt shadow drops that object. False while no
+     * prompt shows.
+     */
+    public static boolean touchSensor(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+        if (prompt == null) return false;
+        Object crypto = org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(prompt, "mViewModel"), "getCryptoObject");
+        androidx.biometric.BiometricPrompt.AuthenticationResult result = org.robolectric.util.ReflectionHelpers.callConstructor(androidx.biometric.BiometricPrompt.AuthenticationResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(androidx.biometric.BiometricPrompt.CryptoObject.class, crypto),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, androidx.biometric.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(prompt, "onAuthenticationSucceeded",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(androidx.biometric.BiometricPrompt.AuthenticationResult.class, result));
+        org.robolectric.shadows.ShadowBiometricPrompt.reset();
+        return true;
     }
 }

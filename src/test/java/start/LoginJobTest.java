@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import at.valnetix.blooddonor.app.ui.LoginActivity;
 import at.valnetix.blooddonor.app.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,23 +15,7 @@ import server.StubServer;
 /** The start (issue 7) and the returning user's login (issue 10), from LoginActivity. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class LoginJobTest extends start.AppTest {
     @Test
     public void startShowsLoginAndSeededDonorOnNewDeviceRecoversWithKeyIntoMainThenReturnsWithTheStoredDevice() {
         LoginActivity login = AppDriver.launchLogin();

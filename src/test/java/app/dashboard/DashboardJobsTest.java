@@ -33,9 +33,6 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.zip.Inflater;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,23 +47,7 @@ import start.AppDriver;
 /** Issue 12: the dashboard after login (cards, info boxes, appointment, quick actions, QR screen, maintenance, rating, reminder). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class DashboardJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class DashboardJobsTest extends start.AppTest {
     private static int dest(MainActivity main) {
         return main.navController.getCurrentDestination().getId();
     }
@@ -244,7 +225,7 @@ public class DashboardJobsTest {
     @Test
     public void ratingDialogAtScore40() {
         AppDriver.launch();
-        SharedPreferences prefs = org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences prefs = AppDriver.koin(SharedPreferences.class);
         prefs.edit().putString("rating-score", "{\"hasRegistered\":true,\"isVerified\":true,\"clickedNever\":false,\"lastTimeLoggedIn\":1,\"currentScore\":40}").commit();
         MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null, 15000);

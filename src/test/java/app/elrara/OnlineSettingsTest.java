@@ -44,7 +44,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,24 +54,11 @@ import server.StubServer;
 /** Online settings: the presenter loads the per-region switches from the stand-in and saves a toggled one. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class OnlineSettingsTest {
+public class OnlineSettingsTest extends start.AppTest {
     private SettingsPresenter presenter;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
-    /** App.onCreate starts Koin for each test's application; the next test starts it again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Before
     public void setUp() throws Exception {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("secured-prefs", 0);
         JsonConverter converter = new JsonConverter(new Gson());

@@ -27,7 +27,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,23 +40,15 @@ import start.AppDriver;
 /** Issue 15: the next events (map, list, search) and an event's details, from the app's start; rules from a signed-in start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class NextEventsJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
+public class NextEventsJobsTest extends start.AppTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         o.e.a.b.h.a.location = null;
     }
 
     @After
-    public void stopKoin() {
+    public void clearLocation() {
         o.e.a.b.h.a.location = null;
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     /** Signs in, allows the location (as the device's permission dialog would) and taps the next events action. */

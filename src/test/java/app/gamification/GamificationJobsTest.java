@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +32,15 @@ import start.AppDriver;
 /** Issue 16, from the app's start: the badges tab, overview, badge details, my QR and the scanner, the step badge, the share badge. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class GamificationJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
+public class GamificationJobsTest extends start.AppTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         app.barcode.coroutine.BarcodeHolder.writer = null; // the scorer an earlier test's Koin made
     }
 
     @After
-    public void stopKoin() {
+    public void clearLocation() {
         o.e.a.b.h.a.location = null;
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     /** From the app's start: logs in through the login screen, then taps the badges tab. */
@@ -149,7 +140,7 @@ public class GamificationJobsTest {
     }
 
     static android.content.SharedPreferences prefs() {
-        return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.SharedPreferences.class), null, null);
+        return AppDriver.koin(android.content.SharedPreferences.class);
     }
 
     /** Overview, Fit donor's details, then 10000 steps: the next overview load sends FITNESS-<date>. */

@@ -12,14 +12,12 @@ import at.valnetix.blooddonor.app.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -28,16 +26,9 @@ import start.AppDriver;
 /** Biometric login (issue 10): set up on the dashboard after a login, used at the next start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class BiometricLoginJobTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
+public class BiometricLoginJobTest extends start.AppTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         // the device: a secured screen lock and an enrolled fingerprint
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
@@ -45,36 +36,8 @@ public class BiometricLoginJobTest {
     }
 
     @After
-    public void stopKoin() {
+    public void clearInMemoryTokens() {
         app.core.service.storage.runtime.RuntimeStorageImpl.INSTANCE.clearKey(null);
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /**
-     * The fingerprint sensor's stand-in: a finger on the sensor while [activity] shows the prompt.
-     * The prompt (androidx.biometric) hears of a successful authentication with the crypto object
-     * it was given; Robolectric's own BiometricPrompt shadow drops that object.
-     */
-    private static boolean touchSensor(androidx.fragment.app.FragmentActivity activity) {
-        androidx.fragment.app.Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
-        if (prompt == null) return false;
-        try {
-            java.lang.reflect.Field model = prompt.getClass().getDeclaredField("mViewModel");
-            model.setAccessible(true);
-            Object viewModel = model.get(prompt);
-            java.lang.reflect.Method crypto = viewModel.getClass().getDeclaredMethod("getCryptoObject");
-            crypto.setAccessible(true);
-            java.lang.reflect.Constructor<androidx.biometric.BiometricPrompt.AuthenticationResult> result =
-                    androidx.biometric.BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(androidx.biometric.BiometricPrompt.CryptoObject.class, int.class);
-            result.setAccessible(true);
-            java.lang.reflect.Method succeeded = prompt.getClass().getDeclaredMethod("onAuthenticationSucceeded", androidx.biometric.BiometricPrompt.AuthenticationResult.class);
-            succeeded.setAccessible(true);
-            succeeded.invoke(prompt, result.newInstance(crypto.invoke(viewModel), androidx.biometric.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowBiometricPrompt.reset();
-        return true;
     }
 
     private static AlertDialog setupDialog() {
@@ -89,13 +52,13 @@ public class BiometricLoginJobTest {
         MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
         AppDriver.waitFor(() -> setupDialog() != null, 20000);
         setupDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.waitFor(() -> touchSensor(main), 20000);
+        AppDriver.waitFor(() -> AppDriver.touchSensor(main), 20000);
         AppDriver.idle(2000);
         StubServer.REQUESTS.clear();
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
         LoginActivity next = AppDriver.launch();
-        AppDriver.waitFor(() -> touchSensor(next), 20000);
+        AppDriver.waitFor(() -> AppDriver.touchSensor(next), 20000);
         AppDriver.waitFor(() -> Shadows.shadowOf(next).peekNextStartedActivity() != null, 20000);
         AppDriver.openMain(next);
         assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.contains("grant_type=refresh_token")));

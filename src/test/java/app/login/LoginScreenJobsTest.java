@@ -14,8 +14,6 @@ import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.LoginActivity;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,23 +26,11 @@ import start.AppDriver;
 /** Issue 10's jobs on the login screen, driven from LoginActivity against the server stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class LoginScreenJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
+public class LoginScreenJobsTest extends start.AppTest {
     @After
-    public void stopKoin() {
+    public void clearInMemoryTokens() {
         // the refresh token kept in memory (a static store) must not reach the next test's app
         app.core.service.storage.runtime.RuntimeStorageImpl.INSTANCE.clearKey(null);
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     private static boolean shows(LoginActivity login, int text) {

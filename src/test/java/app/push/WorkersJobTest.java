@@ -32,9 +32,7 @@ import at.valnetix.blooddonor.app.ui.MainActivity;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,23 +48,11 @@ import start.AppDriver;
 /** Issue 18: the background workers, run by WorkManager's test driver once their delays are met. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class WorkersJobTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
+public class WorkersJobTest extends start.AppTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         WorkManagerTestInitHelper.initializeTestWorkManager(context(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     static Context context() {
@@ -159,8 +145,7 @@ public class WorkersJobTest {
     @Test
     public void aPreferenceStoredWithExpiryIsRemovedWhenItExpires() {
         AppDriver.launch();
-        app.core.service.storage.preference.PreferenceStorage storage = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.core.service.storage.preference.PreferenceStorage.class), null, null);
+        app.core.service.storage.preference.PreferenceStorage storage = AppDriver.koin(app.core.service.storage.preference.PreferenceStorage.class);
         storage.storeWithExpiry("q-id-for-completed", "q-1", java.time.Duration.ofHours(2));
         AppDriver.waitFor(() -> enqueued().stream().anyMatch(w -> w.getTags().contains(PrefsDeleteWorkImpl.class.getName())), 10000);
         assertEquals("q-1", prefs().getString("q-id-for-completed", null));
@@ -177,8 +162,7 @@ public class WorkersJobTest {
     }
 
     static boolean answersStored() {
-        app.core.service.storage.secure.SecureStorageService storage = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.core.service.storage.secure.SecureStorageService.class), null, null);
+        app.core.service.storage.secure.SecureStorageService storage = AppDriver.koin(app.core.service.storage.secure.SecureStorageService.class);
         try {
             return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> storage.hasKey("answers-data", cont));

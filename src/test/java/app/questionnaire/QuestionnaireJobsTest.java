@@ -36,9 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,24 +49,12 @@ import start.AppDriver;
 /** Issue 13: the health questionnaire from the dashboard's questionnaire action. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class QuestionnaireJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
+public class QuestionnaireJobsTest extends start.AppTest {
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         // The app's static in-memory state (cached answers and models, the scorer): a new process starts without it.
         app.core.service.storage.runtime.RuntimeStorageImpl.INSTANCE.clearKey(null);
         app.barcode.coroutine.BarcodeHolder.writer = null;
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     /** Taps the dashboard's questionnaire action and, the first time, picks the region [region] and confirms the personal data. */
@@ -175,8 +161,7 @@ public class QuestionnaireJobsTest {
         shown = AppDriver.texts(main);
         assertTrue(shown.toString(), shown.contains("Thank you!") && shown.stream().anyMatch(t -> t.startsWith("Valid until ")));
         assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("GET integration.backend.example/questionnaire")));
-        app.scoring.UserActivityStorageImpl scores = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.scoring.ScoringService.class), null, null);
+        app.scoring.UserActivityStorageImpl scores = (app.scoring.UserActivityStorageImpl) AppDriver.koin(app.scoring.ScoringService.class);
         AppDriver.waitFor(() -> scores.readUserActivity().getCurrentScore() >= 10, 5000);
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -207,8 +192,7 @@ public class QuestionnaireJobsTest {
     }
 
     private static QuestionnairePresenterBase finishPresenter() {
-        return org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuestionnairePresenterBase.class), null, null);
+        return AppDriver.koin(QuestionnairePresenterBase.class);
     }
 
     /** Every page of the seeded questionnaire answered, nothing severe. */

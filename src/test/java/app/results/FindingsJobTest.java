@@ -13,9 +13,6 @@ import at.valnetix.blooddonor.app.ui.MainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +33,7 @@ import start.AppDriver;
 /** Issue 14: the findings and notifications screens, from the app's start (login screen, recovery key). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class FindingsJobTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class FindingsJobTest extends start.AppTest {
     /** Switches [main] to the bottom navigation's [tab]. */
     static MainActivity openTab(MainActivity main, int tab) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(tab);

@@ -15,29 +15,20 @@ import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenDa
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.Function;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Headers;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import server.StubServer;
+import start.AppDriver;
+
 
 /**
  * Issue 9: the login through the app's own token code (LoginUseCaseImpl, TokenManagementService,
@@ -46,34 +37,8 @@ import server.StubServer;
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class SessionTokensTest {
+public class SessionTokensTest extends start.AppTest {
     private static final String PATIENT = "https://fhir.service.example/app-gateway/fhir/Patient/me_?_format=json";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static <T> T get(Class<T> type) {
-        Koin koin = GlobalContext.INSTANCE.get();
-        return koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T block(Function<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.apply((Continuation<? super T>) cont));
-    }
 
     private static boolean anyFileHolds(File dir, String text) throws Exception {
         File[] files = dir.listFiles();
@@ -86,32 +51,32 @@ public class SessionTokensTest {
 
     @Test
     public void loginStoresTheTokenEncryptedA401RefreshesOnceAndLogoutClears() throws Exception {
-        TokenManager tokens = get(TokenManager.class);
-        ResultHolder login = block(c -> get(LoginUseCaseImpl.class).authenticate("donor@example.org", "Secret123!", (t, k) -> Unit.INSTANCE, c));
+        TokenManager tokens = AppDriver.koin(TokenManager.class);
+        ResultHolder login = AppDriver.block(c -> AppDriver.koin(LoginUseCaseImpl.class).authenticate("donor@example.org", "Secret123!", (t, k) -> Unit.INSTANCE, c));
         TokenData token = login.getTokenData();
         assertNotNull(token);
 
         // Read back as stored, and nowhere on disk in plain text.
-        TokenData stored = (TokenData) block(c -> tokens.loadToken(c));
+        TokenData stored = (TokenData) AppDriver.block(c -> tokens.loadToken(c));
         assertEquals(token.getAccessToken(), stored.getAccessToken());
         File data = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
         assertFalse(anyFileHolds(data, token.getAccessToken()));
         assertFalse(anyFileHolds(data, token.getRefreshToken()));
 
         // A call with an access token the server does not know: one refresh, one retry.
-        HttpClient http = get(HttpClient.class);
-        Response patient = block(c -> http.get(PATIENT, Headers.of("Authorization", "Bearer not-a-token"), c));
+        HttpClient http = AppDriver.koin(HttpClient.class);
+        Response patient = AppDriver.block(c -> http.get(PATIENT, Headers.of("Authorization", "Bearer not-a-token"), c));
         assertEquals(200, patient.code());
-        TokenData refreshed = (TokenData) block(c -> tokens.loadToken(c));
+        TokenData refreshed = (TokenData) AppDriver.block(c -> tokens.loadToken(c));
         assertNotEquals(token.getAccessToken(), refreshed.getAccessToken());
-        Response again = block(c -> http.get(PATIENT, Headers.of("Authorization", "Bearer " + refreshed.getAccessToken()), c));
+        Response again = AppDriver.block(c -> http.get(PATIENT, Headers.of("Authorization", "Bearer " + refreshed.getAccessToken()), c));
         assertEquals(200, again.code());
 
         // MainActivity's start hands the token service to App (AppInitializer.initApp), which logout uses.
         org.robolectric.Robolectric.buildActivity(at.valnetix.blooddonor.app.ui.MainActivity.class).setup();
         start.AppDriver.idle(1500);
-        block(c -> app.common.LogoutContinuationKt.logout(c));
-        assertNull(block(c -> tokens.loadToken(c)));
-        assertNull(block(c -> tokens.refreshToken(c)));
+        AppDriver.block(c -> app.common.LogoutContinuationKt.logout(c));
+        assertNull(AppDriver.block(c -> tokens.loadToken(c)));
+        assertNull(AppDriver.block(c -> tokens.refreshToken(c)));
     }
 }

@@ -17,19 +17,13 @@ import at.valnetix.blooddonor.app.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.StubServer;
 import start.AppDriver;
@@ -37,26 +31,10 @@ import start.AppDriver;
 /** Issue 17: the settings jobs, from the app's start (login screen, recovery key) through the bottom navigation. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends start.AppTest {
     /** The account's recovery key on the stand-in (redeeming the seeded one at login made a new one). */
     static String key() {
         return (String) StubServer.account("donor@example.org", "recoveryKey");
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     static MainActivity openSettings() {
@@ -90,8 +68,7 @@ public class SettingsJobsTest {
     }
 
     static Object storedToken() {
-        app.session.store.TokenManager tokens = GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session.store.TokenManager.class), null, null);
+        app.session.store.TokenManager tokens = AppDriver.koin(app.session.store.TokenManager.class);
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> tokens.loadToken(c));
         } catch (Exception e) {
@@ -241,25 +218,11 @@ public class SettingsJobsTest {
         return main.findViewById(R.id.login_and_security_biometrics_switch);
     }
 
-    /**
-     * A finger the sensor accepts: the prompt's framework callback gets a result holding the crypto
-     * object the app handed the prompt (ShadowBiometricPrompt's own success passes none).
-     */
-    static void fingerAccepted(MainActivity main) {
-        Object session = ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession");
-        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
-        Object model = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"), "mViewModel");
-        androidx.biometric.BiometricPrompt.CryptoObject crypto = ReflectionHelpers.callInstanceMethod(model, "getCryptoObject");
-        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
-                ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, new android.hardware.biometrics.BiometricPrompt.CryptoObject(crypto.getCipher())),
-                ClassParameter.from(int.class, 2)));
-    }
-
     @Test
     public void biometricsSwitchOnKeepsTheRefreshTokenOffDeletesIt() {
         MainActivity main = openSettings();
         // The device gets a screen lock and a fingerprint (Robolectric's keyguard and biometric
-        // shadows); ShadowBiometricPrompt answers the prompt as the user's finger does.
+        // shadows); AppDriver.touchSensor answers the prompt as the user's finger does.
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
@@ -268,8 +231,7 @@ public class SettingsJobsTest {
         CompoundButton on = biometricsSwitch(main);
         assertTrue(!on.isChecked());
         on.performClick();
-        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null, 10000);
-        fingerAccepted(main);
+        AppDriver.waitFor(() -> AppDriver.touchSensor(main), 10000);
         AppDriver.idle(2000);
         back(main);
         CompoundButton off = biometricsSwitch(main);

@@ -10,40 +10,19 @@ import android.widget.Button;
 import at.valnetix.blooddonor.app.R;
 import at.valnetix.blooddonor.app.ui.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import server.StubServer;
 import start.AppDriver;
 
 /** Issue 11: the tutorial on a first launch, from LoginActivity; none once it was seen. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class TutorialJobTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class TutorialJobTest extends start.AppTest {
     private static SharedPreferences prefs() {
-        return org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        return AppDriver.koin(SharedPreferences.class);
     }
 
     @Test

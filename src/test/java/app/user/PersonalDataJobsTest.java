@@ -3,6 +3,8 @@ package app.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static start.AppDriver.block;
+import static start.AppDriver.koin;
 
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -20,12 +22,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.LocalDateTime;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -35,35 +33,10 @@ import start.AppDriver;
 /** Issue 11: region selection, personal data preview and edit, from the app's start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class PersonalDataJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object block(java.util.function.Function<kotlin.coroutines.Continuation, Object> call) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
-    }
-
+public class PersonalDataJobsTest extends start.AppTest {
     private static PersonalData stored() throws InterruptedException {
-        UserDataStore store = koin(UserDataStore.class);
-        return (PersonalData) block(c -> store.getPersonalData(c));
+        UserDataStore store = AppDriver.koin(UserDataStore.class);
+        return AppDriver.<PersonalData>block(c -> store.getPersonalData(c));
     }
 
     /** The text shown in the preview row [rowId]. */

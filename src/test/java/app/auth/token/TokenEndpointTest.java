@@ -35,37 +35,22 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import server.StubServer;
 
 /** Issue 8: the app's own token requests, sent through HttpClientImpl to the server stand-in. */
 // The JDK's TLS serves the stand-in; Conscrypt as first provider breaks its EC groups.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class TokenEndpointTest {
+public class TokenEndpointTest extends start.AppTest {
     private HttpClientImpl client;
     private JsonConverter converter;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
-    /** App.onCreate starts Koin for each test's application; the next test starts it again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Before
     public void setUp() {
-        StubServer.reset();
-        standin.AndroidKeyStore.install();
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("secured-prefs", 0);
         // As the Koin definitions build them (NetworkClientFactory, SessionStoreFactory, ...); the
