@@ -29,10 +29,12 @@ fun <T> RuntimeCache.getCached(key: String): T? = CachedValueReader(this, key).i
 fun RuntimeCache.storeCached(key: String, value: Any?, expiration: Duration? = null) {
     val storage = cacheStore() as RuntimeStorageImpl
     val cacheKey = storage.logTag(javaClass, key)
-    if (value == null) {
-        RuntimeStorageImpl.cache.remove(cacheKey.hashCode())
-    } else {
-        RuntimeStorageImpl.cache.put(cacheKey.hashCode(), value)
+    synchronized(RuntimeStorageImpl.cache) {
+        if (value == null) {
+            RuntimeStorageImpl.cache.remove(cacheKey.hashCode())
+        } else {
+            RuntimeStorageImpl.cache.put(cacheKey.hashCode(), value)
+        }
     }
     if (expiration != null) {
         val message = Message.obtain(RuntimeStorageImpl.handler)

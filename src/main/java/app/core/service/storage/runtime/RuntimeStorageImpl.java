@@ -44,7 +44,9 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 						.append(" after expiry duration.");
 		// A message carrying no key removes nothing.
 		if (key != null) {
-			cache.remove(key.hashCode());
+			synchronized (cache) {
+				cache.remove(key.hashCode());
+			}
 		}
 
 		return true;
@@ -61,7 +63,9 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 			String prefix = "Clearing data under ";
 			message.append(prefix).append(key);
 			SparseArray<Object> entries = cache;
-			entries.remove(key.hashCode());
+			synchronized (cache) {
+				entries.remove(key.hashCode());
+			}
 			cleared = Unit.INSTANCE;
 		} else {
 			cleared = null;
@@ -71,7 +75,9 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 		if (cleared == null) {
 			AppUtilsKt.logger(RuntimeStorageImpl.INSTANCE);
 			SparseArray<Object> entries = cache;
-			entries.clear();
+			synchronized (cache) {
+				entries.clear();
+			}
 		}
 
 	}
@@ -83,7 +89,10 @@ public final class RuntimeStorageImpl implements RuntimeStorageService {
 	public Object get(String key) {
 		AppUtilsKt.logger(this);
 		StringBuilder caching = new StringBuilder().append("[RUNTIME-STORAGE] Reading cached value for ").append(key);
-		Object cached = cache.get(key.hashCode());
+		Object cached;
+		synchronized (cache) {
+			cached = cache.get(key.hashCode());
+		}
 		AppUtilsKt.logger(this);
 		StringBuilder message = (new StringBuilder()).append("[RUNTIME-STORAGE] ").append(key)
 						.append(" -> ").append(cached);
