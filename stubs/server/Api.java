@@ -490,13 +490,13 @@ final class Api {
     return out.toString().getBytes(StandardCharsets.ISO_8859_1);
   }
 
-  /** The lab parameters found in the region's results. */
+  /** The lab parameters with numeric values (a history entry carries a quantity) found in the region's results. */
   private static Res parameterList(Obj acc, String oid) {
     Obj reg = region(acc, oid);
     Map<Object, Obj> entries = new LinkedHashMap<>();
     for (Obj res : results(acc, oid))
       for (Obj o : res.all("observations"))
-        if (!o.is("noLab")) entries.putIfAbsent(o.get("code"), entry(FHIR + "/ObservationDefinition/" + o.get("code"), map("resourceType", "ObservationDefinition",
+        if (!o.is("noLab") && o.get("value") != null) entries.putIfAbsent(o.get("code"), entry(FHIR + "/ObservationDefinition/" + o.get("code"), map("resourceType", "ObservationDefinition",
             "id", o.get("code"), "status", "active", "code", map("coding", List.of(map("code", o.get("code"), "display", o.get("display"), "system", LAB))))));
     return Res.json(200, bundle("params-" + reg.get("card"), "searchset", new ArrayList<>(entries.values())).with("identifier", map("system", oid, "value", reg.get("card"))));
   }

@@ -21,6 +21,10 @@ import org.robolectric.annotation.ConscryptMode;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.Spinner;
+import at.valnetix.blooddonor.app.ui.findings.history.spinner.SpinnerDisplayModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
@@ -120,11 +124,18 @@ public class FindingsJobTest extends start.AppTest {
             return spinner != null && spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0;
         }, 20000);
         Spinner spinner = main.findViewById(R.id.history_spinner);
+        // only the parameters with numeric values (the HIV test's text result has no history)
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) offered.add(((SpinnerDisplayModel) spinner.getAdapter().getItem(i)).display);
+        assertEquals(Arrays.asList("Haemoglobin", "Ferritin"), offered);
         spinner.setSelection(0);
         AppDriver.idle(3000);
         System.out.println("HISTORY SCREEN: " + AppDriver.texts(main));
         assertEquals(View.GONE, main.findViewById(R.id.no_data_visible).getVisibility());
         assertTrue(AppDriver.texts(main).toString(), AppDriver.texts(main).toString().contains("14.2"));
+        spinner.setSelection(1);
+        AppDriver.waitFor(() -> AppDriver.texts(main).toString().contains("35"), 10000);
+        assertFalse(AppDriver.texts(main).toString(), AppDriver.texts(main).toString().contains("14.2"));
 
         main.getOnBackPressedDispatcher().onBackPressed();
         AppDriver.waitFor(() -> destination(main) == R.id.findingsFragment, 10000);
