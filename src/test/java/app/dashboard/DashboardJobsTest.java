@@ -68,6 +68,15 @@ public class DashboardJobsTest extends start.AppTest {
         return new MultiFormatReader().decode(image, Map.of(DecodeHintType.POSSIBLE_FORMATS, java.util.List.of(format), DecodeHintType.TRY_HARDER, true)).getText();
     }
 
+    /** The personal-data QR code's payload (deflated, Base64). */
+    private static com.google.gson.JsonObject personalDataQr(MainActivity main) throws Exception {
+        byte[] deflated = Base64.getDecoder().decode(scan(bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)), BarcodeFormat.QR_CODE));
+        Inflater inflater = new Inflater();
+        inflater.setInput(deflated);
+        byte[] out = new byte[65536];
+        return com.google.gson.JsonParser.parseString(new String(out, 0, inflater.inflate(out), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     private static Bitmap bitmapOf(View image) {
         return image instanceof ImageView && ((ImageView) image).getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap() : null;
     }
@@ -165,12 +174,8 @@ public class DashboardJobsTest extends start.AppTest {
         AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment, 15000);
         AppDriver.waitFor(() -> bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)) != null, 15000);
 
-        byte[] deflated = Base64.getDecoder().decode(scan(bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)), BarcodeFormat.QR_CODE));
-        Inflater inflater = new Inflater();
-        inflater.setInput(deflated);
-        byte[] out = new byte[65536];
-        String json = new String(out, 0, inflater.inflate(out), java.nio.charset.StandardCharsets.UTF_8);
-        com.google.gson.JsonObject payload = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        com.google.gson.JsonObject payload = personalDataQr(main);
+        String json = payload.toString();
         assertEquals(json, "anamnese-core:answers:v3", payload.get("format").getAsString());
         com.google.gson.JsonObject person = payload.getAsJsonObject("person");
         assertEquals(json, "Erika", person.get("f").getAsString());
@@ -179,6 +184,21 @@ public class DashboardJobsTest extends start.AppTest {
         main.findViewById(ResourceIds.qrCode_personalData_image).performClick();
         AppDriver.waitFor(() -> shown(ResourceIds.dialog_cardFullScreen_back) != null, 5000);
         shown(ResourceIds.dialog_cardFullScreen_back).dismiss();
+
+        // Issue 26: once the questionnaire is answered, the person block carries its height and weight.
+        main.navController.popBackStack(R.id.dashboardFragment, false);
+        AppDriver.idle(1000);
+        app.questionnaire.QuestionnaireJobsTest.openQuestionnaire(main);
+        app.questionnaire.QuestionnaireJobsTest.answerUpToTravel(main, "Nowhere");
+        app.questionnaire.QuestionnaireJobsTest.page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Based on your answers you may donate blood."), 10000);
+        main.navController.popBackStack(R.id.dashboardFragment, false);
+        AppDriver.idle(1000);
+        main.findViewById(ResourceIds.actionView_QrCode).performClick();
+        AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment && bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)) != null, 15000);
+        person = personalDataQr(main).getAsJsonObject("person");
+        assertEquals(person.toString(), 180, person.get("h").getAsInt());
+        assertEquals(person.toString(), 75, person.get("w").getAsInt());
 
         main.navController.popBackStack(R.id.dashboardFragment, false);
         AppDriver.idle(1000);

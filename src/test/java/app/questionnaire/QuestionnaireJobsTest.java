@@ -69,7 +69,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
         main.findViewById(ResourceIds.previewUserDataConfirmButton).performClick();
     }
 
-    private static void openQuestionnaire(MainActivity main) {
+    public static void openQuestionnaire(MainActivity main) {
         startQuestionnaire(main, ResourceIds.upperAustriaRegionSelected, () -> {});
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
     }
@@ -87,7 +87,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
     }
 
     /** The page of question [key] (its view id is the key's hash), once shown. */
-    private static View page(MainActivity main, String key) {
+    public static View page(MainActivity main, String key) {
         AppDriver.waitFor(() -> main.findViewById(key.hashCode()) != null && main.findViewById(key.hashCode()).isShown(), 5000);
         return main.findViewById(key.hashCode());
     }
@@ -127,7 +127,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
     }
 
     /** Answers the pages before the consent, the travel page with [travel]; the pager then moves on to page 6. */
-    private static void answerUpToTravel(MainActivity main, String travel) {
+    public static void answerUpToTravel(MainActivity main, String travel) {
         page(main, "feelWell").findViewById(ResourceIds.boolean_yes).performClick();
         waitForPage(main, 1);
         enterNumber(main, "tr-h", "180");

@@ -19,6 +19,7 @@ import app.usecase.user.UserDataStore
 import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.ChoiceAnswer
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.NumberAnswer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -84,10 +85,10 @@ class QuestionnaireBarcodeService(
         // These values are read from the unfiltered answers because the filter drops both
         // translation keys. A missing or non-numeric value gives null.
         val headerValue = runCatchingOrNull {
-            answers[headerTranslationKey]?.toString()?.toInt()
+            (answers[headerTranslationKey] as NumberAnswer).answer.toInt()
         }
         val widthValue = runCatchingOrNull {
-            answers[widthTranslationKey]?.toString()?.toInt()
+            (answers[widthTranslationKey] as NumberAnswer).answer.toInt()
         }
 
         // Resolve the OID of the selected region
