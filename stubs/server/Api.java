@@ -120,7 +120,7 @@ final class Api {
       case "/labhistory/parameterList": return parameterList(user(r), oid);
       case "/labhistory/observationHistory": return history(user(r), oid, r.query.get("parameter"));
       case "/appsettings": return r.method.equals("POST") ? saveSettings(user(r), oid, r.json()) : Res.json(200, settings(user(r), oid));
-      case "/questionnaire": region(user(r), oid); return Res.json(200, seed.get("questionnaire"));
+      case "/questionnaire": user(r); if (seed.o("regions").get(oid) == null) throw fail(404); return Res.json(200, seed.get("questionnaire")); // asked before a region is chosen: any known region
       case "/questionnaire/ID": return questionnaireId(user(r), oid);
       case "/gamification/participation": return Res.json(200, map("gamificationParticipation", user(r).s("gamification")));
       case "/gamification/retrieveBadgeDefinitionApp": tok(r); return Res.json(200, map("array", seed.get("badgeDefinitions")));

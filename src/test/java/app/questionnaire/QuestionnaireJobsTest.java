@@ -25,6 +25,7 @@ import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Choice
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.NumberAnswer;
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.StatementAnswer;
 import at.valnetix.blooddonor.app.ui.MainActivity;
+import at.valnetix.blooddonor.app.ui.LoginActivity;
 import at.valnetix.blooddonor.app.ui.questionnaire.QuestionnaireFragment;
 
 import java.util.ArrayDeque;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -175,6 +177,17 @@ public class QuestionnaireJobsTest extends start.AppTest {
         assertTrue(AppDriver.texts(main).toString(), currentPage(main) == 6 && AppDriver.texts(main).contains("100% answered"));
     }
 
+    /** Issue 23: a donor whose only card is in Carinthia (first login, onboarded) starts at the region selection and reaches the first page. */
+    @Test
+    public void carinthiaDonorStartsTheQuestionnaire() {
+        LoginActivity login = AppDriver.launchLogin();
+        AppDriver.submitLogin(login, "new.donor@example.org", "Secret456!");
+        AppDriver.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null, 60000);
+        MainActivity main = AppDriver.openMain(login);
+        startQuestionnaire(main, ResourceIds.karntenRegionSelected, () -> {});
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
+    }
+
     // ---- rules the finish screen and the pages rest on ----
 
     @SuppressWarnings("unchecked")
@@ -299,6 +312,18 @@ public class QuestionnaireJobsTest extends start.AppTest {
         main.findViewById(ResourceIds.questionnaire_tryAgainButton).performClick();
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
         assertTrue(!main.findViewById(ResourceIds.questionnaire_ErrorLayout).isShown());
+    }
+
+    /** A questionnaire that can't be loaded when "Health questions" is tapped shows questionnaire_error_message on the dashboard. */
+    @Test
+    public void failedStartShowsTheErrorMessage() {
+        AppDriver.launch();
+        MainActivity main = AppDriver.signedIn("donor@example.org", "Secret123!");
+        StubServer.outage("/questionnaire", true);
+        AppDriver.waitFor(() -> main.findViewById(ResourceIds.actionView_Questions) != null, 5000);
+        main.findViewById(ResourceIds.actionView_Questions).performClick();
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains(main.getString(at.valnetix.blooddonor.app.R.string.questionnaire_error_message)), 10000);
+        assertTrue(main.findViewById(ResourceIds.select_region_submit) == null);
     }
 
     /**

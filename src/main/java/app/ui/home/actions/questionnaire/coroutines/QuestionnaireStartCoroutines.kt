@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation
 /**
  * startQuestionnaire: with answers already stored, shows the dialog of [dialogFactory] (its
  * texts depend on whether the questionnaire was completed) whose buttons continue or cancel;
- * without answers, loads the questionnaire and starts it at the region selection.
+ * without answers, loads the questionnaire and starts it at the region selection; a failed load
+ * completes [result] exceptionally.
  */
 class StartQuestionnaireAsyncCoroutine(
     private val result: ScopedResponse<Unit, Unit>,
@@ -27,10 +28,11 @@ class StartQuestionnaireAsyncCoroutine(
         val source = presenter.dataSource
         val completed = source.resetIfIncomplete()
         val noAnswers = source.runIfNotCompleted { ShowDialogLambda(dialogFactory, completed, presenter, result).invoke() }.success
-        if (noAnswers) {
-            source.fetchAndProcess(true, arrayOf("patient")) { model ->
+        // fetchAndProcess answers true when nothing could be loaded.
+        if (noAnswers && source.fetchAndProcess(true, arrayOf("patient")) { model ->
                 StartQuestionnaireCoroutine(presenter, result, null).invoke(model, null)
-            }
+            }.success) {
+            result.exceptionally()
         }
     }
 }
@@ -52,15 +54,17 @@ class DialogButtonCoroutine(
     }
 }
 
-/** Loads the questionnaire, then starts it at the region selection (QuestionnaireListenerCoroutine). */
+/** Loads the questionnaire, then starts it at the region selection (QuestionnaireListenerCoroutine); a failed load completes [callback] exceptionally. */
 class QuestionnaireAwaitCoroutine(
     private val presenter: QuestionnairePresenterImpl,
     private val callback: ScopedResponse<Unit, Unit>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.dataSource.fetchAndProcess(true, arrayOf("patient")) { model ->
+        if (presenter.dataSource.fetchAndProcess(true, arrayOf("patient")) { model ->
             QuestionnaireListenerCoroutine(presenter, callback, null).invoke(model, null)
+        }.success) {
+            callback.exceptionally()
         }
     }
 }
