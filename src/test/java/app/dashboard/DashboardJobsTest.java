@@ -196,9 +196,13 @@ public class DashboardJobsTest extends start.AppTest {
         AppDriver.idle(1000);
         main.findViewById(ResourceIds.actionView_QrCode).performClick();
         AppDriver.waitFor(() -> dest(main) == R.id.qrCodeDisplayFragment && bitmapOf(main.findViewById(ResourceIds.qrCode_personalData_image)) != null, 15000);
-        person = personalDataQr(main).getAsJsonObject("person");
+        payload = personalDataQr(main);
+        person = payload.getAsJsonObject("person");
         assertEquals(person.toString(), 180, person.get("h").getAsInt());
         assertEquals(person.toString(), 75, person.get("w").getAsInt());
+        // the answers carry their values: the questionnaire's own weight question, the medication no
+        String answers = payload.getAsJsonArray("answers").toString();
+        assertTrue(answers, answers.contains("{\"key\":\"weight\",\"answer\":75.0}") && answers.contains("{\"key\":\"medication\",\"severity\":\"none\",\"value\":false}"));
 
         main.navController.popBackStack(R.id.dashboardFragment, false);
         AppDriver.idle(1000);

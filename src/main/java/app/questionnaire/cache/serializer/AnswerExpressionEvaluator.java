@@ -1,6 +1,9 @@
 package app.questionnaire.cache.serializer;
 
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer;
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.BooleanAnswer;
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.NumberAnswer;
+import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.TextAnswer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -69,12 +72,16 @@ public final class AnswerExpressionEvaluator implements d0<Answer> {
         }
     }
 
-    // Gson writes an answer as the key of the chosen option and its severity.
+    // Gson writes an answer as its key (the chosen option's, or the question's) and its severity,
+    // and the yes/no, number or text that boolean, number and text answers hold.
     @Override
     public JsonElement serialize(Answer src, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject json = new JsonObject();
         json.addProperty("key", src.getKey());
         json.addProperty("severity", src.getSeverity());
+        if (src instanceof BooleanAnswer) json.addProperty("value", ((BooleanAnswer) src).getValue());
+        if (src instanceof NumberAnswer) json.addProperty("answer", ((NumberAnswer) src).getAnswer());
+        if (src instanceof TextAnswer) json.addProperty("answer", ((TextAnswer) src).getAnswer());
         return json;
     }
 }
