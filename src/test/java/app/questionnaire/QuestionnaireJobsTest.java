@@ -25,7 +25,6 @@ import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Choice
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.NumberAnswer;
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.StatementAnswer;
 import at.valnetix.blooddonor.app.ui.MainActivity;
-import at.valnetix.blooddonor.app.ui.LoginActivity;
 import at.valnetix.blooddonor.app.ui.questionnaire.QuestionnaireFragment;
 
 import java.util.ArrayDeque;
@@ -41,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -180,10 +178,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
     /** Issue 23: a donor whose only card is in Carinthia (first login, onboarded) starts at the region selection and reaches the first page. */
     @Test
     public void carinthiaDonorStartsTheQuestionnaire() {
-        LoginActivity login = AppDriver.launchLogin();
-        AppDriver.submitLogin(login, "new.donor@example.org", "Secret456!");
-        AppDriver.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null, 60000);
-        MainActivity main = AppDriver.openMain(login);
+        MainActivity main = AppDriver.startAndLogin("new.donor@example.org", "Secret456!");
         startQuestionnaire(main, ResourceIds.karntenRegionSelected, () -> {});
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Do you feel well today?"), 10000);
     }
