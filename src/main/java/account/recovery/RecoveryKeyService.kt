@@ -87,9 +87,8 @@ class RecoveryKeyService(
         if (resp != null && resp.isSuccessful) {
             val json = GlobalScope.async(Dispatchers.Default) { resp.body!!.string() }.await()
             return safeCatching {
-                // Stores the raw response text, not a parsed RecoveryKeyData, although
-                // submitRecoveryKey stores the object under the same key.
-                saveValue(tokenCodec, dataKey, json).toBooleanResult()
+                // Stores the parsed RecoveryKeyData, as submitRecoveryKey does under the same key.
+                saveValue(tokenCodec, dataKey, json.fromJson<RecoveryKeyData>(config)!!).toBooleanResult()
             } ?: BooleanResult(false)
         }
         if (resp != null) {
