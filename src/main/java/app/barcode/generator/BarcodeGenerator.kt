@@ -8,6 +8,7 @@ import app.logging.api.Logging
 import at.valnetix.blooddonor.app.core.service.barcode.model.Barcode
 import at.valnetix.blooddonor.app.core.service.questionnaire.model.answer.Answer
 import at.valnetix.blooddonor.app.core.usecase.user.model.PersonalData
+import java.io.ByteArrayOutputStream
 import java.util.Base64
 import java.util.zip.Deflater
 import kotlinx.serialization.json.Json
@@ -27,18 +28,22 @@ class BarcodeGenerator(
         // Resolves the logger for this instance.
         logger(this)
         val inputAsByteArray = payload.toByteArray(Charsets.UTF_8)
-        val outputStream = ByteArray(inputAsByteArray.size)
+        val outputStream = ByteArray(inputAsByteArray.size + 1)
         val deflater = Deflater()
         deflater.setInput(inputAsByteArray)
-        // finish() marks the input complete, so one deflate call produces the whole stream,
-        // trailer included.
+        // finish() marks the input complete; deflate is called until the whole stream,
+        // trailer included, has been produced.
         deflater.finish()
-        // deflate returns the count of bytes written; only that prefix is Base64-encoded.
-        val lengthAfterCompression = deflater.deflate(outputStream)
+        // deflate returns the count of bytes written; only that prefix of each call is kept.
+        val compressed = ByteArrayOutputStream()
+        while (!deflater.finished()) {
+            val lengthAfterCompression = deflater.deflate(outputStream)
+            compressed.write(outputStream, 0, lengthAfterCompression)
+        }
         // Base64 turns the binary output into text the barcode can carry: every 3 bytes become 4
         // chars, so 30 bytes give 40 chars.
         val encoded = Base64.getEncoder().encodeToString(
-            outputStream.copyOfRange(0, lengthAfterCompression)
+            compressed.toByteArray()
         )
         val barcode = createBarcodeImage(encoded, 300)
 
@@ -50,7 +55,8 @@ class BarcodeGenerator(
      */
     suspend fun createBarcodeBitmap(payload: String, size: Int): Bitmap {
         val inputAsByteArray = payload.toByteArray(Charsets.UTF_8)
-        val outputStream = ByteArray(inputAsByteArray.size * 2)
+        // Room for zlib's largest output (input + input / 4096 + 13 bytes), so one deflate call ends the stream.
+        val outputStream = ByteArray(inputAsByteArray.size * 2 + 16)
         val deflater = Deflater()
         deflater.setInput(inputAsByteArray)
         deflater.finish()
