@@ -30,11 +30,14 @@ public final class ResultCallbacks<K, S> {
     }
 
     /**
-     * Always passes a null scope, whatever scope and mask hold, so only the success callback runs.
+     * Passes a null scope when the scope mask bit is set, so only the success callback runs.
      */
     public static void dispatch$default(ResultCallbacks resultCallbacks, Object key, Object value, CoroutineScope scope, int mask) {
         int scopeMask = mask & 4;
-        resultCallbacks.dispatch(key, value, null);
+        if (scopeMask != 0) {
+            scope = null;
+        }
+        resultCallbacks.dispatch(key, value, scope);
     }
 
     /**
