@@ -19,11 +19,11 @@ public final class ScopedResponse<S, F> {
     public final CoroutineScope scope;
 
     /**
-     * A set value-2 bit in mask selects response.scope. Otherwise null is passed, and the scope
-     * argument is not read.
+     * A set value-2 bit in mask selects response.scope. Otherwise the scope argument is
+     * passed.
      */
     public static void exceptionallyWith$default(ScopedResponse response, Object value, CoroutineScope scope, int mask) {
-        CoroutineScope launchScope = (mask & 2) != 0 ? response.scope : null;
+        CoroutineScope launchScope = (mask & 2) != 0 ? response.scope : scope;
         s0.o0(launchScope, null, null, new ExceptionSuspendAction(response, value, null), 3, null);
     }
 
@@ -39,10 +39,10 @@ public final class ScopedResponse<S, F> {
     }
 
     /**
-     * A set value-1 bit in mask selects response.scope; otherwise null is used.
+     * A set value-1 bit in mask selects response.scope; otherwise the scope argument is used.
      */
     public static void exceptionally$default(ScopedResponse response, CoroutineScope scope, int mask) {
-        response.exceptionally((mask & 1) != 0 ? response.scope : null);
+        response.exceptionally((mask & 1) != 0 ? response.scope : scope);
     }
 
     /**
