@@ -263,7 +263,7 @@ fun Long.dateToStringCompact(): String {
 }
 fun Long.dateTimeToStringISO(): String {
     return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
-        .format(LocalDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneId.systemDefault()))
+        .format(LocalDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneId.of("UTC")))
 }
 
 fun LocalDate?.formatDate(): String {
@@ -340,7 +340,7 @@ fun formatDecimal(value: Float): String {
     val decimalFormat = DecimalFormat("0.##", symbols).apply {
         roundingMode = RoundingMode.DOWN
     }
-    return decimalFormat.format(value)
+    return if (value.isFinite()) decimalFormat.format(value.toString().toBigDecimal()) else decimalFormat.format(value)
 }
 
 fun createSeparator(@ColorInt color: Int): GradientDrawable {
