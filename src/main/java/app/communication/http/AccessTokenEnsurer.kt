@@ -43,36 +43,44 @@ object AccessTokenEnsurer {
 
                         //create queue
                         val queue = LinkedBlockingQueue<suspend (TokenData?) -> Unit>()
-                        // Blocks are copied and run from the copy, then the shared queue is
-                        // cleared.
-                        queue.addAll(pendingRequests)
+                        // Blocks are moved to the copy and run from it until no more blocks
+                        // are queued.
+                        while (pendingRequests.drainTo(queue) > 0) {
 
-                        //iterate queue
-                        val iterator = queue.iterator()
-                        while (iterator.hasNext()) {
-                            iterator.next().invoke(newTokenData)
+                            //iterate queue
+                            val iterator = queue.iterator()
+                            while (iterator.hasNext()) {
+                                iterator.next().invoke(newTokenData)
+                            }
+                            queue.clear()
                         }
-                        pendingRequests.clear()
 
                     } catch (e: Exception) {
                         // A failing refresh or a failing queued block logs the user out.
+                        pendingRequests.clear()
                         app.common.logout()
                     }
                 } else {
                     // With a stored token, no refresh happens: the caller runs first, then queued
                     // blocks get the same token.
-                    block(tokenData)
+                    try {
+                        block(tokenData)
+                    } catch (e: Exception) {
+                        refreshing = false
+                        throw e
+                    }
 
                     //create queue
                     val queue = LinkedBlockingQueue<suspend (TokenData?) -> Unit>()
-                    queue.addAll(pendingRequests)
+                    while (pendingRequests.drainTo(queue) > 0) {
 
-                    //iterate queue
-                    val iterator = queue.iterator()
-                    while (iterator.hasNext()) {
-                        iterator.next().invoke(tokenData)
+                        //iterate queue
+                        val iterator = queue.iterator()
+                        while (iterator.hasNext()) {
+                            iterator.next().invoke(tokenData)
+                        }
+                        queue.clear()
                     }
-                    pendingRequests.clear()
                 }
 
                 refreshing = false
