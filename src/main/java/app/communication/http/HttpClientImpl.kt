@@ -8,12 +8,15 @@ import app.json.JsonConverter
 import app.json.fromJson
 import app.session.store.TokenManager
 import at.valnetix.blooddonor.app.core.service.communication.token.model.TokenData
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.velraria.request.HttpMethod
 import net.velraria.request.RequestSpec
 import okhttp3.CacheControl
@@ -23,6 +26,8 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+
+private const val TOKEN_REFRESH_NAME = "token-refresh"
 
 /**
  * Requests go through executeRequest, which retries once with a refreshed Bearer token after a
@@ -91,7 +96,8 @@ class HttpClientImpl(
         val response =  performRequest(request)
 
         // 401 check for token refresh
-        if (response != null && response.code == 401) {
+        if (response != null && response.code == 401 &&
+            currentCoroutineContext()[CoroutineName]?.name != TOKEN_REFRESH_NAME) {
             logger()
 
             val tokenData = refreshAccessToken()
@@ -209,7 +215,7 @@ class HttpClientImpl(
         )
 
         // Step 4: Execute the login request and handle the response.
-        return loginInternal(requestBody)
+        return withContext(CoroutineName(TOKEN_REFRESH_NAME)) { loginInternal(requestBody) }
     }
 
 
