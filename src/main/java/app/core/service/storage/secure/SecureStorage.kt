@@ -218,7 +218,7 @@ class SecureStorage(
 
         fileManager.storeEncrypted(fullPath.absolutePath, value, duration)
 
-        val existingKeys = preferences.getStringSet(allKeysKey, HashSet<String>())
+        val existingKeys = preferences.getStringSet(allKeysKey, HashSet<String>())?.toMutableSet()
         val editor = preferences.edit()
 
         existingKeys!!.add(key)
