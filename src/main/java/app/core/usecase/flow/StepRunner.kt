@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class StepRunner<T : DefinitionKey, V : Definition>(
     val engine: DefinitionService<T, V>
@@ -64,9 +65,8 @@ class StepRunner<T : DefinitionKey, V : Definition>(
                 }
                 delay(1000)
                 logger.info("Suspend step failed")
-                // This restores the full 15 retries, so repeated suspend failures keep polling
-                // with no limit.
-                return pollUntilDone(15, registry)
+                // Each suspend failure uses up one retry, so polling stops once retries run out.
+                return pollUntilDone(retriesLeft - 1, registry)
             }
             delay(1000)
             logger.info("Definition not active")
@@ -83,7 +83,7 @@ class StepRunner<T : DefinitionKey, V : Definition>(
 
         delay(1000)
         logger.info("Definition execution failed")
-        return pollUntilDone(15, registry)
+        return pollUntilDone(retriesLeft - 1, registry)
     }
 
     suspend fun verify(): Boolean {
@@ -95,8 +95,8 @@ class StepRunner<T : DefinitionKey, V : Definition>(
         val registry = StepRegistry()
         logger.info("Loading steps")
         registry.configure()
-        GlobalScope.async(Dispatchers.Default) { registry.runEnabledSteps() }.await()
-        val verified = GlobalScope.async(Dispatchers.Default) { pollUntilDone(15, registry) }.await()
+        withContext(Dispatchers.Default) { registry.runEnabledSteps() }
+        val verified = withContext(Dispatchers.Default) { pollUntilDone(15, registry) }
         if (verified.success) {
             // A true result means polling stopped without definitions present (retries used up, no
             // ids, or a step returned success), so "fail-step" runs here. Only finding definitions
