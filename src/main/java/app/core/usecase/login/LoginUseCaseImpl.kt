@@ -38,7 +38,7 @@ class LoginUseCaseImpl(
         val authResult = tokenRepository.fetchToken(PasswordLoginRequest(email, password))
 
         val token = authResult.tokenData
-        if (token != null) storeTokenAndReturn(email, token, callback)
+        if (token != null) return storeTokenAndReturn(email, token, callback)
 
         return authResult
     }
