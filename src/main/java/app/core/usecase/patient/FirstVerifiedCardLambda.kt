@@ -9,8 +9,8 @@ import w.b.a.a.b.ug
 class FirstVerifiedCardLambda(val u: PatientUseCaseImpl, val callBack: suspend (ug?) -> Unit): suspend () -> BooleanResult {
     override suspend fun invoke(): BooleanResult {
         var patient = (u.remoteSource as PatientPhotoRepository).resolveId()
-        // This is null when the patient or its list is null; first throws if no entry is eligible.
-        val firstCard = patient?.e()?.first { (u.checker as RegionEligibility).isEligibleForRegion(it) }
+        // This is null when the patient or its list is null, or when no entry is eligible.
+        val firstCard = patient?.e()?.firstOrNull { (u.checker as RegionEligibility).isEligibleForRegion(it) }
         if (firstCard != null) {
             // This is non-null here because firstCard was taken from patient.
             val cardOwner = patient!!
