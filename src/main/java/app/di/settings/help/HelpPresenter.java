@@ -20,15 +20,15 @@ public final class HelpPresenter implements ScreenPresenter {
     public final kotlinx.coroutines.CoroutineScope mainDispatcher;
     public Function0<? extends NavigationHost> factory;
 
-    // The navigation handler argument is not kept; the default handler is used only when bit 8 of the mask is set.
+    // The navigation handler argument is kept; the default handler is used only when bit 8 of the mask is set.
     public HelpPresenter(HelpUseCaseImpl helpUseCaseImpl, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope, Function0 navigationHandler, int defaultsMask) {
         // Bit 3 (value 8) lines up with the navigationHandler position. When it is clear, factory
-        // starts as null until setNavigationHandler is called.
+        // starts as the supplied navigationHandler.
         NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.logTag = helpUseCaseImpl;
         this.ioDispatcher = ioScope;
         this.mainDispatcher = mainScope;
-        this.factory = defaultHandler;
+        this.factory = defaultHandler != null ? defaultHandler : navigationHandler;
     }
 
     @Override
