@@ -37,8 +37,8 @@ public final class PresenterInjector extends r.v.c.l_2 implements a {
 	) {
 		super(0);
 		this.callbacks = callbacks;
-		this.qualifier = null;
-		this.parameters = null;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
 	}
 
 }
