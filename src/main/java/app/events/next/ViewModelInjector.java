@@ -37,8 +37,8 @@ public final class ViewModelInjector extends l_2 implements r.v.b.a {
 	) {
 		super(0);
 		this.callbacks = callbacks;
-		this.qualifier = null;
-		this.parameters = null;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
 	}
 
 }
