@@ -72,6 +72,8 @@ class ReportDownloader(
                 fileOutputStream.use { out -> out.write(attachment.second) }
             }
 
+            if (uri == null) presenter.exceptionally()
+
             // The MediaStore entry gets its content by copying the cache file.
             uri?.let { downloadedUri ->
                 resolver?.openFileDescriptor(downloadedUri, "w").use { uriDescriptor ->
