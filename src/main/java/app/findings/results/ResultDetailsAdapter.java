@@ -149,6 +149,7 @@ public final class ResultDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 referenceRow.setVisibility(View.GONE);
             }
         }
+        ((RecyclerView) holder.itemView.findViewById(ResourceIds.resultAdditionalDetailsRecyclerView)).setAdapter(null);
         Resource componentResource = item.getResource();
         if (componentResource != null) {
             List<Component> components = componentResource.getComponent();
