@@ -18,8 +18,8 @@ public final class ResultsViewModelProvider extends Lambda implements Function0 
     public ResultsViewModelProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
