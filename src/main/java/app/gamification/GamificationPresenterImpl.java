@@ -48,7 +48,7 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
     public Function0<? extends NavigationHost> viewProvider;
 
     public GamificationPresenterImpl(CoroutineScope uiScope, CoroutineScope ioScope, ParticipationProvider gamificationRepository, Gson serializer, BadgeListener badgeDefinitionRepository, BadgeSpecificsFetcher badgeSpecificsFetcher, BadgeDetailsContract gamificationRouter, FitnessListener badgeStorage, Function0 viewProvider, int flags) {
-        // Bit 0x100 of flags selects the default view provider; otherwise it stays null.
+        // Bit 0x100 of flags selects the default view provider; otherwise the passed one is used.
         NavigationHostFactory defaultViewProvider = (flags & 0x100) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.uiScope = uiScope;
         this.ioScope = ioScope;
@@ -58,9 +58,9 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
         this.badgeStorage = badgeStorage;
         this.gamificationRouter = gamificationRouter;
         this.badgeSpecificsFetcher = badgeSpecificsFetcher;
-        // The viewProvider argument is not stored. flags 0x100 gives DEFAULT, while flags 0 gives
-        // null until setNavigationHandler replaces it.
-        this.viewProvider = defaultViewProvider;
+        // flags 0x100 gives DEFAULT, while flags 0 keeps the viewProvider argument until
+        // setNavigationHandler replaces it.
+        this.viewProvider = (flags & 0x100) != 0 ? defaultViewProvider : viewProvider;
     }
 
     public static final BadgeDetailsItem createBadgeDetailsItem(GamificationPresenterImpl presenter, Bitmap bitmap, String content, BadgeSpecificsModel.Badge badge, BadgeDefinitionFromBackend.Array array) {
@@ -107,7 +107,7 @@ public final class GamificationPresenterImpl implements GamificationPresenter {
 
     @Override
     public Function0<NavigationHost> getNavigationHandler() {
-        // Null unless setNavigationHandler was called or the 0x100 default was picked at
+        // Null only if no provider was passed or set and the 0x100 default was not picked at
         // construction.
         return (Function0<NavigationHost>) this.viewProvider;
     }
