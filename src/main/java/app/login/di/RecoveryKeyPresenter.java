@@ -35,7 +35,7 @@ public final class RecoveryKeyPresenter implements ScreenPresenter {
     @SuppressWarnings("unchecked")
     @Override
     public Function0<NavigationHost> getNavigationHandler() {
-        // Returns null when the constructor mask lacked bit 4.
+        // Returns the passed provider when the constructor mask lacked bit 4.
         return (Function0<NavigationHost>) provider;
     }
 
@@ -52,9 +52,9 @@ public final class RecoveryKeyPresenter implements ScreenPresenter {
     public RecoveryKeyPresenter(final CoroutineScope ioScope, final CoroutineScope mainScope,
             final Function0 navigationProvider, int defaultsMask) {
         // Only bit 4 of defaultsMask matters. A mask of 5 selects NavigationHostFactory.INSTANCE;
-        // a mask of 3 leaves the provider null.
-        NavigationHostFactory navigationProvider1 =
-            (defaultsMask & 4) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // a mask of 3 keeps the passed provider.
+        Function0 navigationProvider1 =
+            (defaultsMask & 4) != 0 ? NavigationHostFactory.INSTANCE : navigationProvider;
         provider = navigationProvider1;
     }
 
