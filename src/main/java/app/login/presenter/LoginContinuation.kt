@@ -39,7 +39,7 @@ suspend fun LoginPresenterImpl.loginFlow(
                 password,
                 deviceData,
                 activationCodeData.authenticationMethod
-            ) { _: TokenData? -> loginWithToken(tokenData, username, password, callback) }
+            ) { newToken: TokenData? -> loginWithToken(newToken ?: tokenData, username, password, callback) }
             // Only an error reaches the callback here. The token path goes through loginWithToken.
             result.error?.let { callback.fail(it) }
         } else {
