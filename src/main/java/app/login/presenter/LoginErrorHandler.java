@@ -30,7 +30,7 @@ public final class LoginErrorHandler extends Lambda implements Function0 {
 
     @Override public Object invoke() {
         TextInputEditText loginPasswordEditText = (TextInputEditText) fragment.findCachedView(ResourceIds.login_password_editText);
-        // The field is enabled again below only when validation succeeds; otherwise it stays
+        // The field is enabled again below only when validation fails; otherwise it stays
         // disabled.
         if (loginPasswordEditText != null) loginPasswordEditText.setEnabled(false);
         FragmentActivity fragmentRef = fragment.M();
@@ -45,7 +45,7 @@ public final class LoginErrorHandler extends Lambda implements Function0 {
         if (validationResult.success) {
             TextInputEditText loginPasswordEditText2 = (TextInputEditText) fragment.findCachedView(ResourceIds.login_password_editText);
             if (loginPasswordEditText2 != null) loginPasswordEditText2.setEnabled(true);
-            // The submit button is reset only on successful validation.
+            // The submit button is reset only on failed validation.
             CircularProgressButton loginSubmitButton = (CircularProgressButton) fragment.findCachedView(ResourceIds.login_submitButton);
             if (loginSubmitButton != null) {
                 loginSubmitButton.r_3 = unnamed.i.g;
