@@ -119,7 +119,7 @@ class NextEventsCache(
         val response = apiClient.get(url, headers)
 
         val patientId: String? = GlobalScope.async(Dispatchers.Default) {
-            response?.body?.string()
+            response?.takeIf { it.isSuccessful }?.body?.string()
         }.await()
 
         // Only a non-null body is stored; otherwise the previously saved id under patientIdKey
