@@ -75,10 +75,10 @@ public final class DistanceLambda extends Lambda implements Function1 {
                 // 7.615e-5 and a result of about 111.19 km. From this step on the math runs in
                 // float precision.
                 f = (float) 2 * (float) Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine)) * 6371;
+                event.setRelativeDistanceKm(f);
             } else {
-                f = 0.0f;
+                f = Float.MAX_VALUE;
             }
-            event.setRelativeDistanceKm(f);
         } else {
             // Missing coordinates return Float.MAX_VALUE and leave the event's stored distance
             // untouched.
