@@ -53,7 +53,7 @@ public final class NotificationsPresenter implements ScreenPresenter {
 
         Function0<NavigationHost> getHost = getNavigationHandler();
         // The handler is invoked on every call, so the host is looked up fresh each time.
-        NavigationHost host = (NavigationHost) getHost.invoke();
+        NavigationHost host = getHost != null ? (NavigationHost) getHost.invoke() : null;
 
         // When there is no host, nothing happens and the call is simply dropped.
         if (host != null) {
@@ -85,7 +85,7 @@ public final class NotificationsPresenter implements ScreenPresenter {
     // bit 0x20 of defaultsMask selects the default navigation provider
     public NotificationsPresenter(PatientUseCase router, DonationResultsSource resultsSource,
             SharedPreferences sharedPreferences, kotlinx.coroutines.CoroutineScope mainScope, kotlinx.coroutines.CoroutineScope ioScope, Function0 stateProvider, int defaultsMask) {
-        // The navigation provider comes only from defaultsMask: 0x20 gives DEFAULT, and 0 gives
+        // 0x20 in defaultsMask gives DEFAULT; otherwise the passed provider is used, which may be
         // null until setNavigationHandler is called.
         NavigationHostFactory defaultProvider = (defaultsMask & 0x20) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.router = router;
@@ -93,6 +93,6 @@ public final class NotificationsPresenter implements ScreenPresenter {
         this.preferences = sharedPreferences;
         this.mainScope = mainScope;
         this.ioScope = ioScope;
-        this.stateProvider = defaultProvider;
+        this.stateProvider = defaultProvider != null ? defaultProvider : stateProvider;
     }
 }
