@@ -131,6 +131,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             formattedDate = "";
         }
         ((TextView) holder.itemView.findViewById(ResourceIds.resultItemDateTextView)).setText(formattedDate);
+        holder.itemView.setOnClickListener(null);
 
         if (entry != null) {
             Resource attachmentResource = entry.getResource();
