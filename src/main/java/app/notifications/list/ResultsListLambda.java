@@ -56,7 +56,13 @@ public final class ResultsListLambda extends Lambda implements Function1 {
                emptyRecyclerView.setVisibility(8);
             }
          } else {
-            // This path only shows views. It never hides the no-results container.
+            // This path hides the no-results container and shows the header views.
+            LinearLayout noResultsContainer = (LinearLayout) fragment.findCachedView(ResourceIds.results_no_results_container);
+            if (noResultsContainer != null) {
+               // 8 is View.GONE.
+               noResultsContainer.setVisibility(8);
+            }
+
             ImageView showHistoryIcon = (ImageView) fragment.findCachedView(ResourceIds.show_history_ic);
             if (showHistoryIcon != null) {
                showHistoryIcon.setVisibility(0);
