@@ -54,7 +54,7 @@ class RetrievePatientDataCoroutine(
                 if (initialized == true) GlobalScope.safeDeploy(generateRandomDelay * 1000L, RandomExceptionThrower.INSTANCE::invoke)
             }
         }
-        owner.logDebug { "[USER-DATA] retrieving patient data form backend $name" }
+        owner.logDebug { "[USER-DATA] retrieving patient data form backend" }
         return data
     }
 }
