@@ -101,7 +101,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                         boolean deepLinkEnabled, int defaultsMask) {
         super();
         // a set bit in defaultsMask selects the default value of the matching parameter
-        Integer resolvedSoftInputMode = (defaultsMask & 2) != 0 ? Integer.valueOf(32) : null;
+        Integer resolvedSoftInputMode = (defaultsMask & 2) != 0 ? Integer.valueOf(32) : softInputMode;
         kotlin.LazyThreadSafetyMode mode = e.SYNCHRONIZED;
         viewCache = new LinkedHashMap<>();
         boolean resolvedSwipeRefresh = (defaultsMask & 1) != 0 ? false : swipeRefreshEnabled;
@@ -270,7 +270,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         if (requestCode == permissionRequestCode) {
             logger();
             String message = "Received permission results for request code: " + requestCode;
-            for (PermissionRequest request : pendingPermissionRequests) {
+            for (PermissionRequest request : new ArrayList<>(pendingPermissionRequests)) {
                 int index = 0;
                 for (String perm : permissions) {
                     logger();
