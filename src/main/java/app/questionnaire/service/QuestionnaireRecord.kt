@@ -45,14 +45,16 @@ class QuestionnaireRecord(
     }
 
     suspend fun loadQuestionnaireTexts(): StringKeyMap? {
-        // Texts use one key for every region, and a miss here downloads the whole questionnaire
-        // again.
-        val cached = getCached<StringKeyMap>(textsKey)
+        val region = tokenProvider.getSelectedRegion()
+        val oid = credentialStore.getRegionOid(region)
+        // Texts are keyed by region OID like the model, and a miss here downloads the whole
+        // questionnaire again.
+        val cached = getCached<StringKeyMap>("$textsKey-$oid")
         if (cached != null) {
             return cached
         }
         val texts = downloader.downloadQuestionnaire()?.texts
-        storeCached(textsKey, texts)
+        storeCached("$textsKey-$oid", texts)
         return texts
     }
 
