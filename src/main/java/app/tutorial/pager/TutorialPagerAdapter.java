@@ -93,10 +93,14 @@ public final class TutorialPagerAdapter extends PagerAdapter implements Logging 
 
         Integer title = titleId == -1 ? null : titleId;
         TextView textView = (TextView)tutorialPageView.findViewById(ResourceIds.tutorialPageTitle);
-        textView.setText(title.intValue());
+        if (title != null) {
+            textView.setText(title.intValue());
+        }
         Integer description = descriptionId == -1 ? null : descriptionId;
         textView = (TextView)tutorialPageView.findViewById(ResourceIds.tutorialPageDescription);
-        textView.setText(description.intValue());
+        if (description != null) {
+            textView.setText(description.intValue());
+        }
         // The page must be in the container before it is returned, because destroyItem removes it
         // again.
         container.addView(tutorialPageView);
