@@ -26,11 +26,11 @@ public final class BasePresenterImpl implements ScreenPresenter {
 
    /**
     * Unlike ResetPasswordPresenterImpl, the third argument becomes scope here. Only bit 8 of
-    * defaults is read, so 8 selects NavigationHostFactory.INSTANCE and 0 leaves null.
+    * defaults is read, so 8 selects NavigationHostFactory.INSTANCE and 0 keeps the passed factory.
     */
    public BasePresenterImpl(SecureStorageService repository, CoroutineScope ioScope, CoroutineScope scope, Function0 presenterFactory, int defaults) {
-      // only the default factory is taken; without its mask bit the factory stays null
-      NavigationHostFactory defaultFactory = (defaults & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
+      // the default factory is taken with its mask bit; otherwise the passed factory is kept
+      Function0 defaultFactory = (defaults & 8) != 0 ? NavigationHostFactory.INSTANCE : presenterFactory;
       this.repository = repository;
       this.scope = scope;
       this.presenterFactory = defaultFactory;
@@ -53,7 +53,7 @@ public final class BasePresenterImpl implements ScreenPresenter {
 
    @Override
    public Function0<NavigationHost> getNavigationHandler() {
-      // Returns null until setPresenterFactory is called if the constructor got no bit 8.
+      // Returns null until setPresenterFactory is called if the constructor got no bit 8 and no factory.
       return (Function0<NavigationHost>) this.presenterFactory;
    }
 
