@@ -34,8 +34,8 @@ public final class ScopedPresenter implements ScreenPresenter {
         this.uiScope = uiScope;
         this.ioScope = ioScope;
         this.model = model;
-        // Without bit 8 the handler is null until setNavigationHandler is called.
-        this.navigationHandler = factory;
+        // Without bit 8 the handler passed to the constructor is used.
+        this.navigationHandler = (defaultsMask & 8) != 0 ? factory : (kotlin.jvm.functions.Function0<? extends NavigationHost>) handler;
     }
 
     @Override
