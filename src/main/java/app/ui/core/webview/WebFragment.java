@@ -79,10 +79,10 @@ public abstract class WebFragment extends BaseFragment<ScopedPresenter> {
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-                Void redirected = (Void) ViewUtils.runOrNull(new HttpsRedirectTask(request, WebFragment.this));
+                Boolean redirected = (Boolean) ViewUtils.runOrNull(new HttpsRedirectTask(request, WebFragment.this));
                 // When safeInvoke yields null, the decision falls back to the default
                 // WebViewClient behaviour.
-                return redirected != null ? ((Boolean) (Object) redirected).booleanValue() : super.shouldOverrideUrlLoading(webView, request);
+                return redirected != null ? redirected.booleanValue() : super.shouldOverrideUrlLoading(webView, request);
             }
         };
 
