@@ -25,7 +25,7 @@ public class ContentDialog extends AlertDialog {
         View view = (defaultsMask & 2) != 0 ? null : contentView;
         int layoutMask = defaultsMask & 4;
         this.contentView = view;
-        this.layoutResId = null;
+        this.layoutResId = layoutMask != 0 ? null : layoutResId;
         // The window feature must be requested before any content is set, so this stays in the
         // constructor and ahead of onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
