@@ -3,6 +3,7 @@ package app.ui.findings.history.view;
 import android.content.Context;
 import android.widget.TextView;
 
+import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -19,7 +20,7 @@ public final class DateMarkerView extends o.d.b.a.c.n_2 {
     public final kotlin.Lazy dateLazy = s0.q0(new FormattedDateSupplier(this));
 
     private String getDate() {
-        return (String)dateLazy.getValue();
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(calendar.getTime());
     }
 
     private TextView getTvContent() {
@@ -31,7 +32,7 @@ public final class DateMarkerView extends o.d.b.a.c.n_2 {
             final o.d.b.a.d.g e,
             final o.d.b.a.f.b highlight
     ) {
-        // The calendar must be set before the label is filled, because the date supplier formats
+        // The calendar must be set before the label is filled, because getDate formats
         // the calendar's time.
         calendar.setTimeInMillis(Float.valueOf(e.h).longValue());
         getTvContent().setText(getDate());
