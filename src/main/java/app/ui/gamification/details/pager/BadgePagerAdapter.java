@@ -82,8 +82,8 @@ public final class BadgePagerAdapter extends RecyclerView.Adapter implements Log
       }
 
       // A page must hold at most as many items as slots; a fifth item on a four-slot page makes
-      // badgeViews.get throw. Slots beyond the page's items are not touched here and keep whatever
-      // the layout or an earlier bind left.
+      // badgeViews.get throw. Slots beyond the page's items are hidden after the loop and lose
+      // their click listener.
       int imgIndex = 0;
       for (Object item : pageItems) {
          int nextIndex = imgIndex + 1;
@@ -221,6 +221,14 @@ public final class BadgePagerAdapter extends RecyclerView.Adapter implements Log
          }
 
          imgIndex = nextIndex;
+      }
+
+      for (int i = imgIndex; i < badgeViews.size(); i++) {
+         BadgeView unusedView = (BadgeView)badgeViews.get(i);
+         if (unusedView != null) {
+            unusedView.setVisibility(View.INVISIBLE);
+            unusedView.setOnClickListener(null);
+         }
       }
    }
 
