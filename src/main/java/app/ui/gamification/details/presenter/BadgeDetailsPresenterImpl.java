@@ -53,7 +53,7 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
     * ignoredScope is not stored, and only scope is kept.
     */
    public BadgeDetailsPresenterImpl(CoroutineScope ignoredScope, CoroutineScope scope, Gson gson, FitnessListener stepCountAnalytics, SharedPreferences preferences, LoggingWorkScheduler workManagerProvider, PatientService workScheduler, BarcodeGenerator badgeDetailsSource, Function0 badgeProvider, int defaults) {
-      // bit 256 of defaults selects the default provider; the passed provider is not used
+      // bit 256 of defaults selects the default provider; otherwise the passed provider is used
       NavigationHostFactory defaultProvider = (defaults & 256) != 0 ? NavigationHostFactory.INSTANCE : null;
       this.scope = scope;
       this.gson = gson;
@@ -62,9 +62,9 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
       this.workManagerProvider = workManagerProvider;
       this.workScheduler = workScheduler;
       this.badgeDetailsSource = badgeDetailsSource;
-      // Stays null unless bit 256 of defaults was set, until setNavigationHostProvider replaces
-      // it.
-      this.badgeProvider = defaultProvider;
+      // Holds the passed provider unless bit 256 of defaults was set, until
+      // setNavigationHostProvider replaces it.
+      this.badgeProvider = (defaults & 256) != 0 ? defaultProvider : badgeProvider;
       this.stepProgress = new y<>();
       this.loadingState = new y<>();
       this.toastMessage = new y<>();
