@@ -28,8 +28,8 @@ public final class ScannerPresenter implements ScannerService {
 
     public ScannerPresenter(CoroutineScope scope, CoroutineScope impl, FitnessListener analytics,
             BarcodeGenerator repository, Function0 navigationHandler, int defaultsMask) {
-        // Bit 0x10 of the mask selects the default navigation handler, otherwise none is set
-        NavigationHostFactory handler = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // Bit 0x10 of the mask selects the default navigation handler, otherwise the supplied one is used
+        Function0 handler = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : navigationHandler;
         this.scope = scope;
         this.analytics = analytics;
         this.repository = repository;
