@@ -74,9 +74,9 @@ public final class QuestionnairePresenterImpl implements QuestionnairePresenterB
     public QuestionnairePresenterImpl(CoroutineScope scope, CoroutineScope otherScope,
                                       QuestionnaireListener dataSource, Function0 provider, int mask) {
 
-        // bit 8 of the mask selects the default navigation handler; the provider argument is not used
-        NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
-        // When (mask & 8) is zero, stateFactory stays null until setNavigationHandler is called.
+        // bit 8 of the mask selects the default navigation handler; otherwise the provider argument is used
+        Function0<? extends NavigationHost> navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : provider;
+        // When (mask & 8) is zero, stateFactory is the given provider until setNavigationHandler is called.
         this.scope = scope;
         this.dataSource = dataSource;
         this.stateFactory = navigationHandler;
