@@ -48,13 +48,13 @@ public final class CardsPresenter implements ScreenPresenter {
             final r.v.b.a                 navigationHostProvider,
             final int                     defaultsMask
     ) {
-        // Bit 0x10 of the mask selects the default navigation host provider; the passed provider is not used.
-        NavigationHostFactory defaultProvider = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // Bit 0x10 of the mask selects the default navigation host provider; otherwise the passed provider is used.
+        Function0<? extends NavigationHost> defaultProvider = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : (Function0<? extends NavigationHost>) navigationHostProvider;
         this.patientUseCase = patientUseCase;
         this.cardRepository = cardRepository;
         this.scope = scope;
-        // If bit 0x10 is clear, this stays null until setNavigationHostProvider is called, and
-        // getNavigationHostProvider returns null until then.
+        // If bit 0x10 is clear, this holds the passed provider until setNavigationHostProvider is
+        // called.
         this.navigationHandler = defaultProvider;
     }
 
