@@ -25,7 +25,9 @@ internal class ShowCardsLoadCoroutine(
                     selectedIndex = 0
                 }
                 // For example, a stored 3 with three cards becomes 0 and selects the first card.
-                selectedCard = cards[selectedIndex]
+                if (cards.isNotEmpty()) {
+                    selectedCard = cards[selectedIndex]
+                }
             }
             // The callback runs on the main thread, only after cards and selectedCard are set.
             withContext(Dispatchers.Main) {
