@@ -29,8 +29,8 @@ class PermissionAndAwardsLauncher(
                 presenter.donationService.selectedKey,
                 0
             )
-            // With no stored selection the index defaults to 0, so the first loaded card is used.
-            val card = cards[selectedIndex]
+            // With no stored selection, or one past the end of the list, the first loaded card is used.
+            val card = cards.getOrNull(selectedIndex) ?: cards.firstOrNull() ?: return@verifiedSuspendNotify
 
             val permView =
                 withContext(Dispatchers.IO) {
