@@ -52,13 +52,13 @@ public final class InfoView2 extends FrameLayout {
 
     /** Additional text displayed in info row. */
     public final CharSequence getTextBottomLeft() {
-        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_detailsRowLeft);
         return view != null ? view.getText() : null;
     }
 
     /** Additional text displayed in info row. */
     public final CharSequence getTextBottomRight() {
-        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.info_detailsRowRight);
         return view != null ? view.getText() : null;
     }
 
