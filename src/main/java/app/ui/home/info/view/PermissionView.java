@@ -65,7 +65,7 @@ public final class PermissionView extends FrameLayout {
 
     /** Display message. */
     public final CharSequence getText() {
-        TextView view = (TextView) findCachedViewById(ResourceIds.info_title);
+        TextView view = (TextView) findCachedViewById(ResourceIds.permissionText);
         return view != null ? view.getText() : null;
     }
 
