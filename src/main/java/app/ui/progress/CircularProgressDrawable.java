@@ -52,7 +52,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
 
     public CircularProgressDrawable(ProgressView parentView, float strokeWidth, int color, ProgressMode mode, int defaults) {
         // Only bit 8 of defaults is read. When it is set, the drawable starts INDETERMINATE.
-        ProgressMode progressMode = (defaults & 8) != 0 ? ProgressMode.INDETERMINATE : null;
+        ProgressMode progressMode = (defaults & 8) != 0 ? ProgressMode.INDETERMINATE : mode;
         this.parentView = parentView;
         this.strokeWidth = strokeWidth;
         this.mode = progressMode;
