@@ -22,7 +22,7 @@ public final class KoinLazyComponent extends l_2 implements r.v.b.a {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
-        this.parameters = null;
+        this.parameters = parameters;
     }
 
     @Override
