@@ -130,6 +130,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         textView.setText(system);
+        ((LinearLayout) itemView.findViewById(ResourceIds.switches_layout)).removeAllViews();
         Iterator<ElraRaFromBackend.Entry> it = elraRaFromBackend.getEntry().iterator();
         int entryIndex = 0;
         while (it.hasNext()) {
