@@ -33,7 +33,7 @@ public final class SettingsBackendHandler extends l_2 implements r.v.b.l_2 {
         FragmentActivity activity = this.fragment.M();
         // Progress is shown before the work is launched, so the hide in SettingsUpdateHandler
         // always comes after it.
-        if (activity != null) {
+        if (activity != null && this.fragment.getPresenter() != null) {
             ViewUtils.showProgress(activity);
         }
         SettingsPresenter presenter = this.fragment.getPresenter();
