@@ -34,7 +34,7 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
 
     public LoginAndSecurityPresenterImpl(AccountManager loginApi, RecoveryKeyStore cryptoManager, LoginUseCaseImpl encryption, RegisteredEmailRepository userRepository, TokenManager cryptoProvider, BiometricsPresenter preferences, kotlinx.coroutines.CoroutineScope ioScope, kotlinx.coroutines.CoroutineScope mainScope,
             a navigation, int mask) {
-        // the navigation handler is only set, to the default, when its mask bit is present
+        // the default navigation handler is only used when its mask bit is present
         NavigationHostFactory defaultNavigation = (mask & 0x100) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.loginApi = loginApi;
         this.cryptoManager = cryptoManager;
@@ -44,9 +44,9 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
         this.preferences = preferences;
         this.ioScope = ioScope;
         this.mainScope = mainScope;
-        // task is the only field that can change. It starts as the default factory or null, and
-        // setNavigationHandler replaces it.
-        this.task = defaultNavigation;
+        // task is the only field that can change. It starts as the default factory or the given
+        // handler, and setNavigationHandler replaces it.
+        this.task = (mask & 0x100) != 0 ? defaultNavigation : (kotlin.jvm.functions.Function0<? extends NavigationHost>) (Object) navigation;
     }
 
     @Override
