@@ -42,16 +42,15 @@ public final class PersonalDataPresenter implements ScreenPresenter {
                                  CoroutineScope ioScope,
                                  Function0 stateFactory, int mask) {
 
-        // The navigation handler is taken from the mask only; the passed factory is not used.
+        // With bit 0x20 in mask the default navigation handler is used; otherwise the passed factory.
         NavigationHostFactory defaultFactory = (mask & 0x20) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.store = store;
         this.dataSource = dataSource;
         this.remote = remote;
         this.scope = scope;
         this.ioScope = ioScope;
-        // Without bit 0x20 in mask, the navigation handler stays null until setNavigationHandler
-        // is called.
-        this.stateFactory = defaultFactory;
+        // Without bit 0x20 in mask, the navigation handler is the factory passed in.
+        this.stateFactory = (mask & 0x20) != 0 ? defaultFactory : (Function0<? extends NavigationHost>) stateFactory;
     }
 
     @Override
