@@ -34,9 +34,9 @@ public final class PreferenceProgressStore implements ScreenPresenter {
 
     public PreferenceProgressStore(CoroutineScope scope, CoroutineScope appScope, DashboardCardRepository config, UserDataStore userDataStore, RegionPreferences regionPreferences, Function0 providerFactory, int defaults) {
         // Only bit 0x20 of defaults is read. When it is set, the handler is
-        // NavigationHostFactory.INSTANCE. When it is clear, the handler stays null until
-        // setNavigationHandler is called.
-        NavigationHostFactory navigationHostFactory = (defaults & 0x20) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // NavigationHostFactory.INSTANCE. When it is clear, the handler is the passed
+        // providerFactory.
+        Function0 navigationHostFactory = (defaults & 0x20) != 0 ? NavigationHostFactory.INSTANCE : providerFactory;
         this.scope = scope;
         this.config = config;
         this.userDataStore = userDataStore;
