@@ -21,8 +21,8 @@ public final class ServiceInjector extends Lambda implements Function0 {
     public ServiceInjector(ComponentCallbacks callbacks, a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
