@@ -62,11 +62,11 @@ class OrkMessagingService : FirebaseMessagingService(), Logging {
                 // persist deeplinks
                 message.data?.let { data ->
                     with(preferences.edit()) {
-                        data.containsKey(DATA_PUSH_LINK)
-                        // A missing key stores null, which removes any earlier deeplink.
+                        if (data.containsKey(DATA_PUSH_LINK))
+                        // A missing key leaves any earlier deeplink in place.
                         putString(KEY_NOTIFICATION_DEEPLINK, data[DATA_PUSH_LINK])
 
-                        data.containsKey(DATA_PUSH_EXTERNAL_LINK)
+                        if (data.containsKey(DATA_PUSH_EXTERNAL_LINK))
                         putString(
                             KEY_NOTIFICATION_EXTERNAL_DEEPLINK,
                             data[DATA_PUSH_EXTERNAL_LINK]
