@@ -29,11 +29,13 @@ data class BadgeDetailsItem (
         return if(badgeType == RewardType.SPECIAL){
             badgeSpecifics?.date != null
         }else{
-            // Other types throw if badgeSpecifics, totalPoints or currentPoints is null. A total
+            // Other types are not completed if badgeSpecifics, totalPoints or currentPoints is null. A total
             // of 0 counts as completed; otherwise 5 of 5 completes, 4 of 5 does not.
-            if(badgeSpecifics?.totalPoints!! == 0) true
+            if(badgeSpecifics?.totalPoints == 0) true
             else{
-                badgeSpecifics?.currentPoints!! >= badgeSpecifics?.totalPoints!!
+                val current = badgeSpecifics?.currentPoints
+                val total = badgeSpecifics?.totalPoints
+                current != null && total != null && current >= total
             }
         }
     }
