@@ -170,6 +170,15 @@ public final class MainActivity extends n_2 implements NavigationHost, SensorEve
     }
 
     @Override
+    public void onDestroy() {
+        SensorManager manager = sensorManager;
+        if (manager != null) {
+            manager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         AppUtilsKt.logger(this);
         Context appContext = App.context;
