@@ -17,7 +17,7 @@ public final class LeftToRight extends AnimatedLayout implements AnimatedContain
 
     @Override
     public void doOnAnimationEnd(Function0<Unit> end) {
-        // Only animates when not already visible, so calls on a visible view do nothing.
+        // Only animates when not already visible; on a visible view the callback runs at once.
         if (!(getVisibility() == VISIBLE)) {
             // prepare view
             setAlpha(0f);
@@ -28,7 +28,9 @@ public final class LeftToRight extends AnimatedLayout implements AnimatedContain
             setX(getX() - 100);
 
             // animate
-            animate().translationXBy(100).alpha(1f).setDuration(duration != null ? duration : 250).start();
+            animate().translationXBy(100).alpha(1f).setDuration(duration != null ? duration : 250).withEndAction(() -> end.invoke()).start();
+        } else {
+            end.invoke();
         }
     }
 }
