@@ -360,7 +360,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
                 }
 
                 RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.nextEventsRecyclerView);
-                if (recyclerView != null) {
+                if (recyclerView != null && recyclerView.getItemDecorationCount() == 0) {
                     DividerItemDecoration divider = new DividerItemDecoration(first, 1);
                     Drawable drawable = first.getDrawable(R.drawable.shape_separator_gray);
                     // A missing separator drawable throws IllegalArgumentException instead of
