@@ -295,7 +295,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                     getGraph().setData(chartData);
                 }
                 List<ReferenceRange> highRanges = historyModel.referenceRanges;
-                ReferenceRange referenceRange2 = highRanges == null ? null : highRanges.get(0);
+                ReferenceRange referenceRange2 = (highRanges == null || highRanges.isEmpty()) ? null : highRanges.get(0);
                 if (referenceRange2 != null) {
                     Float highLimit = getHighLimit(referenceRange2);
                     if (highLimit != null) {
@@ -308,7 +308,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                     }
                 }
                 List<ReferenceRange> lowRanges = historyModel.referenceRanges;
-                ReferenceRange referenceRange3 = lowRanges == null ? null : lowRanges.get(0);
+                ReferenceRange referenceRange3 = (lowRanges == null || lowRanges.isEmpty()) ? null : lowRanges.get(0);
                 if (referenceRange3 != null) {
                     Float lowLimit = getLowLimit(referenceRange3);
                     if (lowLimit != null) {
