@@ -129,6 +129,7 @@ public final class ResultsFragment
                                         final Toolbar toolbar =
                                                 (MaterialToolbar) activity.findCachedView(ResourceIds.toolbar);
                                         if (toolbar != null) {
+                                            toolbar.getMenu().clear();
                                             toolbar.inflateMenu(R.menu.menu_download);
                                         }
                                     }
