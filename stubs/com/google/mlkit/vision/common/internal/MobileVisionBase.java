@@ -25,6 +25,10 @@ public class MobileVisionBase {
         this.h = executor;
     }
 
+    public void close() {
+        e.set(true);
+    }
+
     public static final class Queue {
         public <T> i0<T> a(Executor executor, Callable<T> call, CancellationToken token) {
             return new i0<>(Tasks.call(executor, call));

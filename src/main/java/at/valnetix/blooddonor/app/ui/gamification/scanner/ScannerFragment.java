@@ -99,6 +99,8 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
     public final boolean toolbarVisible;
     public final Integer titleRes;
     public final Lazy presenterLazy;
+    private ExecutorService analysisExecutor;
+    private MobileVisionBase barcodeDetector;
 
     /**
      * Builds a detector input from the camera frame, logs its construction and passes the
@@ -375,6 +377,8 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
             // Each call creates its own executor, so calling startCamera again replaces the
             // analyzer's executor.
             ExecutorService executorService = Executors.newSingleThreadExecutor();
+            analysisExecutor = executorService;
+            barcodeDetector = (BarcodeScannerImpl) barcodeScanner;
             j2 analyzer = imageProxy -> analyzeImage(barcodeScanner, this, controller, imageProxy);
             m_2.v();
             if (controller.f_2 != analyzer || controller.e != executorService) {
@@ -425,6 +429,14 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
         // Clearing the cache makes later lookups search the current view again instead of
         // returning views found before.
         viewCache13.clear();
+        if (analysisExecutor != null) {
+            analysisExecutor.shutdown();
+            analysisExecutor = null;
+        }
+        if (barcodeDetector != null) {
+            barcodeDetector.close();
+            barcodeDetector = null;
+        }
     }
 
     public ScannerFragment() {
