@@ -37,8 +37,8 @@ public final class ActionView extends FrameLayout {
 
     public String text;
     public Drawable icon;
-    public Integer normalColor;
-    public Integer pressedColor;
+    public Integer normalColor = 0xFF000000;
+    public Integer pressedColor = 0xFFCCCCCC;
 
     public ActionView(Context aContext, AttributeSet aAttrs) {
         super(aContext, aAttrs);
