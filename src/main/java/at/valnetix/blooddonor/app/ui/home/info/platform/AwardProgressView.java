@@ -69,10 +69,10 @@ public final class AwardProgressView extends View implements Logging {
         return bitmap;
     }
 
-    // Resizes a mutable bitmap in place and returns null, otherwise returns a scaled copy.
+    // Returns null for a mutable bitmap that already has the requested size, otherwise returns a scaled copy.
     public final Bitmap scaleBitmap(Bitmap source, boolean optimize, int width, int height) {
         Bitmap result;
-        if (source.isMutable() && optimize) {
+        if (source.isMutable() && optimize && source.getWidth() == width && source.getHeight() == height) {
             source.setWidth(width);
             source.setHeight(height);
             result = null;
@@ -118,9 +118,9 @@ public final class AwardProgressView extends View implements Logging {
                 }
             }
 
-            // Measured from the bitmap as it was before rescaling.
-            this.bitmapWidth = empty.getWidth();
-            this.bitmapHeight = empty.getHeight();
+            // Measured from the bitmap after rescaling.
+            this.bitmapWidth = this.emptyBitmap.getWidth();
+            this.bitmapHeight = this.emptyBitmap.getHeight();
         }
 
     }
