@@ -465,7 +465,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
             @Override 
             public Object invoke() {
                 Activity activity = QrCodeDisplayFragment.this.M();
-                Window window;
+                Window window = null;
                 WindowManager.LayoutParams attributes;
                 if (activity!=null && (window = activity.getWindow())!=null) {
                     attributes=window.getAttributes();
@@ -474,6 +474,7 @@ public final class QrCodeDisplayFragment extends BaseFragment<ComponentLogger> {
                 }
                 if(attributes!=null) {
                     attributes.screenBrightness=f;
+                    window.setAttributes(attributes);
                 }
                 return Unit.INSTANCE;
             }
