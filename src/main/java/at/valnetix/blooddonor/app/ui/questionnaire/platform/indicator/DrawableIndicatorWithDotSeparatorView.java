@@ -86,7 +86,7 @@ public final class DrawableIndicatorWithDotSeparatorView extends b implements Lo
       Bounds bounds = this.bounds;
       if (bounds != null) {
         Bitmap scaled = scaleBitmap(selected, scaleSelected, bounds.selectedWidth, bounds.selectedHeight);
-        // A null result means the bitmap was resized in place, and the field already points to it.
+        // A null result means the bitmap already has the requested size, and the field already points to it.
         if (scaled != null) {
           this.selectedBitmap = scaled;
         }
@@ -206,12 +206,12 @@ public final class DrawableIndicatorWithDotSeparatorView extends b implements Lo
   }
 
   /**
-   * Resizes a mutable bitmap in place when allowed and returns null, otherwise returns a scaled copy.
+   * Keeps a mutable bitmap that already has the requested size and returns null, otherwise returns a scaled copy.
    */
   public final Bitmap scaleBitmap(Bitmap bitmap, boolean scale, int width, int height) {
-    // With scale false, a resampled copy is made anyway. The flag only chooses between in-place
-    // resizing and copying.
-    if (bitmap.isMutable() && scale) {
+    // With scale false, a resampled copy is made anyway. The flag only lets a mutable bitmap that
+    // already has the requested size be kept instead of copied.
+    if (bitmap.isMutable() && scale && bitmap.getWidth() == width && bitmap.getHeight() == height) {
       (bitmap).setWidth(width);
       (bitmap).setHeight(height);
       return null;
