@@ -24,9 +24,11 @@ public final class BasePresenter implements ScreenPresenter {
     public Function0<? extends NavigationHost> componentProvider;
 
     public BasePresenter(ModelHolder modelHolder, CoroutineScope scope, CoroutineScope uiScope, Function0 defaultComponentProvider, int mask) {
-        // The passed provider is overwritten here: mask 8 gives NavigationHostFactory.INSTANCE,
-        // mask 0 gives null.
-        defaultComponentProvider = (mask &  8) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // The passed provider is replaced only when mask bit 8 is set: it then gives
+        // NavigationHostFactory.INSTANCE; otherwise the passed provider is kept.
+        if ((mask &  8) != 0) {
+            defaultComponentProvider = NavigationHostFactory.INSTANCE;
+        }
         this.componentProvider = (Function0<? extends NavigationHost>) defaultComponentProvider;
     }
 
@@ -50,7 +52,8 @@ public final class BasePresenter implements ScreenPresenter {
     }
 
     /**
-     * Returns null when bit 8 was clear at construction and no provider has been set since.
+     * Returns null when bit 8 was clear and a null provider was passed at construction, and no
+     * provider has been set since.
      */
     @Override
     public Function0<NavigationHost> getNavigationHandler() {
