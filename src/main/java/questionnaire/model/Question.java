@@ -40,17 +40,17 @@ public abstract class Question implements ScopedItem {
         this(null, null, null, null, null, null, null, 0);
     }
 
-    // every field starts out null, the arguments are not stored
+    // every field takes the value of its argument
     public Question(String key, String text, List<String> scopes, String severity, YesChoice yesChoice, String onlyIf, List<QuestionnaireItem> options, int defaults) {
         // Gson writes final fields by reflection, so values read from JSON still reach these
         // fields.
-        this.key = null;
-        this.text = null;
-        this.scopes = null;
-        this.severity = null;
-        this.yesChoice = null;
-        this.onlyIf = null;
-        this.options = null;
+        this.key = key;
+        this.text = text;
+        this.scopes = scopes;
+        this.severity = severity;
+        this.yesChoice = yesChoice;
+        this.onlyIf = onlyIf;
+        this.options = options;
     }
 
     public abstract String getKey();
