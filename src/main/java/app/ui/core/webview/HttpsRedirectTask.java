@@ -28,6 +28,7 @@ public final class HttpsRedirectTask extends l_2 implements r.v.b.a {
                 if (webView != null) {
                     webView.loadUrl(httpsUrl);
                 }
+                return Boolean.TRUE;
             } catch (Exception e) {
                 // A failure while rewriting or loading is recorded as an EXCEPTION scoring event
                 // and does not propagate into the WebViewClient callback.
