@@ -55,7 +55,7 @@ internal suspend fun BiometricUseCase.setup(
     preferences.apply {
         edit().apply {
             // Adds this alias to the known keys; if none can be read, a new set is started.
-            val keysUsed = runSafely(KnownKeysProvider(this@setup)) as MutableSet<String>? ?: HashSet()
+            val keysUsed = (runSafely(KnownKeysProvider(this@setup)) as Set<String>?)?.toMutableSet() ?: HashSet()
             keysUsed.add(alias)
             putStringSet("bms-keys-used", keysUsed)
             commit()
