@@ -39,8 +39,8 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 
 	@Override
 	public Function0<NavigationHost> getNavigationHandler() {
-		// This is null unless bit 16 of the constructor mask was set or setNavigationHandler has
-		// since supplied a handler.
+		// This is null unless bit 16 of the constructor mask was set, a handler was passed, or
+		// setNavigationHandler has since supplied one.
 		return (Function0<NavigationHost>) presenterFactory;
 	}
 
@@ -76,7 +76,7 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 	 * @param fitnessListener   [FitnessListener]
 	 * @param uiScope           [c0]
 	 * @param ioScope           [c0]
-	 * @param navigationFactory not used; the default navigation handler is taken when bit 16 of mask is set
+	 * @param navigationFactory used unless bit 16 of mask is set, which takes the default navigation handler
 	 * @param mask              default argument mask
 	 */
 	public EventDetailsPresenter(
@@ -88,13 +88,13 @@ public final class EventDetailsPresenter implements ScreenPresenter {
 			int mask
 	) {
 		// Only bit 16 of mask selects NavigationHostFactory.INSTANCE. For example, mask 16 or 31
-		// selects it, while mask 15 leaves the handler null.
+		// selects it, while mask 15 keeps the passed handler.
 		NavigationHostFactory defaultFactory = (mask & 16) != 0 ? NavigationHostFactory.INSTANCE : null;
 		connector = nextEventsUseCase;
 		repository = fitnessListener;
 		this.uiScope = uiScope;
 		this.ioScope = ioScope;
-		presenterFactory = defaultFactory;
+		presenterFactory = (mask & 16) != 0 ? defaultFactory : navigationFactory;
 	}
 
 }

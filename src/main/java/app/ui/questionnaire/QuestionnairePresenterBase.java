@@ -27,13 +27,13 @@ public final class QuestionnairePresenterBase implements ScreenPresenter {
 
     public QuestionnairePresenterBase(kotlinx.coroutines.CoroutineScope dispatcher, kotlinx.coroutines.CoroutineScope backgroundDispatcher, AnswersServiceImpl repository, QuestionnaireListener settings, Function0 provider, int flags) {
         // Only bit 0x10 of flags is read. When it is set, modelProvider starts as
-        // NavigationHostFactory.INSTANCE; otherwise it stays null until setNavigationHandler.
+        // NavigationHostFactory.INSTANCE; otherwise it is the passed provider.
         NavigationHostFactory defaultProvider = (flags & 0x10) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.dispatcher = dispatcher;
         this.scope = dispatcher;
         this.repository = repository;
         this.settings = settings;
-        this.modelProvider = defaultProvider;
+        this.modelProvider = (flags & 0x10) != 0 ? defaultProvider : provider;
     }
 
 

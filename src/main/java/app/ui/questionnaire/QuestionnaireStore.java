@@ -40,7 +40,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
         this.ioDispatcher = ioDispatcher;
         this.defaultDispatcher = defaultDispatcher;
         this.context = context;
-        this.modelProvider = defaultProvider;
+        this.modelProvider = (flags & 0x10) != 0 ? defaultProvider : provider;
         this.answers = new LinkedHashMap<>();
         this.allQuestions = new ArrayList<>();
         this.visibleQuestions = new ArrayList<>();

@@ -40,15 +40,15 @@ public final class RegisterPresenter implements ScreenPresenter {
 
 
     /**
-     * Only config and scope are kept; otherScope and navigationHandler are not stored.
+     * Only config, scope and the navigation handler are kept; otherScope is not stored.
      */
     public RegisterPresenter(RegisteredEmailRepository config, CoroutineScope scope, CoroutineScope otherScope, a navigationHandler, int defaultsMask) {
             // Bit 8 of the mask selects the default navigation handler
             NavigationHostFactory defaultHandler = (defaultsMask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
-            // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 leaves it null.
+            // A mask of 8 or 12 sets the default handler; a mask of 0 or 4 keeps the passed one.
             this.config = config;
             this.scope = scope;
-            this.stateSupplier = defaultHandler;
+            this.stateSupplier = (defaultsMask & 8) != 0 ? defaultHandler : navigationHandler;
     }
 
     @Override

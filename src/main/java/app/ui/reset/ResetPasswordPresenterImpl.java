@@ -28,14 +28,14 @@ public final class ResetPasswordPresenterImpl implements ScreenPresenter {
 
    /**
     * defaults is a bit mask where only bit 8 is read: 8 or 9 selects
-    * NavigationHostFactory.INSTANCE, while 0 or 7 leave it null.
+    * NavigationHostFactory.INSTANCE, while 0 or 7 keep the passed factory.
     */
    public ResetPasswordPresenterImpl(RegisteredEmailRepository client, CoroutineScope scope, CoroutineScope ioScope, Function0 presenterFactory, int defaults) {
-      // only the default factory is taken; without its mask bit the factory stays null
+      // the default factory is taken with its mask bit; otherwise the passed factory is kept
       NavigationHostFactory defaultFactory = (defaults & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
       this.client = client;
       this.scope = scope;
-      this.presenterFactory = defaultFactory;
+      this.presenterFactory = (defaults & 8) != 0 ? defaultFactory : presenterFactory;
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ResetPasswordPresenterImpl implements ScreenPresenter {
 
    @Override
    public Function0<NavigationHost> getNavigationHandler() {
-      // Returns null until setPresenterFactory is called if the constructor got no bit 8.
+      // Returns null until setPresenterFactory is called if the constructor got no bit 8 and no factory.
       return (Function0<NavigationHost>) this.presenterFactory;
    }
 

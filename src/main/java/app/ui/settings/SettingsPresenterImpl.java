@@ -46,10 +46,10 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
 
    /**
     * defaults is a bit mask where only bit 0x400 (1024) is read: 1024 or 1536 select
-    * NavigationHostFactory.INSTANCE, while 512 leaves null.
+    * NavigationHostFactory.INSTANCE, while 512 keeps the passed factory.
     */
    public SettingsPresenterImpl(SharedPreferences preferences, PatientUseCase patientUseCase, RecoveryKeyStore cacheManager, LoginUseCaseImpl loginService, RuntimeStorageService crypto, AccountManager authConfig, TokenServiceContract certificateStore, SecureStorageService repository, CoroutineScope coroutineScope, CoroutineScope ioScope, Function0 presenterFactory, int defaults) {
-      // only the default factory is taken; without its mask bit the factory stays null
+      // the default factory is taken with its mask bit; otherwise the passed factory is kept
       NavigationHostFactory defaultFactory = (defaults & 0x400) != 0 ? NavigationHostFactory.INSTANCE : null;
       this.preferences = preferences;
       this.patientUseCase = patientUseCase;
@@ -61,7 +61,7 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
       this.repository = repository;
       this.coroutineScope = coroutineScope;
       this.ioScope = ioScope;
-      this.presenterFactory = defaultFactory;
+      this.presenterFactory = (defaults & 0x400) != 0 ? defaultFactory : presenterFactory;
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class SettingsPresenterImpl implements ScreenPresenter {
 
    @Override
    public Function0<NavigationHost> getNavigationHandler() {
-      // Returns null until setPresenterFactory is called if the constructor got no bit 0x400.
+      // Returns null until setPresenterFactory is called if the constructor got no bit 0x400 and no factory.
       return (Function0<NavigationHost>) this.presenterFactory;
    }
 

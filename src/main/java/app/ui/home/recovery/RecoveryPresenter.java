@@ -29,9 +29,9 @@ public final class RecoveryPresenter implements ScreenPresenter {
      * The stored scope is the third argument. The second scope is not kept.
      */
     public RecoveryPresenter(RecoveryKeyStore component, CoroutineScope uiScope, CoroutineScope scope, Function0 defaultPresenterProvider, int i) {
-        // The passed provider is overwritten: i = 8 gives NavigationHostFactory.INSTANCE, i = 0
-        // gives null.
-        defaultPresenterProvider = (i &  8) != 0 ? NavigationHostFactory.INSTANCE : null;
+        // The passed provider is replaced only when bit 8 is set: i = 8 gives
+        // NavigationHostFactory.INSTANCE, i = 0 keeps the passed provider.
+        defaultPresenterProvider = (i &  8) != 0 ? NavigationHostFactory.INSTANCE : defaultPresenterProvider;
         this.component = component;
         this.scope = scope;
         this.presenterProvider = (Function0<? extends NavigationHost>) defaultPresenterProvider;
@@ -57,7 +57,7 @@ public final class RecoveryPresenter implements ScreenPresenter {
     }
 
     /**
-     * Returns null when bit 8 was clear and no provider has been set since.
+     * Returns null when bit 8 was clear, no provider was passed, and none has been set since.
      */
     @Override
     public Function0<NavigationHost> getNavigationHandler() {

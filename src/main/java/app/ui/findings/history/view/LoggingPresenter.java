@@ -62,14 +62,14 @@ public final class LoggingPresenter implements ScreenPresenter {
     }
     public LoggingPresenter(final CoroutineScope mainScope, final CoroutineScope ioScope,
                      final ResultsHistorySource settings, a defaultLoggerFactory, final int mask) {
-        // The passed handler is not used; bit 8 of the mask selects the shared default handler.
+        // Bit 8 of the mask selects the shared default handler instead of the passed one.
         final NavigationHostFactory navigationHandler = (mask & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
 
         this.mainScope = mainScope;
         this.ioScope = ioScope;
         this.resultHistoryRepository = settings;
-        // When that bit is clear, the handler stays null until setNavigationHandler is called.
-        this.defaultLoggerFactory = navigationHandler;
+        // When that bit is clear, the passed handler is kept until setNavigationHandler is called.
+        this.defaultLoggerFactory = (mask & 8) != 0 ? navigationHandler : defaultLoggerFactory;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class InfoPresenter implements ScreenPresenter {
         this.scope = scope;
 
         // Bit 0x80 of the defaults mask selects the default navigation handler
-        this.navigationHandler = (defaultsMask & 0x80) != 0 ? NavigationHostFactory.INSTANCE : null;
+        this.navigationHandler = (defaultsMask & 0x80) != 0 ? NavigationHostFactory.INSTANCE : navigationHost;
     }
 
     @Override

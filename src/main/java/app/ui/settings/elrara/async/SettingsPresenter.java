@@ -65,11 +65,11 @@ public final class SettingsPresenter implements ScreenPresenter {
      */
     public SettingsPresenter(CoroutineScope appScope, CoroutineScope appScope2, SettingsRepository settingsRepository, a aVar, int i) {
         // provider starts as NavigationHostFactory.INSTANCE only when i has bit 8 set, otherwise
-        // it is null.
+        // it is aVar.
         NavigationHostFactory navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : null;
         this.ioScope = appScope;
         this.mainScope = appScope2;
         this.repository = settingsRepository;
-        this.provider = navigationHostFactory;
+        this.provider = (i & 8) != 0 ? navigationHostFactory : aVar;
     }
 }
