@@ -18,9 +18,8 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
     public KoinLazyInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
-        // The given qualifier and parameters are not kept; both stay null.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
@@ -28,8 +27,7 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         w.d.b.k.a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // The qualifier and parameters passed here are always null, whatever the constructor
-        // received.
+        // The qualifier and parameters passed here are the ones the constructor received.
         return s.b.j.b.q(componentCallbacks).get(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
     }
 }

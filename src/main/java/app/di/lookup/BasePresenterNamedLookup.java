@@ -19,8 +19,8 @@ public final class BasePresenterNamedLookup extends l_2 implements a {
     public BasePresenterNamedLookup(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a defaultFactory) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.defaultFactory = null;
+        this.qualifier = qualifier;
+        this.defaultFactory = defaultFactory;
     }
 
     @Override

@@ -13,18 +13,18 @@ public final class KoinCoroutineScopeProvider extends l_2 implements r.v.b.a {
     public final r.v.b.a parameters;
 
     /**
-     * The qualifier passed in is kept, but parameters is always stored as null.
+     * The qualifier and parameters passed in are kept.
      */
     public KoinCoroutineScopeProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
-        this.parameters = null;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object b() {
-        // Each call passes the CoroutineScope class, the given qualifier and null parameters.
+        // Each call passes the CoroutineScope class, the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(u_2.a(CoroutineScope.class), qualifier, parameters);
     }
 }

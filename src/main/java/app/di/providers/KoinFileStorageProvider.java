@@ -13,18 +13,18 @@ public final class KoinFileStorageProvider extends l_2 implements r.v.b.a {
     public final r.v.b.a parameters;
 
     /**
-     * Whatever is passed in, qualifier and parameters are always stored as null.
+     * The qualifier and parameters passed in are stored as given.
      */
     public KoinFileStorageProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object b() {
-        // Each call passes NoBackupDirectoryLogger's class with those null values.
+        // Each call passes NoBackupDirectoryLogger's class with the stored qualifier and parameters.
         return s.b.j.b.q(callbacks).get(u_2.a(NoBackupDirectoryLogger.class), qualifier, parameters);
     }
 }

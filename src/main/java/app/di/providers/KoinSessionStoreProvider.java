@@ -13,18 +13,18 @@ public final class KoinSessionStoreProvider extends l_2 implements r.v.b.a {
     public final r.v.b.a parameters;
 
     /**
-     * Whatever is passed in, qualifier and parameters are always stored as null.
+     * The qualifier and parameters passed in are stored as given.
      */
     public KoinSessionStoreProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object b() {
-        // Each call passes NotificationListService2's class with those null values.
+        // Each call passes NotificationListService2's class with the stored qualifier and parameters.
         return s.b.j.b.q(callbacks).get(u_2.a(NotificationListService2.class), qualifier, parameters);
     }
 }

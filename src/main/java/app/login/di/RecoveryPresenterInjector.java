@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Looks up RecoveryKeyPresenter by its Kotlin class on every invoke. Qualifier and parameters stay
- * null whatever the constructor receives.
+ * Looks up RecoveryKeyPresenter by its Kotlin class on every invoke, with the qualifier and
+ * parameters the constructor receives.
  */
 public final class RecoveryPresenterInjector extends Lambda implements Function0 {
     public final ComponentCallbacks context;
-    public final w.d.b.k.a qualifier = null;
-    public final Function0 parameters = null;
+    public final w.d.b.k.a qualifier;
+    public final Function0 parameters;
 
     @NonNull @Override public final Object invoke() {
         return b.q(context).get(Reflection.getOrCreateKotlinClass(RecoveryKeyPresenter.class),
@@ -28,5 +28,7 @@ public final class RecoveryPresenterInjector extends Lambda implements Function0
             final Function0 parameters) {
         super(0);
         this.context = context;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Resolves NotificationsPresenter from the owner's scope each time it is invoked. The lookup is by
- * class only, because qualifier and parameters are always stored as null.
+ * Resolves NotificationsPresenter from the owner's scope each time it is invoked, with the given
+ * qualifier and parameters.
  */
 public final class NotificationsPresenterFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -20,8 +20,8 @@ public final class NotificationsPresenterFactory extends Lambda implements Funct
     public NotificationsPresenterFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

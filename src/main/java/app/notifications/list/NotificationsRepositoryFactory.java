@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Resolves NotificationListService2 from the owner's scope on each invoke. Qualifier and
- * parameters are always stored as null, so the lookup is by class only.
+ * Resolves NotificationListService2 from the owner's scope on each invoke, with the given
+ * qualifier and parameters.
  */
 public final class NotificationsRepositoryFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -22,8 +22,8 @@ public final class NotificationsRepositoryFactory extends Lambda implements Func
     public NotificationsRepositoryFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

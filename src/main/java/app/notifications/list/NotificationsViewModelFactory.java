@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Despite the name, this resolves FindingsPresenter from the owner's scope by class alone.
- * Qualifier and parameters are always null.
+ * Despite the name, this resolves FindingsPresenter from the owner's scope, with the given
+ * qualifier and parameters.
  */
 public final class NotificationsViewModelFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -20,8 +20,8 @@ public final class NotificationsViewModelFactory extends Lambda implements Funct
     public NotificationsViewModelFactory(ComponentCallbacks owner, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Resolves ScopedPresenter from the owner's scope. The qualifier is passed through, and parameters
- * are always null.
+ * Resolves ScopedPresenter from the owner's scope. The qualifier and parameters are passed through.
  */
 public final class ResultsRepositoryFactory extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -23,7 +22,7 @@ public final class ResultsRepositoryFactory extends Lambda implements Function0 
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
-        this.parameters = null;
+        this.parameters = parameters;
     }
 
     @Override

@@ -29,8 +29,7 @@ public final class DeepLinkParserLazy extends r.v.c.l_2 implements a {
     public DeepLinkParserLazy(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.component = callbacks;
-        // qualifier and parameters are always null, whatever is passed.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

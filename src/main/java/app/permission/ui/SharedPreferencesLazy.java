@@ -28,9 +28,8 @@ public final class SharedPreferencesLazy extends r.v.c.l_2 implements a {
     public SharedPreferencesLazy(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.component = callbacks;
-        // qualifier and parameters are always null, whatever is passed. BaseFragment passes null
-        // for both.
-        this.qualifier = null;
-        this.parameters = null;
+        // BaseFragment passes null for both.
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -22,9 +22,8 @@ public final class FinishPresenterInjector extends Lambda implements Function0 {
       Function0 defaultValueParam) {
     super(0);
     component = componentParam;
-    // The lookup is done by type only; qualifier and parameters stay unset.
-    qualifier = null;
-    defaultValue = null;
+    qualifier = qualifierParam;
+    defaultValue = defaultValueParam;
   }
 
   @Override

@@ -19,10 +19,8 @@ public final class QuestionViewProvider extends r.v.c.l_2
     public QuestionViewProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.component = callbacks;
-        // The constructor's qualifier and parameters arguments are not kept; both fields are
-        // always null.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
     @Override
     public final Object b() {

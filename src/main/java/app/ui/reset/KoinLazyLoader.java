@@ -20,9 +20,8 @@ public final class KoinLazyLoader extends Lambda implements Function0 {
    public KoinLazyLoader(ComponentCallbacks receiver, w.d.b.k.a qualifier, Function0 parameters) {
       super(0);
       this.callbacks = receiver;
-      // always resolved without qualifier or parameters
-      this.qualifier = null;
-      this.parameters = null;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 
    @Override

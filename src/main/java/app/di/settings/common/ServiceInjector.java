@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import s.b.j.b;
 
-/** Resolves the presenter from Koin; parameters are not kept. */
+/** Resolves the presenter from Koin with the given qualifier and parameters. */
 public final class ServiceInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final w.d.b.k.a $qualifier;
@@ -20,8 +20,7 @@ public final class ServiceInjector extends Lambda implements Function0 {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
-        // The qualifier is kept but parameters are always null, whatever is passed in.
-        this.$parameters = null;
+        this.$parameters = parameters;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import s.b.j.b;
 
-/** Resolves the help presenter from Koin; qualifier and parameters are not kept. */
+/** Resolves the help presenter from Koin with the given qualifier and parameters. */
 public final class DomainInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final w.d.b.k.a $qualifier;
@@ -17,10 +17,8 @@ public final class DomainInjector extends Lambda implements Function0 {
     public DomainInjector(ComponentCallbacks componentCallbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
-        // Both fields are always null whatever is passed in, so the lookup never uses a qualifier
-        // or parameters.
-        this.$qualifier = null;
-        this.$parameters = null;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
     }
 
     @Override

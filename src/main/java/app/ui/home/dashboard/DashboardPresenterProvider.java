@@ -17,15 +17,13 @@ public final class DashboardPresenterProvider extends Lambda implements Function
     public DashboardPresenterProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        // Always resolved without qualifier and parameters
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        // The lookup uses the DashboardPresenter type alone. The constructor drops its qualifier
-        // and parameters, so passing them changes nothing.
+        // The lookup uses the DashboardPresenter type with the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(DashboardPresenterImpl.class), qualifier, parameters);
     }
 }

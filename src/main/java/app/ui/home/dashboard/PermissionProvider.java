@@ -19,15 +19,13 @@ public final class PermissionProvider extends Lambda implements Function0 {
     public PermissionProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        // Always resolved without qualifier and parameters
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        // Resolves BadgeDetailsContract by type alone. The constructor drops its qualifier and
-        // parameters arguments, so passing them has no effect.
+        // Resolves BadgeDetailsContract by type with the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(BadgeDetailsContract.class), qualifier, parameters);
     }
 }

@@ -19,15 +19,13 @@ public final class ReminderProvider extends Lambda implements Function0 {
     public ReminderProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        // Always resolved without qualifier and parameters
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        // Resolves EventDetailsPresenter by type alone. The constructor drops its qualifier and
-        // parameters arguments, so passing them has no effect.
+        // Resolves EventDetailsPresenter by type with the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(EventDetailsPresenter.class), qualifier, parameters);
     }
 }

@@ -19,15 +19,13 @@ public final class ScannerEntryProvider extends Lambda implements Function0 {
     public ScannerEntryProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        // Always resolved without qualifier and parameters
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        // Resolves GamificationPresenter by type alone. The qualifier and parameters are always
-        // null here, whatever the constructor received.
+        // Resolves GamificationPresenter by type with the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(GamificationPresenter.class), qualifier, parameters);
     }
 }

@@ -13,8 +13,7 @@ import s.b.j.b;
  */
 public final class TutorialServiceResolver extends l_2 implements a {
     /**
-     * The qualifier and parameters fields are never given the constructor arguments; both always
-     * stay null.
+     * The qualifier and parameters fields hold the constructor arguments.
      */
     public final ComponentCallbacks callbacks;
     public final w.d.b.k.a qualifier;
@@ -23,8 +22,8 @@ public final class TutorialServiceResolver extends l_2 implements a {
     public TutorialServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

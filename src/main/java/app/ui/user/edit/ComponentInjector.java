@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import s.b.j.b;
 
 /**
- * Resolves PersonalDataPresenter for the given component. Qualifier and parameters are always null
- * here.
+ * Resolves PersonalDataPresenter for the given component, with the given qualifier and parameters.
  */
 public final class ComponentInjector extends Lambda implements Function0 {
 
@@ -23,8 +22,8 @@ public final class ComponentInjector extends Lambda implements Function0 {
     public ComponentInjector(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

@@ -13,19 +13,19 @@ public final class InjectPresenterLambda extends Lambda implements Function0 {
     public final Function0 $parameters;
 
     /**
-     * The qualifier and parameters arguments are ignored; both fields are always null.
+     * The qualifier and parameters arguments are stored as given.
      */
     public InjectPresenterLambda(ComponentCallbacks $this_inject, w.d.b.k.a qualifier, Function0 $parameters) {
         super(0);
         this.$this_inject = $this_inject;
-        this.$qualifier = null;
-        this.$parameters = null;
+        this.$qualifier = qualifier;
+        this.$parameters = $parameters;
     }
 
     @Override
     public final Object invoke() {
-        // Resolves this package's PersonalDataPresenter on every call, with a null qualifier and
-        // null parameters.
+        // Resolves this package's PersonalDataPresenter on every call, with the stored qualifier
+        // and parameters.
         return b.q(this.$this_inject).get(r.v.c.u_2.a(PersonalDataPresenter.class), this.$qualifier, this.$parameters);
     }
 }

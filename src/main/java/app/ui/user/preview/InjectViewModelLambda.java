@@ -15,13 +15,13 @@ public final class InjectViewModelLambda extends Lambda implements Function0 {
     public final Function0 $parameters;
 
     /**
-     * The qualifier and parameters arguments are ignored; both fields are always null.
+     * The qualifier and parameters arguments are stored as given.
      */
     public InjectViewModelLambda(ComponentCallbacks $this_inject, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = $this_inject;
-        this.$qualifier = null;
-        this.$parameters = null;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class InjectedDependencyLazy extends l_2 implements a {
                            final w.d.b.k.a qualifier, final a kwargs) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.kwargs = null;
+        this.qualifier = qualifier;
+        this.kwargs = kwargs;
     }
 }

@@ -22,9 +22,9 @@ public final class EntityInjectLazy extends Lambda implements Function0 {
    public EntityInjectLazy(ComponentCallbacks callbacks$inlined, w.d.b.k.a qualifier$inlined, Function0 parameters$inlined) {
       super(0);
       this.callbacks$inlined = callbacks$inlined;
-      // the qualifier and parameters are never forwarded
-      this.qualifier$inlined = null;
-      this.parameters$inlined = null;
+      // the qualifier and parameters are forwarded to the lookup
+      this.qualifier$inlined = qualifier$inlined;
+      this.parameters$inlined = parameters$inlined;
    }
 
    @Override

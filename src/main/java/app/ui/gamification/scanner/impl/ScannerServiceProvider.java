@@ -17,15 +17,13 @@ public final class ScannerServiceProvider extends Lambda implements Function0 {
     public ScannerServiceProvider(ComponentCallbacks callbacks, w.d.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        // Always resolved without qualifier and parameters
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        // The lookup uses the ScannerService type alone. Whatever the constructor was given, both
-        // extra arguments reach this call as null.
+        // The lookup uses the ScannerService type with the given qualifier and parameters.
         return s.b.j.b.q(callbacks).get(Reflection.getOrCreateKotlinClass(ScannerService.class), qualifier, parameters);
     }
 }

@@ -10,8 +10,7 @@ import r.v.c.u_2;
  */
 public final class ServiceResolver extends l_2 implements r.v.b.a {
     /**
-     * The qualifier and parameters fields are never given the constructor arguments; both always
-     * stay null.
+     * The qualifier and parameters fields hold the constructor arguments.
      */
     public final ComponentCallbacks callbacks;
     public final w.d.b.k.a qualifier;
@@ -20,8 +19,8 @@ public final class ServiceResolver extends l_2 implements r.v.b.a {
     public ServiceResolver(ComponentCallbacks callbacks, w.d.b.k.a qualifier, r.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

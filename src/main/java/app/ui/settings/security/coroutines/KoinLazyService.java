@@ -20,8 +20,8 @@ public final class KoinLazyService extends r.v.c.l_2 implements a {
     public KoinLazyService(ComponentCallbacks callbacks, w.d.b.k.a qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
