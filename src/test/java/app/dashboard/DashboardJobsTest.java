@@ -89,8 +89,9 @@ public class DashboardJobsTest extends start.AppTest {
      */
     @Test
     public void dashboardAfterLogin() throws Exception {
+        // the reminder shows the key the redeem step stored (the used one is replaced), not one fetched again
+        StubServer.outage("/member-account-facade/myaccount/recoveryKey", true);
         MainActivity main = AppDriver.startAndLogin("donor@example.org", "Secret123!");
-        // the reminder shows the key the redeem step stored (the used one is replaced)
         AppDriver.waitFor(() -> shown(ResourceIds.recoveryKeyDialog_textView) != null, 15000);
         Dialog reminder = shown(ResourceIds.recoveryKeyDialog_textView);
         String key = ((TextView) reminder.findViewById(ResourceIds.recoveryKeyDialog_textView)).getText().toString();

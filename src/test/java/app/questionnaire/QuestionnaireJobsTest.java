@@ -128,6 +128,10 @@ public class QuestionnaireJobsTest extends start.AppTest {
 
     /** Answers the pages before the consent, the travel page with [travel]; the pager then moves on to page 6. */
     public static void answerUpToTravel(MainActivity main, String travel) {
+        answerUpToTravel(main, travel, "75");
+    }
+
+    private static void answerUpToTravel(MainActivity main, String travel, String weight) {
         page(main, "feelWell").findViewById(ResourceIds.boolean_yes).performClick();
         waitForPage(main, 1);
         enterNumber(main, "tr-h", "180");
@@ -136,7 +140,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
         waitForPage(main, 3);
         page(main, "medication").findViewById(ResourceIds.boolean_no).performClick();
         waitForPage(main, 4);
-        enterNumber(main, "weight", "75");
+        enterNumber(main, "weight", weight);
         waitForPage(main, 5);
         withText(page(main, "travel"), travel).performClick();
         waitForPage(main, 6);
@@ -154,7 +158,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
         List<String> shown = AppDriver.texts(main);
         assertTrue(shown.toString(), shown.contains("Height") && shown.contains("Do you take medication?"));
 
-        answerUpToTravel(main, "Nowhere");
+        answerUpToTravel(main, "Nowhere", "70.1");
         page(main, "consentText").findViewById(ResourceIds.statement_confirm).performClick();
 
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Based on your answers you may donate blood."), 10000);
@@ -173,6 +177,9 @@ public class QuestionnaireJobsTest extends start.AppTest {
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("I answered truthfully."), 10000);
         AppDriver.idle(1000);
         assertTrue(AppDriver.texts(main).toString(), currentPage(main) == 6 && AppDriver.texts(main).contains("100% answered"));
+        // The restored weight reads as entered, not a hundredth lower.
+        ((ViewPager) main.findViewById(ResourceIds.questionnaire_ViewPager)).setCurrentItem(4);
+        assertEquals("70,1", String.valueOf(((EditText) page(main, "weight").findViewById(ResourceIds.number_question_EditText)).getText()));
     }
 
     /** Issue 23: a donor whose only card is in Carinthia (first login, onboarded) starts at the region selection and reaches the first page. */
