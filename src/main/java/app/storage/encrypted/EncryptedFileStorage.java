@@ -130,7 +130,7 @@ public class EncryptedFileStorage implements SecureStorage {
         writeEncryptedFile(this, filePath, fileContent);
     }
 
-    public Object hasFile(final String filePath, Continuation<? super Boolean> continuation) {
+    public Object clear(final String filePath, Continuation<? super Boolean> continuation) {
         final File file = new File(filePath);
         m_2.j1(this);
 

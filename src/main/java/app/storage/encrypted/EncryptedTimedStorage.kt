@@ -25,10 +25,10 @@ class EncryptedTimedStorage(
      */
     private val keyPrefix = "encrypted-time-storage"
 
-    override suspend fun hasFile(key: String): Boolean {
+    override suspend fun clear(key: String): Boolean {
         val keyWithPrefix = "$keyPrefix-$key"
         // A stored id means a deletion is still scheduled for this key. It is cancelled and its
-        // entry removed before the file check.
+        // entry removed before the file is deleted.
         if (prefs.contains(keyWithPrefix)) {
             logger().d { "There is active a work that was interrupted. Let's restore that before checking" }
             restoreDeleteWork(keyWithPrefix)
@@ -38,7 +38,7 @@ class EncryptedTimedStorage(
                 remove(keyWithPrefix)
             }
         }
-        return super.hasFile(key)
+        return super.clear(key)
     }
 
     private suspend fun restoreDeleteWork(key: String) {

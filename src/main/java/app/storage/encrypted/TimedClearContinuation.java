@@ -27,6 +27,6 @@ public final class TimedClearContinuation extends ContinuationImpl {
         this.fourthLocal = obj;
         // Setting the sign bit marks a resume, so clear continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.hasFile(null, this);
+        return this.storage.clear(null, this);
     }
 }

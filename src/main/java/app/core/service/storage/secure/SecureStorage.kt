@@ -84,7 +84,7 @@ class SecureStorage(
             log { "Deleting $key" }
             val fileName = keyMapper.getOrCreateFilename(key)
             val fullPath = buildFullPath(fileName)
-            fileManager.hasFile(fullPath.absolutePath)
+            fileManager.clear(fullPath.absolutePath)
         }
 
         val previousKeys = preferences.getStringSet(allKeysKey, HashSet<String>())
@@ -112,7 +112,7 @@ class SecureStorage(
 
     override suspend fun clearAllKeys() {
         val baseDir = directoryProvider.noBackupDir().resolvePath(storageDirName)
-        fileManager.hasFile(baseDir.absolutePath)
+        fileManager.clear(baseDir.absolutePath)
 
         val editor = preferences.edit()
         editor.remove(allKeysKey)
