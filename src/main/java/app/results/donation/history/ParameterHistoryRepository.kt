@@ -20,10 +20,10 @@ class ParameterHistoryRepository(
 
     companion object {}
 
-    override suspend fun loadParameterList(forceRefresh: Boolean): ParameterListFromBackend? {
+    override suspend fun loadParameterList(useCache: Boolean): ParameterListFromBackend? {
         val parameterStatus = "rt-results"
         var results: List<ParameterListFromBackend>? = null
-        if (forceRefresh) {
+        if (useCache) {
             results = parameterStatus.toCachedOrNull()
         }
         if (results == null) {

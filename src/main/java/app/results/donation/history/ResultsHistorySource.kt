@@ -8,7 +8,7 @@ import at.valnetix.blooddonor.app.core.service.results.history.model.ParameterLi
  * The lab parameters of the results history: the list of parameters and one parameter's history.
  */
 interface ResultsHistorySource : ResultsCache {
-    suspend fun loadParameterList(forceRefresh: Boolean): ParameterListFromBackend?
+    suspend fun loadParameterList(useCache: Boolean): ParameterListFromBackend?
 
     suspend fun loadParameterHistory(code: String): ParameterHistoryFromBackend?
 }
