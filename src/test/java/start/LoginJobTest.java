@@ -12,7 +12,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
 
-/** The start (issue 7) and the returning user's login (issue 10), from LoginActivity. */
+/** The start and the returning user's login, from LoginActivity. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest extends start.AppTest {

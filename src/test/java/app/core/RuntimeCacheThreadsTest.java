@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 25: the runtime cache is written and read from several threads at once (the booked events
+ * The runtime cache is written and read from several threads at once (the booked events
  * from Dispatchers.IO while the results are read elsewhere); each key must give back its own value.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 12: the dashboard after login (cards, info boxes, appointment, quick actions, QR screen, maintenance, rating, reminder). */
+/** The dashboard after login (cards, info boxes, appointment, quick actions, QR screen, maintenance, rating, reminder). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest extends start.AppTest {
@@ -186,7 +186,7 @@ public class DashboardJobsTest extends start.AppTest {
         AppDriver.waitFor(() -> shown(ResourceIds.dialog_cardFullScreen_back) != null, 5000);
         shown(ResourceIds.dialog_cardFullScreen_back).dismiss();
 
-        // Issue 26: once the questionnaire is answered, the person block carries its height and weight.
+        // Once the questionnaire is answered, the person block carries its height and weight.
         main.navController.popBackStack(R.id.dashboardFragment, false);
         AppDriver.idle(1000);
         app.questionnaire.QuestionnaireJobsTest.openQuestionnaire(main);

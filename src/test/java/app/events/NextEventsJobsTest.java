@@ -37,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 15: the next events (map, list, search) and an event's details, from the app's start; rules from a signed-in start. */
+/** The next events (map, list, search) and an event's details, from the app's start; rules from a signed-in start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class NextEventsJobsTest extends start.AppTest {

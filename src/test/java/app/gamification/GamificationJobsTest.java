@@ -29,7 +29,7 @@ import app.common.ResourceIds;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 16, from the app's start: the badges tab, overview, badge details, my QR and the scanner, the step badge, the share badge. */
+/** From the app's start: the badges tab, overview, badge details, my QR and the scanner, the step badge, the share badge. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class GamificationJobsTest extends start.AppTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import start.AppDriver;
 
-/** Biometric login (issue 10): set up on the dashboard after a login, used at the next start. */
+/** Biometric login: set up on the dashboard after a login, used at the next start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class BiometricLoginJobTest extends start.AppTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 10's jobs on the login screen, driven from LoginActivity against the server stand-in. */
+/** The jobs on the login screen, driven from LoginActivity against the server stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenJobsTest extends start.AppTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 18: push messages and the links they carry, from the start. */
+/** Push messages and the links they carry, from the start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest extends start.AppTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowSensor;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 18: the background workers, run by WorkManager's test driver once their delays are met. */
+/** The background workers, run by WorkManager's test driver once their delays are met. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class WorkersJobTest extends start.AppTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 13: the health questionnaire from the dashboard's questionnaire action. */
+/** The health questionnaire from the dashboard's questionnaire action. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireJobsTest extends start.AppTest {
@@ -182,7 +182,7 @@ public class QuestionnaireJobsTest extends start.AppTest {
         assertEquals("70,1", String.valueOf(((EditText) page(main, "weight").findViewById(ResourceIds.number_question_EditText)).getText()));
     }
 
-    /** Issue 23: a donor whose only card is in Carinthia (first login, onboarded) starts at the region selection and reaches the first page. */
+    /** A donor whose only card is in Carinthia (first login, onboarded) starts at the region selection and reaches the first page. */
     @Test
     public void carinthiaDonorStartsTheQuestionnaire() {
         MainActivity main = AppDriver.startAndLogin("new.donor@example.org", "Secret456!");

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 14: the findings and notifications screens, from the app's start (login screen, recovery key). */
+/** The findings and notifications screens, from the app's start (login screen, recovery key). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class FindingsJobTest extends start.AppTest {

@@ -31,7 +31,7 @@ import start.AppDriver;
 
 
 /**
- * Issue 9: the login through the app's own token code (LoginUseCaseImpl, TokenManagementService,
+ * The login through the app's own token code (LoginUseCaseImpl, TokenManagementService,
  * HttpClientImpl, SessionRepositoryImpl as Koin joins them), the token kept encrypted and read
  * back, a 401 refreshing the token once and retrying, and the logout clearing the tokens.
  */

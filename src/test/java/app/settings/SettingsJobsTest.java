@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 17: the settings jobs, from the app's start (login screen, recovery key) through the bottom navigation. */
+/** The settings jobs, from the app's start (login screen, recovery key) through the bottom navigation. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends start.AppTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 17, rules the settings jobs rest on (from a signed-in start). */
+/** Rules the settings jobs rest on (from a signed-in start). */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest extends start.AppTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import start.AppDriver;
 
-/** Issue 11: the tutorial on a first launch, from LoginActivity; none once it was seen. */
+/** The tutorial on a first launch, from LoginActivity; none once it was seen. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobTest extends start.AppTest {

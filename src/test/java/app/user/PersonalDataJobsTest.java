@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StubServer;
 import start.AppDriver;
 
-/** Issue 11: region selection, personal data preview and edit, from the app's start. */
+/** Region selection, personal data preview and edit, from the app's start. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataJobsTest extends start.AppTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 
-/** Issue 8: the app's own token requests, sent through HttpClientImpl to the server stand-in. */
+/** The app's own token requests, sent through HttpClientImpl to the server stand-in. */
 // The JDK's TLS serves the stand-in; Conscrypt as first provider breaks its EC groups.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
