@@ -35,7 +35,7 @@ public final class ScopedPresenter implements ScreenPresenter {
         this.ioScope = ioScope;
         this.model = model;
         // Without bit 8 the handler passed to the constructor is used.
-        this.navigationHandler = (defaultsMask & 8) != 0 ? factory : (kotlin.jvm.functions.Function0<? extends NavigationHost>) handler;
+        this.navigationHandler = (defaultsMask & 8) != 0 ? factory : handler;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class TutorialPresenter implements ScreenPresenter {
     public TutorialPresenter(TutorialStore tutorialStore, CoroutineScope appScope, CoroutineScope appScope2, a aVar, int i) {
         // provider starts as NavigationHostFactory.INSTANCE only when i has bit 8 set, otherwise
         // it is the passed handler.
-        kotlin.jvm.functions.Function0<? extends NavigationHost> navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : (kotlin.jvm.functions.Function0<? extends NavigationHost>) aVar;
+        kotlin.jvm.functions.Function0<? extends NavigationHost> navigationHostFactory = (i & 8) != 0 ? NavigationHostFactory.INSTANCE : aVar;
         this.tutorialConfig = tutorialStore;
         this.uiScope = appScope;
         this.ioScope = appScope2;

@@ -50,7 +50,7 @@ public final class PersonalDataPresenter implements ScreenPresenter {
         this.scope = scope;
         this.ioScope = ioScope;
         // Without bit 0x20 in mask, the navigation handler is the factory passed in.
-        this.stateFactory = (mask & 0x20) != 0 ? defaultFactory : (Function0<? extends NavigationHost>) stateFactory;
+        this.stateFactory = (mask & 0x20) != 0 ? defaultFactory : stateFactory;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CardsPresenter implements ScreenPresenter {
             final int                     defaultsMask
     ) {
         // Bit 0x10 of the mask selects the default navigation host provider; otherwise the passed provider is used.
-        Function0<? extends NavigationHost> defaultProvider = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : (Function0<? extends NavigationHost>) navigationHostProvider;
+        Function0<? extends NavigationHost> defaultProvider = (defaultsMask & 0x10) != 0 ? NavigationHostFactory.INSTANCE : navigationHostProvider;
         this.patientUseCase = patientUseCase;
         this.cardRepository = cardRepository;
         this.scope = scope;

@@ -46,7 +46,7 @@ public final class LoginAndSecurityPresenterImpl implements ScreenPresenter {
         this.mainScope = mainScope;
         // task is the only field that can change. It starts as the default factory or the given
         // handler, and setNavigationHandler replaces it.
-        this.task = (mask & 0x100) != 0 ? defaultNavigation : (kotlin.jvm.functions.Function0<? extends NavigationHost>) (Object) navigation;
+        this.task = (mask & 0x100) != 0 ? defaultNavigation : navigation;
     }
 
     @Override
