@@ -32,5 +32,5 @@ fun createQuestionView(question: Question, context: Context): QuestionView =
  * are refreshed by the response's success handler).
  */
 fun updateView(store: QuestionnaireStore) {
-    logger(store).fine("Questions (${store.allQuestions.size}) shown, ${store.answers.size} answers")
+    logger(store).fine("Questions (${store.visibleQuestions.size}) shown, ${store.answers.size} answers")
 }

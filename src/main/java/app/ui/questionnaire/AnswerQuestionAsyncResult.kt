@@ -19,10 +19,10 @@ class AnswerQuestionAsyncResult(
     }
 
     suspend operator fun invoke() {
-        QuestionnaireStore.filterVisibleQuestions(store, store.allQuestions, store.visibleQuestions)
+        QuestionnaireStore.filterVisibleQuestions(store, store.visibleQuestions, store.allQuestions)
         // Clear the answers of questions that are no longer part of the questionnaire
-        store.visibleQuestions.forEach {
-            if (it !in store.allQuestions) {
+        store.allQuestions.forEach {
+            if (it !in store.visibleQuestions) {
                 it.getKey()?.let { key -> store.answers[key] = null }
             }
         }
@@ -34,8 +34,8 @@ class AnswerQuestionAsyncResult(
         }.await()
             .also { updateView(store) }
 
-        store.allQuestions.size
+        store.visibleQuestions.size
         // The caller receives the whole question list, not only the visible questions.
-        scope.success(store.allQuestions)
+        scope.success(store.visibleQuestions)
     }
 }

@@ -16,9 +16,9 @@ public final class PageKeyProvider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    // index must lie within allQuestions. An out-of-range index fails only when invoked, not when
+    // index must lie within visibleQuestions. An out-of-range index fails only when invoked, not when
     // constructed.
-    return presenter.allQuestions.get(index).getKey();
+    return presenter.visibleQuestions.get(index).getKey();
   }
 
 }

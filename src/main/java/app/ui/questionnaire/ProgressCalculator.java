@@ -8,7 +8,7 @@ import java.util.Map;
 import r.v.b.a;
 
 /**
- * Progress in percent, truncated. It is (entries / allQuestions) × (counted answers / entries) ×
+ * Progress in percent, truncated. It is (entries / visibleQuestions) × (counted answers / entries) ×
  * 100. Example: 10 questions, 8 entries, 6 counted gives 0.8 × 0.75 × 100 = 60.
  */
 public final class ProgressCalculator extends r.v.c.l_2 implements a {
@@ -26,7 +26,7 @@ public final class ProgressCalculator extends r.v.c.l_2 implements a {
         int progress;
         if (presenter != null) {
             int size = presenter.answers.size();
-            int size1 = presenter.allQuestions.size();
+            int size1 = presenter.visibleQuestions.size();
             float overall = (float) size / (float) size1;
             Map<String, Answer> answers = presenter.answers;
 

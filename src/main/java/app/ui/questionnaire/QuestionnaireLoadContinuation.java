@@ -61,12 +61,12 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
                 ((Map) store.answers).put(question.getKey(), answers.get(question.getKey()));
             }
 
-            store.visibleQuestions.addAll(it.getQuestions());
             store.allQuestions.addAll(it.getQuestions());
+            store.visibleQuestions.addAll(it.getQuestions());
         }
 
         store = this.this$0;
-        ArrayList<Question> list = store.visibleQuestions;
+        ArrayList<Question> list = store.allQuestions;
 
         String heightPlaceholder = store.context.getText(R.string.questionnaire_text_heigh_placeholer).toString();
         String heightTitle = store.context.getText(R.string.questionnaire_text_height_title).toString();
@@ -76,7 +76,7 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
         String weightTitle = store.context.getText(R.string.questionnaire_text_weight_title).toString();
         Question weightQuestion = new NumberQuestion(store.weightKey, weightPlaceholder);
         weightQuestion.setText(weightTitle);
-        // Height and weight go into the visible list only. Index 1 needs at least one question
+        // Height and weight go into allQuestions; the filter below copies them to visibleQuestions. Index 1 needs at least one question
         // already in the list, otherwise add throws IndexOutOfBoundsException.
         list.add(1, heightQuestion);
         list.add(2, weightQuestion);
@@ -84,7 +84,7 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
         store = this.this$0;
         // Runs after answers is filled, because onlyIf expressions are evaluated against
         // store.answers.
-        QuestionnaireStore.filterVisibleQuestions(store, store.allQuestions, store.visibleQuestions);
+        QuestionnaireStore.filterVisibleQuestions(store, store.visibleQuestions, store.allQuestions);
         store = this.this$0;
         // putIfAbsent keeps an existing non-null answer; a missing or null entry takes the saved
         // answer, which may itself be null.
@@ -94,13 +94,13 @@ public final class QuestionnaireLoadContinuation extends r.s.p.a.i implements r.
         store.answers.putIfAbsent(store.weightKey, this.$answers.get(store.weightKey));
 
         k.a.a.a.m_2.j1(this.this$0);
-        String visibleMessage = "Questions (" + this.this$0.visibleQuestions.size() + ") -> " + this.this$0.visibleQuestions;
-
-        k.a.a.a.m_2.j1(this.this$0);
         String allMessage = "Questions (" + this.this$0.allQuestions.size() + ") -> " + this.this$0.allQuestions;
 
-        // Completes with allQuestions, not the filtered visible list.
-        this.$result.success(this.this$0.allQuestions);
+        k.a.a.a.m_2.j1(this.this$0);
+        String visibleMessage = "Questions (" + this.this$0.visibleQuestions.size() + ") -> " + this.this$0.visibleQuestions;
+
+        // Completes with the filtered visibleQuestions.
+        this.$result.success(this.this$0.visibleQuestions);
 
         return r.n_2.a;
     }

@@ -42,28 +42,28 @@ public final class QuestionnaireStore implements ScreenPresenter {
         this.context = context;
         this.modelProvider = (flags & 0x10) != 0 ? defaultProvider : provider;
         this.answers = new LinkedHashMap<>();
-        this.allQuestions = new ArrayList<>();
         this.visibleQuestions = new ArrayList<>();
+        this.allQuestions = new ArrayList<>();
         // Fixed keys under which the height and weight questions and their answers are stored.
         this.heightKey = "tr-h";
         this.weightKey = "tr-w";
     }
 
     public final LinkedHashMap<String, Answer> answers;
-    public final ArrayList<Question> allQuestions;
     public final ArrayList<Question> visibleQuestions;
+    public final ArrayList<Question> allQuestions;
     public final String heightKey;
     public final String weightKey;
     public final Context context;
 
     /**
      * Stores the answer; null is allowed and maps the key to null. Work goes to defaultDispatcher
-     * only when a non-null answer is for the last entry of allQuestions; otherwise it goes to
+     * only when a non-null answer is for the last entry of visibleQuestions; otherwise it goes to
      * ioDispatcher.
      */
     public ScopedResponse<ArrayList<Question>, r.n_2> saveAnswer(String questionKey, Answer answer) {
         this.answers.put(questionKey, answer);
-        ArrayList<Question> questions = this.allQuestions;
+        ArrayList<Question> questions = this.visibleQuestions;
         int index = 0;
         boolean isLastQuestion = false;
         Iterator<Question> iterator = questions.iterator();
@@ -78,7 +78,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
             }
             // A matching key earlier in the list does not stop the loop. Only a match at the last
             // index sets isLastQuestion.
-            if (r.v.c.k_2.a(it.getKey(), questionKey) && currentIndex == this.allQuestions.size() - 1) {
+            if (r.v.c.k_2.a(it.getKey(), questionKey) && currentIndex == this.visibleQuestions.size() - 1) {
                 isLastQuestion = true;
                 break;
             }

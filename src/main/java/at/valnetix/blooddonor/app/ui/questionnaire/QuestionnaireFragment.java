@@ -399,10 +399,10 @@ public final class QuestionnaireFragment
         if (store != null) {
             ViewPager pager = (WrapContentViewPager)this.findCachedViewById(ResourceIds.questionnaire_ViewPager);
             if (pager != null) {
-                Iterator<Question> iterator = store.allQuestions.iterator();
+                Iterator<Question> iterator = store.visibleQuestions.iterator();
                 int index;
                 // Moves past answered pages to the first unanswered one at or after the requested page
-                for (index = 0; iterator.hasNext() && index < store.allQuestions.size() && (store.hasAnswer(index) || index < page); index++) {}
+                for (index = 0; iterator.hasNext() && index < store.visibleQuestions.size() && (store.hasAnswer(index) || index < page); index++) {}
 
                 AppUtilsKt.logger(store);
                 pager.setCurrentItem(index);
