@@ -17,10 +17,10 @@ public final class RecoveryKeyJsonBodyFactory extends l_2 implements r.v.b.a {
         String json = "{\"recoveryKey\": \"" + this.$it.recoveryKey + "\"}";
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         Charset charset = mediaType.charset(null);
-        // When no charset is found, r.a0.a.b is used and "; charset=utf-8" is appended to the type
+        // When no charset is found, kotlin.text.Charsets.UTF_8 is used and "; charset=utf-8" is appended to the type
         // text.
         if (charset == null) {
-            charset = r.a0.a.b;
+            charset = kotlin.text.Charsets.UTF_8;
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;
             try {

@@ -59,7 +59,7 @@ import o.e.c.a.g0.s0;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.e;
+import kotlin.LazyThreadSafetyMode;
 import r.n_2;
 import r.v.b.a;
 
@@ -102,7 +102,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
         super();
         // a set bit in defaultsMask selects the default value of the matching parameter
         Integer resolvedSoftInputMode = (defaultsMask & 2) != 0 ? Integer.valueOf(32) : softInputMode;
-        kotlin.LazyThreadSafetyMode mode = e.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         viewCache = new LinkedHashMap<>();
         boolean resolvedSwipeRefresh = (defaultsMask & 1) != 0 ? false : swipeRefreshEnabled;
         boolean resolvedFixedOrientation = (defaultsMask & 4) != 0 ? false : fixedOrientation;

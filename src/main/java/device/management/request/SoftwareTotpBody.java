@@ -18,11 +18,11 @@ public final class SoftwareTotpBody extends l_2 implements r.v.b.a {
     public Object b() {
         MediaType.Companion companion = MediaType.Companion;
         MediaType toMediaTypeOrNull = MediaType.parse("application/json; charset=UTF-8");
-        Charset utf8 = r.a0.a.b;
+        Charset utf8 = kotlin.text.Charsets.UTF_8;
         Charset charset = toMediaTypeOrNull.charset(null);
         // falls back to UTF-8 when the media type names no charset
         if (charset == null) {
-            charset = r.a0.a.b;
+            charset = kotlin.text.Charsets.UTF_8;
             MediaType.Companion fallbackCompanion = MediaType.Companion;
             String mediaType = toMediaTypeOrNull + "; charset=utf-8";
             try {

@@ -29,7 +29,6 @@ import questionnaire.model.QuestionnaireItem;
 import questionnaire.model.Question;
 import questionnaire.model.TextPatterns;
 
-import r.a0.f;
 
 /**
  * Choice question shown as a row of buttons, or as a column for more than two options.
@@ -179,7 +178,7 @@ public final class ChoiceQuestionView extends QuestionView {
 
                         // The part of the text matched by the pattern is removed from the label
                         String match = null;
-                        kotlin.text.MatchResult result = f.a(TextPatterns.regex, text, 0, 2);
+                        kotlin.text.MatchResult result = TextPatterns.regex.find(text, 0);
                         if (result != null) {
                             match = result.getValue();
                         }

@@ -192,7 +192,7 @@ public final class LoginActivity extends n_2 implements NavigationHost {
         AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
-            int delaySeconds = r.w.e.e_2.b(10) + 3;
+            int delaySeconds = kotlin.random.Random.Default.nextInt(10) + 3;
             getActivityHolder().setCurrentActivity(null);
             // The delay is widened to long before converting to milliseconds, e.g. 7 s gives 7000
             // ms. The action is only scheduled here, and resuming carries on meanwhile.

@@ -200,7 +200,7 @@ public final class MainActivity extends n_2 implements NavigationHost, SensorEve
         AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, threatDetected, threatDetected), 1, null);
         if (threatDetected) {
             // Delay in seconds before the security action runs
-            int delaySeconds = r.w.e.e_2.b(10) + 3;
+            int delaySeconds = kotlin.random.Random.Default.nextInt(10) + 3;
             getActivityHolder().setCurrentActivity(null);
             ViewUtils.launchAfterDelay(a1.e, (long) delaySeconds * 1000, RandomExceptionThrower.INSTANCE);
         }

@@ -119,7 +119,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         this.hasLocationButton = hasLocationButton;
         this.titleResId = titleResId;
         this.retainState = retainState;
-        this.viewModel = s0.p0(r.e.SYNCHRONIZED, new ViewModelInjector(this, null, null));
+        this.viewModel = s0.p0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInjector(this, null, null));
         // Last settled sheet state read by onDragIndicatorClick; starting at 4 means the first
         // click from half-expanded goes to 3.
         this.collapsedState = 4;

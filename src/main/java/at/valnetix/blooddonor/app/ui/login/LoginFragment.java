@@ -339,7 +339,7 @@ public final class LoginFragment extends BaseFragment<LoginPresenterImpl> implem
         // not the check failed.
         AppUtilsKt.log$default(SecurityCheck.INSTANCE, null, new SecurityStatusMessage(false, deviceCheckFailed, deviceCheckFailed), 1, null);
         if (deviceCheckFailed) {
-            r.w.e.e_2.b(10);
+            kotlin.random.Random.Default.nextInt(10);
             FrameLayout errorCard = (CardView)this.findCachedView(ResourceIds.rt_internal_error);
             if (errorCard != null) {
                 errorCard.setVisibility(View.VISIBLE);

@@ -451,7 +451,7 @@ public final class ScannerFragment extends BaseFragment<ScannerService> {
         this.viewId = viewId;
         this.toolbarVisible = toolbarVisible;
         this.titleRes = titleRes;
-        presenterLazy = s0.p0(r.e.SYNCHRONIZED, new ScannerServiceProvider(this, null, null));
+        presenterLazy = s0.p0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScannerServiceProvider(this, null, null));
     }
 
     // Each set bit of the mask replaces the matching argument with its default.

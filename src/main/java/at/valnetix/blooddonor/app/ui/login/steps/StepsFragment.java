@@ -24,7 +24,7 @@ import app.permission.ui.ScreenPresenter;
 import o.e.c.a.g0.s0;
 
 import kotlin.Lazy;
-import r.e;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StepsFragment extends BaseFragment implements View.OnClickListener {
@@ -58,7 +58,7 @@ public final class StepsFragment extends BaseFragment implements View.OnClickLis
       this.titleResId = titleResId;
       this.keepState = keepState;
       this.addToBackStack = addToBackStack;
-      this.viewModel$delegate = s0.p0(e.SYNCHRONIZED, new RecoveryPresenterInjector(this, null, null));
+      this.viewModel$delegate = s0.p0(LazyThreadSafetyMode.SYNCHRONIZED, new RecoveryPresenterInjector(this, null, null));
    }
 
    // Default-argument constructor: each set bit in mask selects the default value of that parameter

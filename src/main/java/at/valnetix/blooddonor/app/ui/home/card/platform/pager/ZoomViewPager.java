@@ -109,7 +109,7 @@ public final class ZoomViewPager extends ViewPager implements AnimatedContainer 
     public void onMeasure(int preWidthMeasureSpec, int preHeightMeasureSpec) {
         // measure every page unconstrained and keep the tallest one plus padding
         int height = 0;
-        Iterator iterator = r.x.g.g(0, getChildCount()).iterator();
+        Iterator iterator = kotlin.ranges.RangesKt.until(0, getChildCount()).iterator();
         while (iterator.hasNext()) {
             View child = getChildAt(((IntIterator) iterator).nextInt());
             // Size 0 with mode 0 is UNSPECIFIED, so each page reports its natural size.
