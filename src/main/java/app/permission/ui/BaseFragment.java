@@ -52,8 +52,8 @@ import androidx.fragment.app.DialogFragment;
 import l.o.d.p0;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import l.s.h2.c;
-import l.s.w1;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.Navigation;
 
 import o.e.c.a.g0.s0;
 
@@ -525,7 +525,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                     if (current == null) {
                         View hostView = hostFragment.getView();
                         if (hostView != null) {
-                            controller = w1.a(hostView);
+                            controller = Navigation.findNavController(hostView);
                             break;
                         }
 
@@ -551,7 +551,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                             // window.
                             throw new IllegalStateException("Fragment " + hostFragment + " does not have a NavController set");
                         }
-                        controller = w1.a(decorView);
+                        controller = Navigation.findNavController(decorView);
                         break;
                     }
 
@@ -609,7 +609,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
                             if (item != null) {
                                 NavController controller = this.navController;
                                 if (controller != null) {
-                                    c.b(item, controller);
+                                    NavigationUI.onNavDestinationSelected(item, controller);
                                 }
                             }
                         }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.work.WorkManager;
-import l.q.y;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Presenter for the badge details screen. It stores step-count state and the add-badge flag in
@@ -33,12 +33,12 @@ import l.q.y;
  */
 public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
    public static final CompanionMarker Companion;
-   public final y<String> stepProgress;
+   public final MutableLiveData<String> stepProgress;
    public final Gson gson;
-   public final y<Boolean> loadingState;
+   public final MutableLiveData<Boolean> loadingState;
    public final SharedPreferences preferences;
    public final FitnessListener stepCountAnalytics;
-   public final y<String> toastMessage;
+   public final MutableLiveData<String> toastMessage;
    public Function0<? extends NavigationHost> badgeProvider;
    public final LoggingWorkScheduler workManagerProvider;
    public final CoroutineScope scope;
@@ -65,9 +65,9 @@ public final class BadgeDetailsPresenterImpl implements BadgeDetailsContract {
       // Holds the passed provider unless bit 256 of defaults was set, until
       // setNavigationHostProvider replaces it.
       this.badgeProvider = (defaults & 256) != 0 ? defaultProvider : badgeProvider;
-      this.stepProgress = new y<>();
-      this.loadingState = new y<>();
-      this.toastMessage = new y<>();
+      this.stepProgress = new MutableLiveData<>();
+      this.loadingState = new MutableLiveData<>();
+      this.toastMessage = new MutableLiveData<>();
    }
 
    @Override

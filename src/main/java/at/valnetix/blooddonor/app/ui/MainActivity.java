@@ -152,13 +152,13 @@ public final class MainActivity extends n_2 implements NavigationHost, SensorEve
         }
         // A result of 0 means the permission is granted.
         boolean permissionGranted = l.k.f.h.a(this, "android.permission.ACTIVITY_RECOGNITION") == 0;
-        ((BadgeDetailsPresenterImpl) getStepCountViewModel()).loadingState.k(permissionGranted);
+        ((BadgeDetailsPresenterImpl) getStepCountViewModel()).loadingState.postValue(permissionGranted);
         if (permissionGranted) {
             AppUtilsKt.logger(this);
             registerStepSensor();
         } else if (Build.VERSION.SDK_INT < 29) {
             registerStepSensor();
-            ((BadgeDetailsPresenterImpl) getStepCountViewModel()).toastMessage.k("Due to older OS versions: permission could be denied, but counter still working.");
+            ((BadgeDetailsPresenterImpl) getStepCountViewModel()).toastMessage.postValue("Due to older OS versions: permission could be denied, but counter still working.");
         }
     }
 
@@ -396,7 +396,7 @@ public final class MainActivity extends n_2 implements NavigationHost, SensorEve
                 // Steps are counted from the saved start, e.g. start 1200 and reading 4700 give
                 // 3500.
                 int steps = totalSteps - (startingPointCount != null ? startingPointCount.intValue() : totalSteps);
-                ((BadgeDetailsPresenterImpl) getStepCountViewModel()).stepProgress.k(String.valueOf(steps));
+                ((BadgeDetailsPresenterImpl) getStepCountViewModel()).stepProgress.postValue(String.valueOf(steps));
                 BadgeDetailsContract viewModel = getStepCountViewModel();
                 String progress = String.valueOf(steps);
                 // Progress is persisted as a string on every event. commit() blocks until it is

@@ -40,7 +40,7 @@ public final class PermissionResultTask extends Lambda<Unit> implements Function
             } else {
                 result = -1;
             }
-            ((BadgeDetailsPresenterImpl) MainActivity.stepCountViewModelOf(this.activity)).loadingState.k(result == 0);
+            ((BadgeDetailsPresenterImpl) MainActivity.stepCountViewModelOf(this.activity)).loadingState.postValue(result == 0);
             // 0 means granted. Below API 29 the counter starts anyway, as it does in onCreate.
             if (this.requestCode == 13 && result == 0) {
                 AppUtilsKt.logger(this.activity);
@@ -48,7 +48,7 @@ public final class PermissionResultTask extends Lambda<Unit> implements Function
             } else if (this.requestCode == 13 && Build.VERSION.SDK_INT < 29) {
                 AppUtilsKt.logger(this.activity);
                 this.activity.registerStepSensor();
-                ((BadgeDetailsPresenterImpl) this.activity.getStepCountViewModel()).toastMessage.k("Due to older OS versions: permission could be denied, but counter still working.");
+                ((BadgeDetailsPresenterImpl) this.activity.getStepCountViewModel()).toastMessage.postValue("Due to older OS versions: permission could be denied, but counter still working.");
             } else {
                 AppUtilsKt.logger(this.activity);
             }
