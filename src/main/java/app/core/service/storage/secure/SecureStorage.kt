@@ -15,6 +15,7 @@ import app.logging.impl.AppContextHolder
 import app.logging.impl.DefaultLoggerProvider
 import app.logging.impl.LoggerConfigurator
 import app.logging.impl.RandomExceptionThrower
+import app.storage.encrypted.EncryptedFileStorage
 import app.storage.encrypted.EncryptedTimedStorage
 import app.storage.files.FilenameRegistry
 import app.storage.files.NoBackupDirectoryLogger
@@ -184,18 +185,22 @@ class SecureStorage(
         file.parentFile?.mkdirs()
         file.exists()
 
-        val encryptedFile = EncryptedFile.Builder(
-            fileManager.context,
-            File(fullPath),
-            masterKey,
-            EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
-        ).build()
-        fileManager.log { "Decrypting file" }
+        // A write deletes the file and writes it anew under EncryptedFileStorage's class lock, so
+        // the read takes the same lock and never sees a missing or half-written file.
+        return synchronized(EncryptedFileStorage::class.java) {
+            val encryptedFile = EncryptedFile.Builder(
+                fileManager.context,
+                File(fullPath),
+                masterKey,
+                EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+            ).build()
+            fileManager.log { "Decrypting file" }
 
-        return encryptedFile.openFileInput().use { input ->
-            val bytes = input.readBytes()
-            fileManager.log { "Encrypted file read" }
-            bytes
+            encryptedFile.openFileInput().use { input ->
+                val bytes = input.readBytes()
+                fileManager.log { "Encrypted file read" }
+                bytes
+            }
         }
     }
 
