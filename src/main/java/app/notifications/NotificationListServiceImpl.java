@@ -40,7 +40,7 @@ public final class NotificationListServiceImpl implements NotificationListServic
         List z = k_2.z(str, new String[]{"/"}, false, 0, 6);
         // the section follows the scheme and host parts of the link
         String str2 = (String) z.get(3);
-        if (r.v.c.k_2.a(str2, "events")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "events")) {
             // A fifth part is taken as the event id. For example, parts ending in "events" and
             // "42" open donationEvent with event.id set to "42".
             if (z.size() > 4) {
@@ -50,7 +50,7 @@ public final class NotificationListServiceImpl implements NotificationListServic
                 return new kotlin.Pair<>(Destinations.donationEvent, bundle);
             }
             return new kotlin.Pair<>(Destinations.nextEvents, null);
-        } else if (r.v.c.k_2.a(str2, "findings")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "findings")) {
             // Without a fifth part, findings opens with no stored ids.
             if (z.size() > 4) {
                 // the document id and the repository id are joined by "@"

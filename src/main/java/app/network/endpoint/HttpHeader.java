@@ -1,10 +1,10 @@
 package app.network.endpoint;
 
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name/value pair. Two headers are equal only when both name and value match under
- * k_2.a.
+ * Intrinsics.areEqual.
  */
 public final class HttpHeader {
     public final String name;
@@ -26,9 +26,9 @@ public final class HttpHeader {
         } else {
             HttpHeader other = (HttpHeader)obj;
             // Name is compared first, and value is checked only when the names match.
-            if(!k_2.a(this.name, other.name)) {
+            if(!Intrinsics.areEqual(this.name, other.name)) {
                 result = false;
-            } else if(!k_2.a(this.value, other.value)) {
+            } else if(!Intrinsics.areEqual(this.value, other.value)) {
                 result = false;
             } else {
                 result = true;

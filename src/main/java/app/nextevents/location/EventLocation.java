@@ -1,6 +1,6 @@
 package app.nextevents.location;
 
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLocation {
     public final double lat;
@@ -19,7 +19,7 @@ public final class EventLocation {
             return false;
         }
         EventLocation eventLocation = (EventLocation) obj;
-        return k_2.a(Double.valueOf(this.lat), Double.valueOf(eventLocation.lat)) && k_2.a(Double.valueOf(this.lon), Double.valueOf(eventLocation.lon));
+        return Intrinsics.areEqual(Double.valueOf(this.lat), Double.valueOf(eventLocation.lat)) && Intrinsics.areEqual(Double.valueOf(this.lon), Double.valueOf(eventLocation.lon));
     }
 
     /**

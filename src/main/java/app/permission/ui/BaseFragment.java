@@ -590,7 +590,7 @@ public abstract class BaseFragment<P extends ScreenPresenter> extends p0 impleme
             // stored and the external link is tried, which needs no flag.
             if (notifDeepLink != null && enabled) {
                 kotlin.Pair deepLinkTarget = ((NotificationListServiceImpl) deepLinkParser.getValue()).parseDeepLink(notifDeepLink);
-                if (r.v.c.k_2.a(deepLinkTarget.getFirst(), Destinations.findings)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(deepLinkTarget.getFirst(), Destinations.findings)) {
                     // this destination is a bottom navigation tab, so it is selected there
                     Activity activity = M();
                     BottomNavigationView bottomNavigation;

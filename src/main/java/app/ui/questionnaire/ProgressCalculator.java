@@ -38,7 +38,7 @@ public final class ProgressCalculator extends r.v.c.l_2 implements a {
                 for (Map.Entry<String, Answer> it : answers.entrySet()) {
                     // the "sex" answer does not count towards the progress
                     boolean noSex = true;
-                    if (it.getValue() == null || r.v.c.k_2.a(it.getKey(), "sex"))
+                    if (it.getValue() == null || kotlin.jvm.internal.Intrinsics.areEqual(it.getKey(), "sex"))
                     {
                         noSex = false;
                     }

@@ -78,7 +78,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
             }
             // A matching key earlier in the list does not stop the loop. Only a match at the last
             // index sets isLastQuestion.
-            if (r.v.c.k_2.a(it.getKey(), questionKey) && currentIndex == this.visibleQuestions.size() - 1) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it.getKey(), questionKey) && currentIndex == this.visibleQuestions.size() - 1) {
                 isLastQuestion = true;
                 break;
             }
@@ -118,7 +118,7 @@ public final class QuestionnaireStore implements ScreenPresenter {
                 Iterator<Answer> iterator = this.answers.values().iterator();
                 while (iterator.hasNext()) {
                     Answer it = iterator.next();
-                    if (it != null && r.v.c.k_2.a(it.getQuestionKey(), key)) {
+                    if (it != null && kotlin.jvm.internal.Intrinsics.areEqual(it.getQuestionKey(), key)) {
                         found = it;
                         break;
                     }

@@ -57,7 +57,7 @@ public final class PatientServiceImpl extends r.v.c.l_2 implements r.v.b.l_2 {
                     QuestionnaireItem option = this.choiceView.buttonAnswers.get(button.getId());
                     // Every button whose option key equals the answer key is checked, not only the
                     // first.
-                    if (option != null && r.v.c.k_2.a(answer.getKey(), option.getKey())) {
+                    if (option != null && kotlin.jvm.internal.Intrinsics.areEqual(answer.getKey(), option.getKey())) {
 
                         button.setChecked(true);
 

@@ -5,7 +5,7 @@ import at.valnetix.blooddonor.app.core.service.results.model.ReferenceRange;
 import java.util.Date;
 import java.util.List;
 
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart and table data for one history view. equals, hashCode and toString all cover the same nine
@@ -68,15 +68,15 @@ public final class HistoryModel {
         if (this == other) return true;
         if (!(other instanceof HistoryModel))return false;
         final HistoryModel it = (HistoryModel)other;
-        if (!k_2.a(xAxisName, it.xAxisName)) return false;
-        if (!k_2.a(yAxisName, it.yAxisName)) return false;
-        if (!k_2.a(primaryDataTitle, it.primaryDataTitle)) return false;
-        if (!k_2.a(secondaryDataTitle, it.secondaryDataTitle)) return false;
-        if (!k_2.a(primaryData, it.primaryData)) return false;
-        if (!k_2.a(secondaryData, it.secondaryData)) return false;
-        if (!k_2.a(dates, it.dates)) return false;
-        if (!k_2.a(tableData, it.tableData)) return false;
-        if (!k_2.a(referenceRange, it.referenceRange)) return false;
+        if (!Intrinsics.areEqual(xAxisName, it.xAxisName)) return false;
+        if (!Intrinsics.areEqual(yAxisName, it.yAxisName)) return false;
+        if (!Intrinsics.areEqual(primaryDataTitle, it.primaryDataTitle)) return false;
+        if (!Intrinsics.areEqual(secondaryDataTitle, it.secondaryDataTitle)) return false;
+        if (!Intrinsics.areEqual(primaryData, it.primaryData)) return false;
+        if (!Intrinsics.areEqual(secondaryData, it.secondaryData)) return false;
+        if (!Intrinsics.areEqual(dates, it.dates)) return false;
+        if (!Intrinsics.areEqual(tableData, it.tableData)) return false;
+        if (!Intrinsics.areEqual(referenceRange, it.referenceRange)) return false;
         return true;
     }
 

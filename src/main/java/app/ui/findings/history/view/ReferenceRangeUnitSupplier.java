@@ -25,7 +25,7 @@ public final class ReferenceRangeUnitSupplier extends l_2 implements a {
         final String maxUnit = (maxRangeUnit != null && r.a0.k_2.d(maxRangeUnit, "dL", false, 2)) ? r.a0.k_2.v(maxRangeUnit, "dL", "dl", false, 4) : maxRangeUnit;
 
         // Example: "g/dL" against "g/dl" gives false; "g/dL" against "mmol/l" gives true.
-        return !r.v.c.k_2.a(minUnit, maxUnit);
+        return !kotlin.jvm.internal.Intrinsics.areEqual(minUnit, maxUnit);
     }
 
 

@@ -15,7 +15,7 @@ import app.usecase.region.model.Region;
 import l.k.f.h;
 
 import r.n_2;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.v.c.l_2;
 
 /**
@@ -45,9 +45,9 @@ public final class CardDetailsBinder extends l_2 implements r.v.b.a {
         String system = this.card.getSystem();
         if (companion != null) {
             // The card background depends on the region the card was issued in.
-            if (k_2.a(system, Region.WIEN.oid)) {
+            if (Intrinsics.areEqual(system, Region.WIEN.oid)) {
                 backgroundRes = R.drawable.bg_donation_card_wien;
-            } else if (k_2.a(system, Region.KARNTEN.oid)) {
+            } else if (Intrinsics.areEqual(system, Region.KARNTEN.oid)) {
                 backgroundRes = R.drawable.bg_donation_card_karnten;
             } else {
                 // Any system value other than the WIEN or KARNTEN oid gets the generic background.

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import r.n_2;
 import r.v.b.l_2;
 import r.v.b.p_2;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -80,10 +80,10 @@ public final class CardPagerAdapter extends l.e0.a.a implements Logging {
         Card card = this.cards.get(position);
         boolean isPlaceholder;
         // A card with all fields set to "EMPTY" is a placeholder and stays invisible.
-        if (k_2.a(card.getFirstName(), "EMPTY") && k_2.a(card.getBsc(), "EMPTY") && k_2.a(card.getLastName(), "EMPTY")
-                && k_2.a(card.getDateOfBirth(), "EMPTY") && k_2.a(card.getId(), "EMPTY")
-                && k_2.a(card.getSystem(), "EMPTY") && k_2.a(card.getPhenotype(), "EMPTY")
-                && k_2.a(card.getBloodGroup(), "EMPTY")) {
+        if (Intrinsics.areEqual(card.getFirstName(), "EMPTY") && Intrinsics.areEqual(card.getBsc(), "EMPTY") && Intrinsics.areEqual(card.getLastName(), "EMPTY")
+                && Intrinsics.areEqual(card.getDateOfBirth(), "EMPTY") && Intrinsics.areEqual(card.getId(), "EMPTY")
+                && Intrinsics.areEqual(card.getSystem(), "EMPTY") && Intrinsics.areEqual(card.getPhenotype(), "EMPTY")
+                && Intrinsics.areEqual(card.getBloodGroup(), "EMPTY")) {
             // 4 is View.INVISIBLE, so the page keeps its slot in the pager but shows nothing.
             view.setVisibility(4);
             isPlaceholder = true;

@@ -32,7 +32,7 @@ import o.e.c.a.g0.s0;
 
 import r.n_2;
 import r.v.b.l_2;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adapter will display a list of [ElraRaList] in a [RecyclerView]
@@ -108,7 +108,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         String str;
         // Known region oids are shown with their localized name, others as the raw oid
-        if (k_2.a(system, Region.UPPER_AUSTRIA.oid)) {
+        if (Intrinsics.areEqual(system, Region.UPPER_AUSTRIA.oid)) {
             // If context is null or the lookup returns null, the raw system value is shown.
             if (context != null) {
                 str = context.getString(R.string.east_austria);
@@ -116,14 +116,14 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     system = str;
                 }
             }
-        } else if (k_2.a(system, Region.KARNTEN.oid)) {
+        } else if (Intrinsics.areEqual(system, Region.KARNTEN.oid)) {
             if (context != null) {
                 str = context.getString(R.string.karnten);
                 if (str != null) {
                     system = str;
                 }
             }
-        } else if (k_2.a(system, Region.WIEN.oid) && context != null) {
+        } else if (Intrinsics.areEqual(system, Region.WIEN.oid) && context != null) {
             str = context.getString(R.string.vienna);
             if (str != null) {
                 system = str;
@@ -154,7 +154,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // further down.
                 View switchView = LayoutInflater.from(this.context).inflate(R.layout.layout_switch_item, null);
                 ((Switch) switchView.findViewById(ResourceIds.online_settings_switch)).setText(parameter.getName());
-                ((Switch) switchView.findViewById(ResourceIds.online_settings_switch)).setChecked(k_2.a("on", parameter.getValueString()));
+                ((Switch) switchView.findViewById(ResourceIds.online_settings_switch)).setChecked(Intrinsics.areEqual("on", parameter.getValueString()));
                 // These are copied to locals the lambda can capture, because entryIndex and
                 // parameterIndex keep changing in the loop.
                 int switchEntryIndex = entryIndex;

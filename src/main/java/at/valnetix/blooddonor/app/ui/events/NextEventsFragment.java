@@ -69,7 +69,7 @@ import o.e.c.a.g0.s0;
 import o.e.f.a.e.d;
 
 import r.n_2;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
@@ -707,7 +707,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         } else {
             target = 6;
         }
-        if (target != null && !k_2.a(target, state)) {
+        if (target != null && !Intrinsics.areEqual(target, state)) {
             BottomSheetBehavior<LinearLayout> sheet = fragment.bottomSheetBehavior;
             if (sheet != null) {
                 sheet.setState(target);
@@ -787,7 +787,7 @@ public final class NextEventsFragment extends BaseFragment<NextEventsContract> i
         if (fragment == null) {
             throw null;
         }
-        if (!k_2.a(query, "")) {
+        if (!Intrinsics.areEqual(query, "")) {
             NextEventsContract contract = fragment.getPresenter();
             if (contract != null) {
                 NextEventsPresenterImpl presenter = (NextEventsPresenterImpl) contract;

@@ -25,7 +25,7 @@ import l.b.k.n_2;
 
 import r.v.b.l_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a message dialog whose buttons depend on two extras, has-link-key and
@@ -89,7 +89,7 @@ public final class MessageActivity extends n_2 implements Logging {
       // There are four cases. Link and dismissible: store button plus "not now", which finishes.
       // No link and dismissible: store button hidden, "OK" finishes. Link and not dismissible:
       // store button only. Otherwise: close-app button only.
-      if (k_2.a(hasLink, Boolean.TRUE) && k_2.a(this.dismissible, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(hasLink, Boolean.TRUE) && Intrinsics.areEqual(this.dismissible, Boolean.TRUE)) {
          Button playStoreButton = (Button)this.findCachedViewById(ResourceIds.goToPlayStoreButton);
          if (playStoreButton != null) {
             playStoreButton.setOnClickListener(it -> MessageActivity$openPlayStore(this, it));
@@ -103,7 +103,7 @@ public final class MessageActivity extends n_2 implements Logging {
             return;
          }
          listener = it -> MessageActivity$onDismissClick(this, it);
-      } else if (k_2.a(hasLink, Boolean.FALSE) && k_2.a(this.dismissible, Boolean.TRUE)) {
+      } else if (Intrinsics.areEqual(hasLink, Boolean.FALSE) && Intrinsics.areEqual(this.dismissible, Boolean.TRUE)) {
          Button playStoreButton = (Button)this.findCachedViewById(ResourceIds.goToPlayStoreButton);
          if (playStoreButton != null) {
             // 8 is View.GONE.
@@ -119,7 +119,7 @@ public final class MessageActivity extends n_2 implements Logging {
          }
          listener = it -> MessageActivity$onOkClick(this, it);
       } else {
-         if (k_2.a(hasLink, Boolean.TRUE) && k_2.a(this.dismissible, Boolean.FALSE)) {
+         if (Intrinsics.areEqual(hasLink, Boolean.TRUE) && Intrinsics.areEqual(this.dismissible, Boolean.FALSE)) {
             this.hideDismissButton();
             Button playStoreButton = (Button)this.findCachedViewById(ResourceIds.goToPlayStoreButton);
             if (playStoreButton != null) {
@@ -152,7 +152,7 @@ public final class MessageActivity extends n_2 implements Logging {
       BackPressHandler.handle();
       // super is never called, so when dismissible is true or null, back does nothing beyond the
       // handler call.
-      if (k_2.a(this.dismissible, Boolean.FALSE)) {
+      if (Intrinsics.areEqual(this.dismissible, Boolean.FALSE)) {
          this.finishAffinity();
       }
    }

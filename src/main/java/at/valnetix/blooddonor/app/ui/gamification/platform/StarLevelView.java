@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import app.common.ResourceIds;
 
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the level on a front star with up to two neighbour levels on each side.
@@ -34,13 +34,13 @@ public final class StarLevelView extends FrameLayout {
 
     /**
      * levelStr must not be null, since switching on a null string throws NullPointerException.
-     * Unless k_2.a matches it with "Start", it must parse as an integer or parseInt throws
+     * Unless Intrinsics.areEqual matches it with "Start", it must parse as an integer or parseInt throws
      * NumberFormatException.
      */
     public final void setStarLevel(String levelStr) {
         ((StarView) getView().findViewById(ResourceIds.frontStar)).setStarText(String.valueOf(levelStr));
 
-        int level = k_2.a(levelStr, "Start") ? 0 : Integer.parseInt(levelStr);
+        int level = Intrinsics.areEqual(levelStr, "Start") ? 0 : Integer.parseInt(levelStr);
         setStarTextBasedOnLevel(level);
 
         // Stars are only ever hidden here and never made visible again, so a view reused for

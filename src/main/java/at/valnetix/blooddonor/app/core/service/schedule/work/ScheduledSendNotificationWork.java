@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import r.n_2;
 import kotlin.coroutines.Continuation;
 import r.v.b.l_2;
-import r.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.d.d.b;
 
@@ -81,7 +81,7 @@ public class ScheduledSendNotificationWork extends CoroutineWorker implements Lo
       if (notificationId == -1 || data == null) {
         result = ListenableWorker.Result.failure();
       } else {
-        result = k_2.a(scheduleNotification(notificationId, data, dismiss), ListenableWorker.Result.success()) ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
+        result = Intrinsics.areEqual(scheduleNotification(notificationId, data, dismiss), ListenableWorker.Result.success()) ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
       }
     } catch (Exception e) {
       logger();

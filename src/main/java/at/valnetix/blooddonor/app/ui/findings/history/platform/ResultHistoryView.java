@@ -157,7 +157,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                 Date date = sortedDates == null ? null : (Date) k_2.g(sortedDates);
                 Date date2 = sortedDates == null ? null : (Date) k_2.n(sortedDates);
                 // A single date still needs an axis range of one day
-                if (r.v.c.k_2.a(date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null)) {
                     Instant instant = date == null ? null : date.toInstant();
                     Instant nextDay = instant == null ? null : instant.plus(1L, ChronoUnit.DAYS);
                     date2 = nextDay == null ? null : a.a(nextDay);
@@ -224,7 +224,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                                 Low low = referenceRange.getLow();
                                 rangeUnit = (low == null ? null : low.getUnit()) != null ? referenceRange.getLow().getUnit() : null;
                             }
-                            if (r.v.c.k_2.a(rangeUnit, "mmHg")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(rangeUnit, "mmHg")) {
                                 // Blood pressure ranges hold both limits in the high value
                                 High high2 = referenceRange.getHigh();
                                 double parseDouble = (high2 == null || high2.getValue() == null || r.a0.k_2.H(referenceRange.getHigh().getValue(), ".", null, 2) == null) ? 0.0d : Double.parseDouble(r.a0.k_2.H(referenceRange.getHigh().getValue(), ".", null, 2));
@@ -313,7 +313,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
                     Float lowLimit = getLowLimit(referenceRange3);
                     if (lowLimit != null) {
                         float floatValue4 = lowLimit.floatValue();
-                        boolean isMmHg = r.v.c.k_2.a(ViewUtils.runOrNull(new HighUnitProvider(historyModel)), "mmHg");
+                        boolean isMmHg = kotlin.jvm.internal.Intrinsics.areEqual(ViewUtils.runOrNull(new HighUnitProvider(historyModel)), "mmHg");
                         // When the high unit is mmHg, the low line takes the second series' blue
                         // instead.
                         int color = isMmHg ? Color.BLUE : Color.RED;
@@ -440,7 +440,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
      */
     public final Float getHighLimit(ReferenceRange referenceRange) {
         High high = referenceRange.getHigh();
-        boolean isMmHg = r.v.c.k_2.a(high != null ? high.getUnit() : null, "mmHg");
+        boolean isMmHg = kotlin.jvm.internal.Intrinsics.areEqual(high != null ? high.getUnit() : null, "mmHg");
         High high2 = referenceRange.getHigh();
         String value;
         // high2 is non-null here, because isMmHg can only be true when getHigh returned an entry.
@@ -468,7 +468,7 @@ public final class ResultHistoryView extends FrameLayout implements Logging, e {
     public final Float getLowLimit(ReferenceRange referenceRange) {
         Low low = referenceRange.getLow();
         // low2 is non-null in the mmHg branch, for the same reason as in getHighLimit.
-        boolean isMmHg = r.v.c.k_2.a(low != null ? low.getUnit() : null, "mmHg");
+        boolean isMmHg = kotlin.jvm.internal.Intrinsics.areEqual(low != null ? low.getUnit() : null, "mmHg");
         Low low2 = referenceRange.getLow();
         String value;
         if (isMmHg) {
