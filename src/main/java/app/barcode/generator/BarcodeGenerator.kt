@@ -28,9 +28,23 @@ class BarcodeGenerator(
         // Resolves the logger for this instance.
         logger(this)
         val inputAsByteArray = payload.toByteArray(Charsets.UTF_8)
-        val outputStream = ByteArray(inputAsByteArray.size + 1)
+        // Base64 turns the binary output into text the barcode can carry: every 3 bytes become 4
+        // chars, so 30 bytes give 40 chars.
+        val encoded = Base64.getEncoder().encodeToString(
+            deflate(inputAsByteArray)
+        )
+        val barcode = createBarcodeImage(encoded, 300)
+
+        return Barcode(barcode)
+    }
+
+    /**
+     * The whole deflate stream of [input], trailer included.
+     */
+    private fun deflate(input: ByteArray): ByteArray {
+        val outputStream = ByteArray(input.size + 1)
         val deflater = Deflater()
-        deflater.setInput(inputAsByteArray)
+        deflater.setInput(input)
         // finish() marks the input complete; deflate is called until the whole stream,
         // trailer included, has been produced.
         deflater.finish()
@@ -40,14 +54,7 @@ class BarcodeGenerator(
             val lengthAfterCompression = deflater.deflate(outputStream)
             compressed.write(outputStream, 0, lengthAfterCompression)
         }
-        // Base64 turns the binary output into text the barcode can carry: every 3 bytes become 4
-        // chars, so 30 bytes give 40 chars.
-        val encoded = Base64.getEncoder().encodeToString(
-            compressed.toByteArray()
-        )
-        val barcode = createBarcodeImage(encoded, 300)
-
-        return Barcode(barcode)
+        return compressed.toByteArray()
     }
 
     /**
@@ -55,14 +62,8 @@ class BarcodeGenerator(
      */
     suspend fun createBarcodeBitmap(payload: String, size: Int): Bitmap {
         val inputAsByteArray = payload.toByteArray(Charsets.UTF_8)
-        // Room for zlib's largest output (input + input / 4096 + 13 bytes), so one deflate call ends the stream.
-        val outputStream = ByteArray(inputAsByteArray.size * 2 + 16)
-        val deflater = Deflater()
-        deflater.setInput(inputAsByteArray)
-        deflater.finish()
-        val lengthAfterCompression = deflater.deflate(outputStream)
         val encoded = Base64.getEncoder().encodeToString(
-            outputStream.copyOfRange(0, lengthAfterCompression)
+            deflate(inputAsByteArray)
         )
         val barcode = createBarcodeImage(encoded, size)
 
