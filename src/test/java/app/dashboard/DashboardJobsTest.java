@@ -144,6 +144,9 @@ public class DashboardJobsTest extends start.AppTest {
         pager.setCurrentItem(1 - pager.getCurrentItem());
         String award = number.equals("OOE-4711") ? "Certificate at 3 donations" : "Silver pin at 15 donations";
         AppDriver.waitFor(() -> AppDriver.texts(main).contains(award), 25000);
+        // the selected card's number is kept as the selected system
+        String other = number.equals("OOE-4711") ? "W-0815" : "OOE-4711";
+        AppDriver.waitFor(() -> other.equals(AppDriver.koin(SharedPreferences.class).getString("sel-sys-data", null)), 10000);
 
         // marked seen: the next start shows no reminder
         ShadowDialog.reset();

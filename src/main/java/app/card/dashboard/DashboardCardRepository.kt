@@ -44,7 +44,6 @@ class DashboardCardRepository(
         val cacheEditor = preferences.edit()
         cacheEditor.putInt(selectedKey, selectedIndex)
 
-        invalidate(cardsKey)
         val cards: ArrayList<Card>? = getCached<ArrayList<Card>>(cardsKey)
         if (cards != null)
         {
@@ -56,6 +55,7 @@ class DashboardCardRepository(
             idEditor.putString(store.selectedIdKey, selectedCard.id)
             idEditor.apply()
         }
+        invalidate(cardsKey)
         // The index is committed even when no cards are cached, while the card id is only stored
         // when they are.
         cacheEditor.commit()
