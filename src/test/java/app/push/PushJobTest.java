@@ -92,6 +92,13 @@ public class PushJobTest extends start.AppTest {
     }
 
     @Test
+    public void aTrayTapWhileTheLoginScreenIsOpenStoresItsLink() {
+        LoginActivity login = AppDriver.launchLogin();
+        login.onNewIntent(new Intent().putExtra("link", "https://www.donor-portal.example/findings"));
+        assertEquals("https://www.donor-portal.example/findings", prefs().getString("notification_deeplink", null));
+    }
+
+    @Test
     public void appointmentLinkIsKeptAndTheDashboardSharesIt() {
         AppDriver.launchLogin(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-one.example/book?site=linz")));
         LoginActivity login = AppDriver.launchLogin(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://appointments-two.example/other")));

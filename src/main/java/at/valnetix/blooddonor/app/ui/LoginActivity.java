@@ -66,7 +66,7 @@ public final class LoginActivity extends n_2 implements NavigationHost {
     public OnBackPressedCallback callback = null;
 
     /**
-     * This runs from both onCreate and onNewIntent, so the same intent can reach it twice. At most
+     * This runs from onCreate and from onNewIntent, on the intent onNewIntent has set. At most
      * one of "link" and "externalLink" is stored per call, and "link" wins when both are present.
      * commit() writes synchronously, so the values are persisted when this returns.
      */
@@ -156,6 +156,7 @@ public final class LoginActivity extends n_2 implements NavigationHost {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleDeepLink();
     }
 
