@@ -255,5 +255,12 @@ public class SettingsJobsTest extends start.AppTest {
         click(main, R.id.settings_online_settings);
         AppDriver.idle(3000);
         assertEquals(!before, switches(main).get(0).isChecked());
+
+        // when no region's settings can be loaded, the progress still ends
+        StubServer.outage("/appsettings", true);
+        back(main);
+        click(main, R.id.settings_online_settings);
+        AppDriver.idle(3000);
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.progress_view_global).getVisibility());
     }
 }

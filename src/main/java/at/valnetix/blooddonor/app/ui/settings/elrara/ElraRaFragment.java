@@ -100,15 +100,14 @@ public final class ElraRaFragment extends BaseFragment<SettingsPresenter> {
                 @Override
                 public Object invoke(Object o) {
                     ElraRaList elraRaList = (ElraRaList)o;
-                    // Only a non-empty list fills the RecyclerView and hides the progress. An
-                    // empty list returns without touching either, so the progress shown at start
-                    // stays up.
+                    // Only a non-empty list fills the RecyclerView. The progress is hidden either
+                    // way.
                     if (!elraRaList.isEmpty()) {
                         ElraRaFragment.setRecyclerItems(ElraRaFragment.this, elraRaList);
-                        FragmentActivity fragmentManagerRef = ElraRaFragment.this.M();
-                        if (fragmentManagerRef != null) {
-                            ViewUtils.hideProgress(fragmentManagerRef);
-                        }
+                    }
+                    FragmentActivity fragmentManagerRef = ElraRaFragment.this.M();
+                    if (fragmentManagerRef != null) {
+                        ViewUtils.hideProgress(fragmentManagerRef);
                     }
 
                     return Unit.INSTANCE;
