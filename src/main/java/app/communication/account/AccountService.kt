@@ -35,7 +35,7 @@ class AccountService(
 ) : Logging {
 
     /**
-     * Verifies the session.
+     * Sends the delete-user request (DeleteUserCoroutine's call).
      *
      * @return A [BooleanResult] carrying `true` when no token is available or the request
      *         answers with a status other than 200, `false` otherwise.

@@ -13,8 +13,8 @@ class BiometricsUnavailableCoroutine(
         val coroutine = BiometricsUnavailableAsyncCoroutine(presenter, onDone)
         val result = presenter.loginApi.ensureDeviceSecure(coroutine::invoke)
 
-        // Both this check and the inner coroutine call onDone on success, so callers may see it
-        // twice.
+        // success true means the device is not secure, and then the inner coroutine has not run,
+        // so onDone runs once at most.
         if (result.success) {
             onDone()
         }
